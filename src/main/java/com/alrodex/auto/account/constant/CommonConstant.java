@@ -1,0 +1,8 @@
+package com.alrodex.auto.account.constant;
+
+/**
+ * Declares no members.
+ */
+public class CommonConstant {
+
+}

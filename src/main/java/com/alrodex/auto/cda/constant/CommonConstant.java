@@ -1,0 +1,7 @@
+package com.alrodex.auto.cda.constant;
+
+/**
+ * Declares no constants or methods.
+ */
+public class CommonConstant {
+}

@@ -1,0 +1,142 @@
+package com.alrodex.auto.cda.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alrodex.auto.cda.R;
+
+/**
+ * Binds the fragment's TextView fields to views in its layout and clears them again in unbind.
+ * Each instance serves one bind of one fragment.
+ */
+public class VDVehicleConditionDetailFragment_ViewBinding implements Unbinder {
+  private VDVehicleConditionDetailFragment target;
+
+  /**
+   * Every lookup is required. findRequiredViewAsType throws if source has no view with that id, or
+   * if the view is not a TextView. A layout lacking any of these ids therefore fails here, when
+   * the view is bound, rather than later when a field is first used. The quoted field name goes
+   * into that exception's message.
+   */
+  public VDVehicleConditionDetailFragment_ViewBinding(VDVehicleConditionDetailFragment target,
+      View source) {
+    // Kept so that unbind clears the fields of this same fragment.
+    this.target = target;
+
+    // Each line pairs a layout id with a fragment field. Renaming or removing either side means
+    // changing this line and its match in unbind. The lines are independent, so their order does
+    // not matter.
+    target.tvShopsOwnedVehicles = Utils.findRequiredViewAsType(source, R.id.tv_shops_owned_vehicles, "field 'tvShopsOwnedVehicles'", TextView.class);
+    target.tvBrandAndDepartments = Utils.findRequiredViewAsType(source, R.id.tv_brand_and_departments, "field 'tvBrandAndDepartments'", TextView.class);
+    target.tvVehicleName = Utils.findRequiredViewAsType(source, R.id.tv_vehicle_name, "field 'tvVehicleName'", TextView.class);
+    target.tvVin = Utils.findRequiredViewAsType(source, R.id.tv_vin, "field 'tvVin'", TextView.class);
+    target.tvDisplacement = Utils.findRequiredViewAsType(source, R.id.tv_displacement, "field 'tvDisplacement'", TextView.class);
+    target.tvTransmissionCase = Utils.findRequiredViewAsType(source, R.id.tv_transmission_case, "field 'tvTransmissionCase'", TextView.class);
+    target.tvEmissionStandard = Utils.findRequiredViewAsType(source, R.id.tv_emission_standard, "field 'tvEmissionStandard'", TextView.class);
+    target.tvBodyColor = Utils.findRequiredViewAsType(source, R.id.tv_body_color, "field 'tvBodyColor'", TextView.class);
+    target.tvSkylight = Utils.findRequiredViewAsType(source, R.id.tv_skylight, "field 'tvSkylight'", TextView.class);
+    target.tvDomesticOrImport = Utils.findRequiredViewAsType(source, R.id.tv_domestic_or_import, "field 'tvDomesticOrImport'", TextView.class);
+    target.tvLicensePlateNumber = Utils.findRequiredViewAsType(source, R.id.tv_license_plate_number, "field 'tvLicensePlateNumber'", TextView.class);
+    target.tvLicensePlate = Utils.findRequiredViewAsType(source, R.id.tv_license_plate, "field 'tvLicensePlate'", TextView.class);
+    target.tvCardTime = Utils.findRequiredViewAsType(source, R.id.tv_card_time, "field 'tvCardTime'", TextView.class);
+    target.tvApparentMileage = Utils.findRequiredViewAsType(source, R.id.tv_apparent_mileage, "field 'tvApparentMileage'", TextView.class);
+    target.tvTransferTimes = Utils.findRequiredViewAsType(source, R.id.tv_transfer_times, "field 'tvTransferTimes'", TextView.class);
+    target.tvLocationOfVehicle = Utils.findRequiredViewAsType(source, R.id.tv_location_of_vehicle, "field 'tvLocationOfVehicle'", TextView.class);
+    target.tvStrongInsuranceExpires = Utils.findRequiredViewAsType(source, R.id.tv_strong_insurance_expires, "field 'tvStrongInsuranceExpires'", TextView.class);
+    target.tvYearExpires = Utils.findRequiredViewAsType(source, R.id.tv_year_expires, "field 'tvYearExpires'", TextView.class);
+    target.tvBusinessExpires = Utils.findRequiredViewAsType(source, R.id.tv_business_expires, "field 'tvBusinessExpires'", TextView.class);
+    target.tvPaintNumber = Utils.findRequiredViewAsType(source, R.id.tv_paint_number, "field 'tvPaintNumber'", TextView.class);
+    target.tvInteriorCondition = Utils.findRequiredViewAsType(source, R.id.tv_interior_condition, "field 'tvInteriorCondition'", TextView.class);
+    target.tvVehicleCondition = Utils.findRequiredViewAsType(source, R.id.tv_vehicle_condition, "field 'tvVehicleCondition'", TextView.class);
+    target.tvVehicleConditionDesc = Utils.findRequiredViewAsType(source, R.id.tv_vehicle_condition_desc, "field 'tvVehicleConditionDesc'", TextView.class);
+    target.tvEngineNumber = Utils.findRequiredViewAsType(source, R.id.tv_engine_number, "field 'tvEngineNumber'", TextView.class);
+    target.tvWholesaleLicensePlate = Utils.findRequiredViewAsType(source, R.id.tv_wholesale_license_plate, "field 'tvWholesaleLicensePlate'", TextView.class);
+    target.tvNatureUsage = Utils.findRequiredViewAsType(source, R.id.tv_nature_usage, "field 'tvNatureUsage'", TextView.class);
+    target.tvOwnerNature = Utils.findRequiredViewAsType(source, R.id.tv_owner_nature, "field 'tvOwnerNature'", TextView.class);
+    target.tvVehicleCategory = Utils.findRequiredViewAsType(source, R.id.tv_vehicle_category, "field 'tvVehicleCategory'", TextView.class);
+    target.tvInteriorColor = Utils.findRequiredViewAsType(source, R.id.tv_interior_color, "field 'tvInteriorColor'", TextView.class);
+    target.tvDrive = Utils.findRequiredViewAsType(source, R.id.tv_drive, "field 'tvDrive'", TextView.class);
+    target.tvVehicleBody = Utils.findRequiredViewAsType(source, R.id.tv_vehicle_body, "field 'tvVehicleBody'", TextView.class);
+    target.tvSeats = Utils.findRequiredViewAsType(source, R.id.tv_seats, "field 'tvSeats'", TextView.class);
+    target.tvSeatNumber = Utils.findRequiredViewAsType(source, R.id.tv_seat_number, "field 'tvSeatNumber'", TextView.class);
+    target.tvElectricSeat = Utils.findRequiredViewAsType(source, R.id.tv_electric_seat, "field 'tvElectricSeat'", TextView.class);
+    target.tvSeatHeating = Utils.findRequiredViewAsType(source, R.id.tv_seat_heating, "field 'tvSeatHeating'", TextView.class);
+    target.tvVentilatingSeat = Utils.findRequiredViewAsType(source, R.id.tv_ventilating_seat, "field 'tvVentilatingSeat'", TextView.class);
+    target.tvFuelType = Utils.findRequiredViewAsType(source, R.id.tv_fuel_type, "field 'tvFuelType'", TextView.class);
+    target.tvPower = Utils.findRequiredViewAsType(source, R.id.tv_power, "field 'tvPower'", TextView.class);
+    target.tvTransferFee = Utils.findRequiredViewAsType(source, R.id.tv_transfer_fee, "field 'tvTransferFee'", TextView.class);
+    target.tvVehicleType = Utils.findRequiredViewAsType(source, R.id.tv_vehicle_type, "field 'tvVehicleType'", TextView.class);
+    target.tvNetSellingPrice = Utils.findRequiredViewAsType(source, R.id.tv_net_selling_price, "field 'tvNetSellingPrice'", TextView.class);
+    target.tvTaxNewCars = Utils.findRequiredViewAsType(source, R.id.tv_tax_new_cars, "field 'tvTaxNewCars'", TextView.class);
+    target.tvServiceGuarantee = Utils.findRequiredViewAsType(source, R.id.tv_service_guarantee, "field 'tvServiceGuarantee'", TextView.class);
+    target.tvMinimumDownPayment = Utils.findRequiredViewAsType(source, R.id.tv_minimum_down_payment, "field 'tvMinimumDownPayment'", TextView.class);
+    target.tvMinimumMonthlySupply = Utils.findRequiredViewAsType(source, R.id.tv_minimum_monthly_supply, "field 'tvMinimumMonthlySupply'", TextView.class);
+    target.tvBusinessPostscript = Utils.findRequiredViewAsType(source, R.id.tv_business_postscript, "field 'tvBusinessPostscript'", TextView.class);
+  }
+
+  /**
+   * Unbind may run only once per binding. A second call throws IllegalStateException instead of
+   * doing nothing.
+   */
+  @Override
+  public void unbind() {
+    VDVehicleConditionDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The reference is dropped before the fields are cleared. Any later call then hits the check
+    // above, and this object no longer holds the fragment.
+    this.target = null;
+
+    // Each field bound in the constructor is set to null, so the fragment keeps no views once its
+    // view is gone. Code that reads these fields after unbind sees null. A field bound above but
+    // left out here would keep its view reachable.
+    target.tvShopsOwnedVehicles = null;
+    target.tvBrandAndDepartments = null;
+    target.tvVehicleName = null;
+    target.tvVin = null;
+    target.tvDisplacement = null;
+    target.tvTransmissionCase = null;
+    target.tvEmissionStandard = null;
+    target.tvBodyColor = null;
+    target.tvSkylight = null;
+    target.tvDomesticOrImport = null;
+    target.tvLicensePlateNumber = null;
+    target.tvLicensePlate = null;
+    target.tvCardTime = null;
+    target.tvApparentMileage = null;
+    target.tvTransferTimes = null;
+    target.tvLocationOfVehicle = null;
+    target.tvStrongInsuranceExpires = null;
+    target.tvYearExpires = null;
+    target.tvBusinessExpires = null;
+    target.tvPaintNumber = null;
+    target.tvInteriorCondition = null;
+    target.tvVehicleCondition = null;
+    target.tvVehicleConditionDesc = null;
+    target.tvEngineNumber = null;
+    target.tvWholesaleLicensePlate = null;
+    target.tvNatureUsage = null;
+    target.tvOwnerNature = null;
+    target.tvVehicleCategory = null;
+    target.tvInteriorColor = null;
+    target.tvDrive = null;
+    target.tvVehicleBody = null;
+    target.tvSeats = null;
+    target.tvSeatNumber = null;
+    target.tvElectricSeat = null;
+    target.tvSeatHeating = null;
+    target.tvVentilatingSeat = null;
+    target.tvFuelType = null;
+    target.tvPower = null;
+    target.tvTransferFee = null;
+    target.tvVehicleType = null;
+    target.tvNetSellingPrice = null;
+    target.tvTaxNewCars = null;
+    target.tvServiceGuarantee = null;
+    target.tvMinimumDownPayment = null;
+    target.tvMinimumMonthlySupply = null;
+    target.tvBusinessPostscript = null;
+  }
+}

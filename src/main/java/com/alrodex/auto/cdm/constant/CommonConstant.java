@@ -1,0 +1,8 @@
+package com.alrodex.auto.cdm.constant;
+
+/**
+ * 汽车经销商
+ */
+
+public class CommonConstant {
+}

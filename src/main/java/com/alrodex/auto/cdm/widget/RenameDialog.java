@@ -1,0 +1,111 @@
+package com.alrodex.auto.cdm.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.meldedex.lib.common.util.ScreenUtils;
+import com.alrodex.auto.cdm.R;
+
+/**
+ * <b>@ClassName:</b> RenameDialog
+ * <br><b>@PackageName:</b> com.alrodex.auto.cdm.widget
+ * <br><b>@Description:</b> 重命名备注对话框
+ */
+public class RenameDialog extends Dialog
+        implements View.OnClickListener {
+
+    private Context context;
+    private View view;
+
+    private ImageView ivClose;
+    private EditText etNote;
+    private Button btnConfirm;
+
+    private View.OnClickListener listener;
+
+    /**
+     * The layout is inflated here, but its child views are looked up only in onCreate, so getNote
+     * works only after the dialog has been shown.
+     */
+    public RenameDialog(Context context, View.OnClickListener listener) {
+        super(context, R.style.DialogBgTranslucentStyle);
+        this.context = context;
+        this.listener = listener;
+
+        view = View.inflate(context, R.layout.cdm_dialog_rename, null);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(view);
+
+        ivClose = view.findViewById(R.id.iv_close);
+        etNote = view.findViewById(R.id.et_note);
+        btnConfirm = view.findViewById(R.id.btn_confirm);
+        ivClose.setOnClickListener(this);
+        btnConfirm.setOnClickListener(this);
+
+        Window window = getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams params = window.getAttributes();
+            int screenWidth = ScreenUtils.getScreenWidth(context);
+            // Five-sixths of the screen width, using integer division: a 1080 px screen gives 1080
+            // - 180 = 900 px.
+            params.width = screenWidth - (screenWidth / 6);
+            window.setAttributes(params);
+        }
+        // The back key and outside touches do not close the dialog; only the close icon or confirm
+        // do.
+        setCancelable(false);
+
+        etNote.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                // Do nothing
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Do nothing
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Whitespace-only input counts as empty, so confirm stays disabled.
+                if (s.toString().trim().length() > 0) {
+                    btnConfirm.setEnabled(true);
+                } else {
+                    btnConfirm.setEnabled(false);
+                }
+            }
+        });
+    }
+
+    public String getNote() {
+        return etNote.getText().toString().trim();
+    }
+
+    @Override
+    public void onClick(View v) {
+        int viewId = v.getId();
+        if (viewId == R.id.iv_close) {
+            dismiss();
+
+        } else if (viewId == R.id.btn_confirm) {
+            // Dismissing first still leaves etNote readable, so the listener can call getNote to
+            // get the trimmed note.
+            dismiss();
+            listener.onClick(v);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrodex.auto.em.constant;
+
+/**
+ * Declares no members; shared constants for this module can be added here.
+ */
+public class CommonConstant {
+}

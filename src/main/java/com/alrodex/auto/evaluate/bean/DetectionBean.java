@@ -1,0 +1,7 @@
+package com.alrodex.auto.evaluate.bean;
+
+/**
+ * Has no fields or methods, so it carries no data.
+ */
+public class DetectionBean {
+}

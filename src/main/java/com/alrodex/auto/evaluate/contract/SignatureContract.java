@@ -1,0 +1,24 @@
+package com.alrodex.auto.evaluate.contract;
+
+import com.meldedex.lib.common.base.BaseView;
+import com.meldedex.lib.common.bean.BaseBean;
+
+import io.reactivex.Flowable;
+
+public class SignatureContract {
+
+    public interface Model {
+        /**
+         * Takes a local image path; the String result reaches the View as the image URL.
+         */
+        Flowable<BaseBean<String>> uploadImage(String imagePath);
+    }
+
+    public interface View extends BaseView {
+        void onUploadImageSuccess(String imageUrl);
+    }
+
+    public interface Presenter {
+        void uploadImage(String imagePath);
+    }
+}

@@ -1,0 +1,30 @@
+package com.alrodex.auto.inquiry.activity;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alrodex.auto.inquiry.bean.InquiryBean;
+
+/**
+ * Fills inquiryBean by parsing the "inquiryBean" string extra through the registered
+ * SerializationService.
+ */
+public class CancelOrderReasonActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    CancelOrderReasonActivity substitute = (CancelOrderReasonActivity)target;
+    // If no SerializationService is registered, the field is left unset and only an error line is
+    // logged.
+    if (null != serializationService) {
+      substitute.inquiryBean = serializationService.parseObject(substitute.getIntent().getStringExtra("inquiryBean"), new TypeWrapper<InquiryBean>(){}.getType());
+    } else {
+      Log.e("ARouter::", "You want automatic inject the field 'inquiryBean' in class 'CancelOrderReasonActivity' , then you should implement 'SerializationService' to support object auto inject!");
+    }
+  }
+}

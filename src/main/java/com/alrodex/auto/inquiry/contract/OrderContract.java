@@ -1,0 +1,26 @@
+package com.alrodex.auto.inquiry.contract;
+
+import com.meldedex.lib.common.base.NoDataProcessingView;
+import com.meldedex.lib.common.bean.BaseBean;
+import com.meldedex.lib.common.bean.ListBean;
+import com.alrodex.auto.inquiry.bean.InquiryBean;
+
+import io.reactivex.Flowable;
+
+public class OrderContract {
+    public interface View extends NoDataProcessingView {
+        void onGetInquiryListSuccess(ListBean<InquiryBean> data);
+    }
+    public interface Model {
+        /**
+         * This uses the same paged query shape as the other list contracts. The view has no action
+         * beyond listing.
+         */
+        Flowable<BaseBean<ListBean<InquiryBean>>> getInquiryList(int page, int size, String carModelYear);
+    }
+
+    public interface Presenter {
+        void getInquiryList(String carModelYer,boolean isRefresh);
+
+    }
+}

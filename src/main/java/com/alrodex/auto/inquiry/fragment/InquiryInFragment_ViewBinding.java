@@ -1,0 +1,41 @@
+package com.alrodex.auto.inquiry.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.meldedex.lib.common.widget.ErrorNoDataView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.alrodex.auto.inquiry.R;
+
+public class InquiryInFragment_ViewBinding implements Unbinder {
+  private InquiryInFragment target;
+
+  /**
+   * Each view is required; if its id is absent from source, the lookup throws instead of leaving a
+   * field null.
+   */
+  public InquiryInFragment_ViewBinding(InquiryInFragment target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SmartRefreshLayout.class);
+    target.errorNoData = Utils.findRequiredViewAsType(source, R.id.error_no_data, "field 'errorNoData'", ErrorNoDataView.class);
+  }
+
+  @Override
+  public void unbind() {
+    InquiryInFragment target = this.target;
+    // Unbinding is allowed once; a second call throws. The cleared fields are what the fragment's
+    // null checks rely on.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+    target.swipeRefresh = null;
+    target.errorNoData = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.alrodex.auto.inquiry.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.meldedex.lib.common.widget.ErrorNoDataView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.alrodex.auto.inquiry.R;
+
+public class OrderFragment_ViewBinding implements Unbinder {
+  private OrderFragment target;
+
+  public OrderFragment_ViewBinding(OrderFragment target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SmartRefreshLayout.class);
+    target.errorNoData = Utils.findRequiredViewAsType(source, R.id.error_no_data, "field 'errorNoData'", ErrorNoDataView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OrderFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+    target.swipeRefresh = null;
+    target.errorNoData = null;
+  }
+}

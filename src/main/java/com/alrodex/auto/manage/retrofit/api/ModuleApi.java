@@ -1,0 +1,7 @@
+package com.alrodex.auto.manage.retrofit.api;
+
+/**
+ * Empty interface with no methods; implementing it adds no obligations.
+ */
+public interface ModuleApi {
+}

@@ -1,0 +1,5 @@
+package com.alrodex.auto.message.constant;
+
+public class CommonConstant {
+
+}

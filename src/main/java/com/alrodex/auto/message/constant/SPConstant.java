@@ -1,0 +1,7 @@
+package com.alrodex.auto.message.constant;
+
+public class SPConstant {
+
+    public static final String TEST = "test";
+
+}

@@ -1,0 +1,7 @@
+package com.alrodex.auto.recharge.bean;
+
+/**
+ * 保证金Bean
+ */
+public class MarginBean {
+}

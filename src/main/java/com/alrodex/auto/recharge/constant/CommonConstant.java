@@ -1,0 +1,7 @@
+package com.alrodex.auto.recharge.constant;
+
+/**
+ * 公共常量
+ */
+public class CommonConstant {
+}

@@ -1,0 +1,48 @@
+package com.alrodex.auto.vd.contract;
+
+import com.meldedex.lib.common.base.BaseView;
+import com.meldedex.lib.common.bean.BaseBean;
+import com.meldedex.lib.common.bean.ListBean;
+import com.alrodex.auto.vd.bean.AuctionBean;
+import com.alrodex.auto.vd.bean.BidHistoryBean;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+/**
+ * The presenter keeps the paging state, since its history call takes only a refresh flag while the
+ * Model needs pageNo and pageSize.
+ */
+public class BasicInfoForSaleContract {
+
+    public interface Model {
+
+        Flowable<BaseBean<AuctionBean>> getAuctionDetail(String auctionId);
+
+        Flowable<BaseBean<ListBean<BidHistoryBean>>> getAuctionHistoryBid(int pageNo, int pageSize, String auctionId);
+
+        /**
+         * Takes auctionId and then carVendorId; both are Strings, so a swap still compiles.
+         */
+        Flowable<BaseBean<List<BidHistoryBean>>> getAuctionCarDealerHistoryBid(String auctionId, String carVendorId);
+
+    }
+
+    public interface View extends BaseView {
+        void onGetAuctionDetailSuccess(AuctionBean auction);
+
+        void onGetAuctionHistoryBidSuccess(ListBean<BidHistoryBean> history);
+
+        void onGetAuctionCarDealerHistoryBidSuccess(List<BidHistoryBean> history);
+    }
+
+    public interface Presenter {
+
+        void getAuctionDetail(String auctionId);
+
+        void getAuctionHistoryBid(String auctionId, boolean refresh);
+
+        void getAuctionCarDealerHistoryBid(String auctionId, String carVendorId);
+    }
+}

@@ -1,0 +1,11 @@
+package com.bradero.zbar;
+
+public final class R {
+    private R() { }
+
+    public static final class string {
+        public static final int app_name = 2131820655;
+
+        private string() { }
+    }
+}

@@ -1,0 +1,11 @@
+package com.meldedex.lib.common.listener;
+
+public interface OnDialogListener {
+
+    void onConfirm();
+
+    void onCancel();
+
+    void onClose();
+
+}

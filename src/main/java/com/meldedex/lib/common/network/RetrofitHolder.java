@@ -1,0 +1,105 @@
+package com.meldedex.lib.common.network;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.meldedex.lib.common.network.download.OnFileLoadListener;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class RetrofitHolder {
+
+    private static final String TAG = "RetrofitHolder";
+    private static String baseUrl = "";
+    public static String testContent = "";
+
+    private static Retrofit instance;
+    private static Retrofit instanceTest;
+    private static Retrofit downloadProgress;
+
+
+    private RetrofitHolder() {
+    }
+
+    public static Retrofit getInstance() {
+        if (TextUtils.isEmpty(baseUrl)) {
+            Log.e(TAG, "BaseUrl is initialized");
+        }
+        if (instance == null) {
+            instance = new Retrofit.Builder()
+                    .client(OkHttpHolder.getInstance())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .baseUrl(baseUrl)
+                    .build();
+        }
+        return instance;
+    }
+
+    public static Retrofit getInstance(int timeout) {
+        if (TextUtils.isEmpty(baseUrl)) {
+            Log.e(TAG, "BaseUrl is initialized");
+        }
+        if (instance == null) {
+            instance = new Retrofit.Builder()
+                    .client(OkHttpHolder.getInstance(timeout))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .baseUrl(baseUrl)
+                    .build();
+        }
+        return instance;
+    }
+
+
+    public static Retrofit getDownloadProgress(OnFileLoadListener fileLoadListener) {
+        if (baseUrl == null || baseUrl.length() == 0) {
+            Log.e(TAG, "BaseUrl is initialized");
+        }
+        if (downloadProgress == null) {
+            downloadProgress = new Retrofit.Builder()
+                    .client(OkHttpHolder.getDownloadProgress(fileLoadListener))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .baseUrl(baseUrl)
+                    .build();
+        }
+        return downloadProgress;
+    }
+
+
+
+
+    public static Retrofit getInstanceTest() {
+        if (baseUrl == null || baseUrl.length() == 0) {
+            Log.e(TAG, "BaseUrl is initialized");
+        }
+        if (instanceTest == null) {
+            instanceTest = new Retrofit.Builder()
+                    .client(OkHttpHolder.getInstanceTest())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .baseUrl(baseUrl)
+                    .build();
+        }
+        return instanceTest;
+    }
+
+    /**
+     * Method to initialize default baseUrl
+     */
+    public static void initBaseUrl(String baseUrl) {
+        RetrofitHolder.baseUrl = baseUrl;
+    }
+
+    public static void reset() {
+        instance = null;
+        OkHttpHolder.reset();
+    }
+
+    public static String getBaseUrl() {
+        return baseUrl;
+    }
+}

@@ -1,0 +1,6 @@
+package com.meldedex.lib.common.network.certificate;
+
+public interface CertificateListener {
+    void onDownloadCertificateComplete();
+    void onError(Throwable e);
+}
