@@ -19,6 +19,6 @@ public class BuildSmokeTest {
     public void inflatesAnAppLayoutUnderTheAppCompatTheme() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_tips, null);
-        assertEquals("OK", ((TextView) view.findViewById(R.id.tv_confirm)).getText().toString());
+        assertEquals(activity.getString(R.string.confirm), ((TextView) view.findViewById(R.id.tv_confirm)).getText().toString());
     }
 }
