@@ -24,7 +24,7 @@ import java.util.Map;
  * <p>
  * Handlers: login, wx_login, visitor_login, select_role, info, logout, send_code (option
  * mobile=new|known|own: the mobile must be unused, a user's, or the signed-in user's; the purpose
- * is the path's last word), join, enter, find_psw, update_psw, check_mobile, update_mobile,
+ * is the word beside check_code in the path, which the request using the code ends with), join, enter, find_psw, update_psw, check_mobile, update_mobile,
  * wechat_bind (also dhb/public/webind, with an SMS code), wechat_unbind.
  */
 class Accounts {
@@ -198,8 +198,18 @@ class Accounts {
             default:
                 break;
         }
-        c.backend.sendCode(c.route.lastWord(), mobile);
+        c.backend.sendCode(purpose(c.route.path), mobile);
         return new JsonPrimitive(true);
+    }
+
+    /**
+     * What a code is for: the word after check_code in the path (check_code/join), or the one
+     * before it (webind/check_code); the word the request that uses the code ends with.
+     */
+    static String purpose(String path) {
+        List<String> words = java.util.Arrays.asList(path.split("/"));
+        int at = words.indexOf("check_code");
+        return at + 1 < words.size() ? words.get(at + 1) : words.get(Math.max(0, at - 1));
     }
 
     /** A car dealer registers: an AUDITING dealer and its first (admin) user. */

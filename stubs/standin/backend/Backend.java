@@ -244,7 +244,7 @@ public class Backend {
         return lastCodes.get(mobile);
     }
 
-    /** The SMS code kept for the purpose (the path's last word, e.g. "join") and mobile, or null. */
+    /** The SMS code kept for the purpose (join, find_psw, update_psw, check_mobile, update_mobile, webind) and mobile, or null. */
     public synchronized String smsCode(String purpose, String mobile) {
         return codes.get(purpose + "|" + mobile);
     }
@@ -325,7 +325,16 @@ public class Backend {
         });
         server.setExecutor(executor);
         server.createContext("/", this::serve);
-        server.start();
+        // Started from a daemon thread, so that its dispatcher thread is a daemon too and a test
+        // JVM that never stops the stand-in can still end.
+        Thread starter = new Thread(server::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         this.port = server.getAddress().getPort();
     }
 

@@ -98,7 +98,7 @@ class Common {
             amount = number(new JsonPrimitive(given.isEmpty() ? "0" : given));
         }
         if (amount.signum() <= 0) {
-            throw new Fail(400, "金额不正确");
+            throw new Fail(400, from.equals("bail") ? "保证金已缴足" : "金额不正确");
         }
         JsonObject order = new JsonObject();
         for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
