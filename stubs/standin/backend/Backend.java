@@ -43,7 +43,7 @@ import java.util.jar.JarFile;
  * {@link #baseUrl()}), {@link #reset()} between tests (empties the store, sessions, SMS codes and
  * files, then loads the seeds again), {@link #stop()} at the end. {@link #store()} gives the
  * records ({@code b.store().all("auction")}, {@code b.store().get("user", id)}), {@link #smsCode}
- * the last SMS code sent to a mobile. From the command line: {@code java standin.backend.Backend
+ * the last SMS code sent to a mobile, {@link #signIn} a token for a stored user. From the command line: {@code java standin.backend.Backend
  * [port]} (default 8765, as the app's base_url).
  *
  * <h3>Answers</h3>
@@ -88,8 +88,9 @@ import java.util.jar.JarFile;
  * hold as a field (top level; one record holding it is enough) must equal the record's value
  * (text or number; an array field matches when one element does; an empty parameter is ignored;
  * a comma list or array parameter matches any of its values). Parameters no record holds are
- * ignored. Records lacking a sort field keep the order they were added in (desc: newest
- * first).</li>
+ * ignored, and so is the id parameter (filter on it with match=). Sorting: numbers by value,
+ * texts in text order, records lacking the field first; ties, and all records when no sort is
+ * given, in the order they were added; desc reverses all that (newest first).</li>
  * <li>{@code list}: a JSON array of the matching records, ordered as page.</li>
  * <li>{@code one}: the record whose id is the id parameter (404 if none); without an id
  * parameter the first matching record (null data if none).</li>
@@ -267,6 +268,21 @@ public class Backend {
     }
 
     // ---- sessions ---------------------------------------------------------------------------
+
+    /**
+     * For tests: opens a session for the seeded or stored user of the mobile, in the role
+     * (LANMENO or DEALER; null: the user's own type, none for BOTH) and gives its token, as
+     * signing in would, without the checks.
+     */
+    public synchronized String signIn(String mobile, String role) {
+        JsonObject user = store.find("user", "mobile", mobile);
+        if (user == null) {
+            throw new IllegalArgumentException("no user " + mobile);
+        }
+        String type = Store.text(user.get("type"));
+        String current = role != null ? role : (type.equals("BOTH") ? null : type);
+        return openSession(Store.text(user.get("id")), current, false).token;
+    }
 
     synchronized Session openSession(String userId, String currentType, boolean visitor) {
         byte[] bytes = new byte[16];

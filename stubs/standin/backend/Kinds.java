@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -300,22 +301,24 @@ class Kinds {
         if (sorts.isEmpty()) {
             sorts.addAll(c.route.options("order"));
         }
-        List<JsonObject> order = c.store().all(c.route.collection);
+        Map<JsonObject, Integer> order = new IdentityHashMap<>();
+        for (JsonObject record : c.store().all(c.route.collection)) {
+            order.put(record, order.size());
+        }
         List<JsonObject> result = new ArrayList<>(rows);
         for (int i = sorts.size() - 1; i >= 0; i--) {
             String[] parts = sorts.get(i).split(",");
             String field = parts[0].trim();
             boolean desc = parts.length > 1 && parts[1].trim().equalsIgnoreCase("desc");
+            // Records without the field come first (last when descending), then by value; ties
+            // keep the order the records were added in.
             Comparator<JsonObject> cmp = (a, b) -> {
                 JsonElement x = get(a, field);
                 JsonElement y = get(b, field);
-                if (x != null && y != null && !x.isJsonNull() && !y.isJsonNull()) {
-                    int r = compare(x, y);
-                    if (r != 0) {
-                        return r;
-                    }
-                }
-                return Integer.compare(order.indexOf(a), order.indexOf(b));
+                boolean hasX = x != null && !x.isJsonNull();
+                boolean hasY = y != null && !y.isJsonNull();
+                int r = hasX && hasY ? compare(x, y) : Boolean.compare(hasX, hasY);
+                return r != 0 ? r : Integer.compare(order.getOrDefault(a, 0), order.getOrDefault(b, 0));
             };
             result.sort(desc ? cmp.reversed() : cmp);
         }
@@ -471,13 +474,24 @@ class Kinds {
         return false;
     }
 
+    /** Numbers by value before texts, texts in text order. */
     static int compare(JsonElement x, JsonElement y) {
-        String a = Store.text(x);
-        String b = Store.text(y);
-        try {
-            return new BigDecimal(a).compareTo(new BigDecimal(b));
-        } catch (NumberFormatException e) {
+        BigDecimal a = decimal(Store.text(x));
+        BigDecimal b = decimal(Store.text(y));
+        if (a != null && b != null) {
             return a.compareTo(b);
+        }
+        if (a != null || b != null) {
+            return a != null ? -1 : 1;
+        }
+        return Store.text(x).compareTo(Store.text(y));
+    }
+
+    static BigDecimal decimal(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 }
