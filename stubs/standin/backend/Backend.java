@@ -43,8 +43,9 @@ import java.util.jar.JarFile;
  * {@link #baseUrl()}), {@link #reset()} between tests (empties the store, sessions, SMS codes and
  * files, then loads the seeds again), {@link #stop()} at the end. {@link #store()} gives the
  * records ({@code b.store().all("auction")}, {@code b.store().get("user", id)}), {@link #smsCode}
- * the last SMS code sent to a mobile, {@link #signIn} a token for a stored user. From the command line: {@code java standin.backend.Backend
- * [port]} (default 8765, as the app's base_url).
+ * the last SMS code sent to a mobile, {@link #signIn} a token for a stored user, {@link #file}
+ * an uploaded file's bytes. From the command line: {@code java standin.backend.Backend [port]}
+ * (default 8765, as the app's base_url).
  *
  * <h3>Answers</h3>
  * Every answer of a route is the app's envelope (lib/common BaseBean) as JSON: {@code code} (200
@@ -98,8 +99,9 @@ import java.util.jar.JarFile;
  * name; without set= options, the field the path's last word names (e.g. "read" for
  * dhb/dealer/weibao/read) gets the request parameter of that name, or true. Gives true. 404 if
  * none.</li>
- * <li>{@code code}: computed in code: the collection column names a handler, built in (see
- * {@link #handlers}) or a class of package standin.backend implementing {@link Handler}.</li>
+ * <li>{@code code}: computed in code: the collection column names a handler, built in (those of
+ * {@link Accounts} and {@link Common}, whose comments say what each gives) or a class of package
+ * standin.backend (or a full class name) implementing {@link Handler}.</li>
  * </ul>
  * Options ({@code name=value}, no spaces, may repeat):
  * <ul>

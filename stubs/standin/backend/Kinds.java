@@ -168,7 +168,7 @@ class Kinds {
             boolean ok = true;
             for (String owner : owners) {
                 String[] f = pair(owner);
-                ok &= same(get(record, f[0]), user.get(f[1]));
+                ok &= !Store.text(user.get(f[1])).isEmpty() && same(get(record, f[0]), user.get(f[1]));
             }
             for (String where : c.route.options("where")) {
                 String[] f = pair(where);
@@ -197,9 +197,8 @@ class Kinds {
         for (String l : likes) {
             mapped.add(pair(l)[0]);
         }
-        List<String> by = c.route.options("by");
         for (String param : c.params.keySet()) {
-            if (PAGING.contains(param) || mapped.contains(param) || (param.equals(idParam) && !by.contains(param))) {
+            if (PAGING.contains(param) || mapped.contains(param) || param.equals(idParam)) {
                 continue;
             }
             for (JsonObject record : c.store().all(c.route.collection)) {
@@ -214,7 +213,8 @@ class Kinds {
             boolean ok = true;
             for (String[] t : tests) {
                 JsonElement wanted = c.params.get(t[0]);
-                if (wanted == null || Store.text(wanted).isEmpty()) {
+                if (wanted == null || Store.text(wanted).isEmpty()
+                        || (wanted.isJsonArray() && wanted.getAsJsonArray().size() == 0)) {
                     continue;
                 }
                 ok &= matches(get(record, t[1]), wanted);
