@@ -323,7 +323,11 @@ public class Backend {
         String safe = name.replaceAll("[^A-Za-z0-9._-]", "_");
         String key = store.newId() + "-" + (safe.isEmpty() ? "file" : safe);
         files.put(key, data);
-        fileTypes.put(key, type == null || type.isEmpty() ? "application/octet-stream" : type);
+        String lower = safe.toLowerCase();
+        String known = lower.endsWith(".png") ? "image/png" : lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? "image/jpeg"
+                : lower.endsWith(".mp4") ? "video/mp4" : lower.endsWith(".apk") ? "application/vnd.android.package-archive" : null;
+        boolean vague = type == null || type.isEmpty() || type.startsWith("multipart/") || type.startsWith("application/octet-stream");
+        fileTypes.put(key, vague ? (known != null ? known : "application/octet-stream") : type);
         return baseUrl() + "files/" + key;
     }
 
