@@ -196,10 +196,10 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
      */
     public void connectServe() {
         try {
-            mJWSClient = new JWSClient(new URI("ws://socket.example"), new JWSClient.MessageCallBack() {
+            mJWSClient = new JWSClient(new URI("ws://socket.example"), new JWSClient.JWSCallBack() {
 
                 @Override
-                public void getMessage(final String message) {
+                public void onMessage(final String message) {
                     try {
                         LoggerUtils.d(message + "      " + isShowing);
 

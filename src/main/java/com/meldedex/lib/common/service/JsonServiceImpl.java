@@ -1,5 +1,6 @@
 package com.meldedex.lib.common.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
@@ -11,6 +12,7 @@ import java.lang.reflect.Type;
  * ARouter serialization service that hands all JSON conversion to GsonUtils; it keeps no state, so
  * init does nothing.
  */
+@Route(path = "/service/json")
 public class JsonServiceImpl implements SerializationService {
 
     @Override

@@ -1,5 +1,6 @@
 package com.meldedex.lib.video.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.MediaController;
@@ -14,6 +15,7 @@ import com.meldedex.lib.video.R;
 /**
  * 视频播放界面
  */
+@Route(path = "/vr/VideoPlay")
 public class VideoPlayActivity extends BaseActivity {
 
     @Autowired

@@ -1,5 +1,6 @@
 package com.meldedex.lib.common.banner.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,6 +22,7 @@ import java.util.ArrayList;
  * One banner page showing images[position]; listeners must be set before initView runs, because
  * the touch listener is only applied there.
  */
+@Route(path = "/wc/banner")
 public class BannerFragment extends BaseFragment {
     @BindView(3154)
     ImageView ivImg;
