@@ -38,7 +38,7 @@ public interface CommonApi {
     /**
      * Whether the dealer may bid now, and why not
      */
-    @GET("dhb/dealer/auction/allow_to_bid")
+    @GET("dhb/dealer/auction/allow_bid")
     Observable<BaseBean<AllowToAuctionBidVO>> allowToAuctionBid();
 
     @Multipart
