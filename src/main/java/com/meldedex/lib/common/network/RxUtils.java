@@ -22,7 +22,8 @@ public class RxUtils {
 
     /**
      * Runs the request on the io thread and hands the answer to the main thread; an answer whose
-     * code is not 200 becomes a ServerException with that code and the server's message.
+     * code is not 200 becomes a ServerException with that code and the server's message. T is the
+     * type of the answer's data.
      */
     public static <T> FlowableTransformer<BaseBean<T>, BaseBean<T>> handleResult() {
         return upstream -> upstream

@@ -4,12 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The event posted on RxBus: a code saying what happened, an optional message, and named values.
+ * The event posted on RxBus: a code saying what happened, an optional message, and named values
+ * (of type T).
  */
-public class RxMsgEvent {
+public class RxMsgEvent<T> {
     private int code;
     private String msg;
-    private Map<String, Object> map = new HashMap<>();
+    private Map<String, T> map = new HashMap<>();
 
     public RxMsgEvent(int code) {
         this.code = code;
@@ -36,15 +37,15 @@ public class RxMsgEvent {
         this.msg = msg;
     }
 
-    public Map<String, Object> getMap() {
+    public Map<String, T> getMap() {
         return map;
     }
 
-    public void put(String key, Object value) {
+    public void put(String key, T value) {
         map.put(key, value);
     }
 
-    public Object get(String key) {
+    public T get(String key) {
         return map.get(key);
     }
 }

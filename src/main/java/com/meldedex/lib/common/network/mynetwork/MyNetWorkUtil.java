@@ -1,6 +1,7 @@
 package com.meldedex.lib.common.network.mynetwork;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
@@ -42,40 +43,31 @@ public class MyNetWorkUtil {
         call(observable, null, null, null, null, false);
     }
 
-    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, BaseActivity activity) {
-        call(observable, listener, activity.getLifecycle(), activity, null, false);
+    /**
+     * @param host the screen that asked: a BaseActivity or BaseFragment (its lifecycle disposes the
+     *             request, its loading dialog shows), a Lifecycle, or null
+     */
+    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, Object host) {
+        call(observable, listener, lifecycleOf(host), host, null, false);
     }
 
-    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, BaseActivity activity, boolean showLoading) {
-        call(observable, listener, activity.getLifecycle(), activity, null, showLoading);
+    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, Object host, boolean showLoading) {
+        call(observable, listener, lifecycleOf(host), host, null, showLoading);
     }
 
-    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, BaseActivity activity, OnHttpErrorListener errorListener) {
-        call(observable, listener, activity.getLifecycle(), activity, errorListener, false);
+    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, Object host, OnHttpErrorListener errorListener) {
+        call(observable, listener, lifecycleOf(host), host, errorListener, false);
     }
 
-    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, BaseActivity activity, OnHttpErrorListener errorListener, boolean showLoading) {
-        call(observable, listener, activity.getLifecycle(), activity, errorListener, showLoading);
+    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, Object host, OnHttpErrorListener errorListener, boolean showLoading) {
+        call(observable, listener, lifecycleOf(host), host, errorListener, showLoading);
     }
 
-    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, BaseFragment fragment) {
-        call(observable, listener, fragment.getLifecycle(), fragment, null, false);
-    }
-
-    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, BaseFragment fragment, boolean showLoading) {
-        call(observable, listener, fragment.getLifecycle(), fragment, null, showLoading);
-    }
-
-    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, BaseFragment fragment, OnHttpErrorListener errorListener) {
-        call(observable, listener, fragment.getLifecycle(), fragment, errorListener, false);
-    }
-
-    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, BaseFragment fragment, OnHttpErrorListener errorListener, boolean showLoading) {
-        call(observable, listener, fragment.getLifecycle(), fragment, errorListener, showLoading);
-    }
-
-    public static <T> void Call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, Lifecycle lifecycle, OnHttpErrorListener errorListener) {
-        call(observable, listener, lifecycle, null, errorListener, false);
+    private static Lifecycle lifecycleOf(Object host) {
+        if (host instanceof LifecycleOwner) {
+            return ((LifecycleOwner) host).getLifecycle();
+        }
+        return host instanceof Lifecycle ? (Lifecycle) host : null;
     }
 
     private static <T> void call(Observable<BaseBean<T>> observable, OnHttpListener<T> listener, Lifecycle lifecycle,
