@@ -33,12 +33,12 @@ public class SysApplication {
     }
 
     /**
-     * Finishes every open activity except those of the class named className.
+     * Finishes every open activity except those whose class has the simple name className.
      */
     public static void retainActivity(String className) {
         for (ActivityBean bean : new ArrayList<>(activities)) {
             Activity activity = bean.getActivity();
-            if (activity != null && activity.getClass().getName().equals(className)) {
+            if (activity != null && activity.getClass().getSimpleName().equals(className)) {
                 continue;
             }
             finish(bean);
