@@ -43,8 +43,9 @@ import java.util.jar.JarFile;
  * {@link #baseUrl()}), {@link #reset()} between tests (empties the store, sessions, SMS codes and
  * files, then loads the seeds again), {@link #stop()} at the end. {@link #store()} gives the
  * records ({@code b.store().all("auction")}, {@code b.store().get("user", id)}), {@link #smsCode}
- * the last SMS code sent to a mobile. From the command line: {@code java standin.backend.Backend
- * [port]} (default 8765, as the app's base_url).
+ * the last SMS code sent to a mobile, {@link #signIn} a token for a stored user, {@link #file}
+ * an uploaded file's bytes. From the command line: {@code java standin.backend.Backend [port]}
+ * (default 8765, as the app's base_url).
  *
  * <h3>Answers</h3>
  * Every answer of a route is the app's envelope (lib/common BaseBean) as JSON: {@code code} (200
@@ -88,8 +89,9 @@ import java.util.jar.JarFile;
  * hold as a field (top level; one record holding it is enough) must equal the record's value
  * (text or number; an array field matches when one element does; an empty parameter is ignored;
  * a comma list or array parameter matches any of its values). Parameters no record holds are
- * ignored. Records lacking a sort field keep the order they were added in (desc: newest
- * first).</li>
+ * ignored, and so is the id parameter (filter on it with match=). Sorting: numbers by value,
+ * texts in text order, records lacking the field first; ties, and all records when no sort is
+ * given, in the order they were added; desc reverses all that (newest first).</li>
  * <li>{@code list}: a JSON array of the matching records, ordered as page.</li>
  * <li>{@code one}: the record whose id is the id parameter (404 if none); without an id
  * parameter the first matching record (null data if none).</li>
@@ -97,8 +99,9 @@ import java.util.jar.JarFile;
  * name; without set= options, the field the path's last word names (e.g. "read" for
  * dhb/dealer/weibao/read) gets the request parameter of that name, or true. Gives true. 404 if
  * none.</li>
- * <li>{@code code}: computed in code: the collection column names a handler, built in (see
- * {@link #handlers}) or a class of package standin.backend implementing {@link Handler}.</li>
+ * <li>{@code code}: computed in code: the collection column names a handler, built in (those of
+ * {@link Accounts} and {@link Common}, whose comments say what each gives) or a class of package
+ * standin.backend (or a full class name) implementing {@link Handler}.</li>
  * </ul>
  * Options ({@code name=value}, no spaces, may repeat):
  * <ul>
@@ -244,7 +247,7 @@ public class Backend {
         return lastCodes.get(mobile);
     }
 
-    /** The SMS code kept for the purpose (the path's last word, e.g. "join") and mobile, or null. */
+    /** The SMS code kept for the purpose (join, find_psw, update_psw, check_mobile, update_mobile, webind) and mobile, or null. */
     public synchronized String smsCode(String purpose, String mobile) {
         return codes.get(purpose + "|" + mobile);
     }
@@ -267,6 +270,21 @@ public class Backend {
     }
 
     // ---- sessions ---------------------------------------------------------------------------
+
+    /**
+     * For tests: opens a session for the seeded or stored user of the mobile, in the role
+     * (LANMENO or DEALER; null: the user's own type, none for BOTH) and gives its token, as
+     * signing in would, without the checks.
+     */
+    public synchronized String signIn(String mobile, String role) {
+        JsonObject user = store.find("user", "mobile", mobile);
+        if (user == null) {
+            throw new IllegalArgumentException("no user " + mobile);
+        }
+        String type = Store.text(user.get("type"));
+        String current = role != null ? role : (type.equals("BOTH") ? null : type);
+        return openSession(Store.text(user.get("id")), current, false).token;
+    }
 
     synchronized Session openSession(String userId, String currentType, boolean visitor) {
         byte[] bytes = new byte[16];
@@ -305,7 +323,11 @@ public class Backend {
         String safe = name.replaceAll("[^A-Za-z0-9._-]", "_");
         String key = store.newId() + "-" + (safe.isEmpty() ? "file" : safe);
         files.put(key, data);
-        fileTypes.put(key, type == null || type.isEmpty() ? "application/octet-stream" : type);
+        String lower = safe.toLowerCase();
+        String known = lower.endsWith(".png") ? "image/png" : lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? "image/jpeg"
+                : lower.endsWith(".mp4") ? "video/mp4" : lower.endsWith(".apk") ? "application/vnd.android.package-archive" : null;
+        boolean vague = type == null || type.isEmpty() || type.startsWith("multipart/") || type.startsWith("application/octet-stream");
+        fileTypes.put(key, vague ? (known != null ? known : "application/octet-stream") : type);
         return baseUrl() + "files/" + key;
     }
 
@@ -325,7 +347,16 @@ public class Backend {
         });
         server.setExecutor(executor);
         server.createContext("/", this::serve);
-        server.start();
+        // Started from a daemon thread, so that its dispatcher thread is a daemon too and a test
+        // JVM that never stops the stand-in can still end.
+        Thread starter = new Thread(server::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         this.port = server.getAddress().getPort();
     }
 
