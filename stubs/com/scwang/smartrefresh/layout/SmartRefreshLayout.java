@@ -1,8 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x (no registry serves it), written from this project's
 // callers, on androidx SwipeRefreshLayout: wraps one content view (from XML); pulling down or
-// autoRefresh() refreshes, and when the content (a list) is scrolled or dragged past its end it
-// loads more, each through the listeners set, until the matching finish call; "no more data"
-// stops loading more. A header set is shown at the top while refreshing, a footer at the bottom
+// autoRefresh() refreshes, and (while enabled) when the content (a list) is scrolled or
+// dragged past its end it loads more, each through the listeners set, until the matching
+// finish call; "no more data" stops loading more. A header set is shown at the top while refreshing, a footer at the bottom
 // while loading more.
 package com.scwang.smartrefresh.layout;
 
@@ -222,7 +222,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     // ---- load more ----
 
     private void startLoadMore() {
-        if (!enableLoadMore || noMoreData || loadMoreListener == null || state != RefreshState.None) {
+        if (!isEnabled() || !enableLoadMore || noMoreData || loadMoreListener == null || state != RefreshState.None) {
             return;
         }
         setState(RefreshState.Loading);
