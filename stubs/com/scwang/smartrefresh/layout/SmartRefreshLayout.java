@@ -2,8 +2,8 @@
 // callers, on androidx SwipeRefreshLayout: wraps one content view (from XML); pulling down or
 // autoRefresh() refreshes, and (while enabled) when the content (a list) is scrolled or
 // dragged past its end it loads more, each through the listeners set, until the matching
-// finish call; "no more data" stops loading more. A header set is shown at the top while refreshing, a footer at the bottom
-// while loading more.
+// finish call; "no more data" stops loading more. A header set is shown at the top while
+// refreshing, a footer at the bottom while loading more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
