@@ -121,6 +121,11 @@ public class TimePickerView extends BasePickerView {
         if (mPickerOptions.timeSelectListener == null) {
             return;
         }
+        // what the wheels show now (also where a wheel was set without its change listener)
+        for (int i = 0; i < 6; i++) {
+            values[i] = low[i] + wheels[i].getValue();
+        }
+        fill();
         Calendar chosen = Calendar.getInstance();
         chosen.clear();
         chosen.set(values[0], values[1], values[2], values[3], values[4], values[5]);
