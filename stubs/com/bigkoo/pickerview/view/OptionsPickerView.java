@@ -111,11 +111,17 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     @Override
     public void returnData() {
-        if (mPickerOptions.optionsSelectListener != null) {
-            mPickerOptions.optionsSelectListener.onOptionsSelect(
-                    wheel1 == null ? option1 : wheel1.getValue(),
-                    wheel2 == null ? 0 : wheel2.getValue(),
-                    wheel3 == null ? 0 : wheel3.getValue(), clickView);
+        if (mPickerOptions.optionsSelectListener == null) {
+            return;
         }
+        if (wheel1 != null) {
+            // what the wheels show now (also where a wheel was set without its change listener)
+            option1 = wheel1.getValue();
+            option2 = wheel2 == null ? 0 : wheel2.getValue();
+            option3 = wheel3 == null ? 0 : wheel3.getValue();
+            fill(2);
+        }
+        mPickerOptions.optionsSelectListener.onOptionsSelect(option1,
+                wheel2 == null ? 0 : option2, wheel3 == null ? 0 : option3, clickView);
     }
 }
