@@ -32,6 +32,7 @@ public class UMShareAPI {
 
     private static UMShareAPI instance;
 
+    private final Context appContext;
     private final IWXAPI wxApi;
     private UMShareConfig shareConfig = new UMShareConfig();
     private final Map<String, Pending> pending = new HashMap<>();
@@ -39,12 +40,14 @@ public class UMShareAPI {
     private Map<String, String> signedIn;
 
     private UMShareAPI(Context context) {
+        appContext = context;
         wxApi = WXAPIFactory.createWXAPI(context, WX_APP_ID, true);
         wxApi.registerApp(WX_APP_ID);
     }
 
     public static synchronized UMShareAPI get(Context context) {
-        if (instance == null) {
+        // one per application (a new application, as in each test, gets a new one)
+        if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new UMShareAPI(context.getApplicationContext());
         }
         return instance;
