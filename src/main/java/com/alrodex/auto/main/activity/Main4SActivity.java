@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.config.ConfigUtils;
 import com.meldedex.lib.common.config.PermissionUtils;
@@ -33,6 +35,7 @@ import com.alrodex.auto.cdm.fragment.CarDealerManageFragment;
 import com.alrodex.auto.main.R;
 import com.alrodex.auto.main.R2;
 import com.alrodex.auto.main.bean.MsgPromptBean;
+import com.alrodex.auto.main.constant.RouterApiConstant;
 import com.alrodex.auto.main.contract.Main4SContract;
 import com.alrodex.auto.main.presenter.Main4SPresenter;
 import com.alrodex.auto.main.retrofit.RouterApiHolder;
@@ -55,6 +58,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * <p>类名称: Main4SActivity </p>
  * <p>类描述: 4S店首页 </p>
  */
+@Route(path = RouterApiConstant.API_MAIN_4S)
 public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SPresenter> implements BottomBar4SMenu.OnBottomMenuBarListener, Main4SContract.View, EasyPermissions.PermissionCallbacks {
 
     @BindView(R2.id.fl_container)

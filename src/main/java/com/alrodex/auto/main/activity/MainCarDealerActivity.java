@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.config.ConfigUtils;
 import com.meldedex.lib.common.network.AppUpdateManager;
@@ -33,6 +35,7 @@ import com.alrodex.auto.main.R;
 import com.alrodex.auto.main.R2;
 import com.alrodex.auto.main.bean.MsgPromptBean;
 import com.alrodex.auto.main.bean.MyCountBean;
+import com.alrodex.auto.main.constant.RouterApiConstant;
 import com.alrodex.auto.main.contract.MainCarDealerContract;
 import com.alrodex.auto.main.presenter.MainCarDealerPresenter;
 import com.alrodex.auto.main.retrofit.RouterApiHolder;
@@ -54,6 +57,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 描    述：车商版本首页
  */
+@Route(path = RouterApiConstant.API_CAR_DEALER)
 public class MainCarDealerActivity extends BaseMvpActivity<MainCarDealerContract.View, MainCarDealerPresenter>
         implements BottomBarCarDealerMenu.OnBottomMenuBarListener,
         MainCarDealerContract.View,
@@ -146,6 +150,7 @@ public class MainCarDealerActivity extends BaseMvpActivity<MainCarDealerContract
         // This is the initial fetch of the message counts. Later fetches are triggered by bus
         // events.
         presenter.getMsgPrompt();
+        presenter.getMyMsgCount();
     }
 
     /**
