@@ -1,0 +1,51 @@
+package com.lanmeno.dhb;
+
+import android.app.Activity;
+
+import com.lanmeno.dhb.testing.App;
+import com.lanmeno.dhb.testing.AppRunner;
+import com.lanmeno.dhb.testing.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): the backend stand-in on loopback, the Application from the
+ * manifest, the launcher, the app's own login with -Daccount and -Dpassword, on to that role's
+ * home (for an account with both roles, -Drole=dealer picks the dealer's). Each screen is saved
+ * under target/screens/ and its texts printed. Not part of the test run (no *Test name).
+ */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    private int screens;
+
+    @Test
+    public void start() {
+        Activity screen = App.launch();
+        show(screen);
+        String account = System.getProperty("account", "");
+        if (account.isEmpty()) {
+            return;
+        }
+        App.type(screen, R.id.et_mobile, account);
+        App.type(screen, R.id.et_password, System.getProperty("password", ""));
+        App.click(screen, R.id.btn_login);
+        screen = App.next();
+        show(screen);
+        if (screen.findViewById(R.id.ll_car_dealer) != null) {
+            App.click(screen, "dealer".equals(System.getProperty("role")) ? R.id.ll_car_dealer : R.id.ll_4s);
+            show(App.next());
+        }
+    }
+
+    private void show(Activity screen) {
+        String name = String.format("start-%02d-%s", ++screens, screen.getClass().getSimpleName());
+        System.out.println("== " + name + ": " + Screens.save(screen, name).getPath());
+        for (String text : Screens.texts(screen)) {
+            System.out.println("   " + text);
+        }
+    }
+}
