@@ -12,7 +12,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * RobolectricTestRunner for tests that run the app against the backend stand-in: before each test
  * (and so before Robolectric creates the Application from the manifest) the stand-in is started
  * or reset to its seeds; after each test the screens the test opened are closed
- * ({@link App#afterTest()}).
+ * (App.afterTest()).
  */
 public class AppRunner extends RobolectricTestRunner {
 
@@ -37,7 +37,7 @@ public class AppRunner extends RobolectricTestRunner {
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {
-            Class<?> app = bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(App.class.getName());
+            Class<?> app = bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("com.lanmeno.dhb.testing.App");
             app.getMethod("afterTest").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
