@@ -12,9 +12,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): the backend stand-in on loopback, the Application from the
- * manifest, the launcher, the app's own login with -Daccount and -Dpassword, on to that role's
- * home (for an account with both roles, -Drole=dealer picks the dealer's). Each screen is saved
- * under target/screens/ and its texts printed. Not part of the test run (no *Test name).
+ * manifest, the launcher and the screens it leads to, then the app's own login screen with
+ * -Daccount and -Dpassword, on to that role's home (for an account with both roles, -Drole=dealer
+ * picks the dealer's). Each screen is saved under target/screens/ and its texts printed. Not part
+ * of the test run (no *Test name).
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,21 +25,33 @@ public class StartApp {
 
     @Test
     public void start() {
-        Activity screen = App.launch();
-        show(screen);
+        Activity screen = follow(App.launch());
         String account = System.getProperty("account", "");
         if (account.isEmpty()) {
             return;
         }
+        if (screen.findViewById(R.id.btn_login) == null) {
+            // the visitor's way to sign in, as its "my" page does
+            screen = follow(App.open("/account/Login"));
+        }
         App.type(screen, R.id.et_mobile, account);
         App.type(screen, R.id.et_password, System.getProperty("password", ""));
         App.click(screen, R.id.btn_login);
-        screen = App.next();
-        show(screen);
+        screen = follow(App.next());
         if (screen.findViewById(R.id.ll_car_dealer) != null) {
             App.click(screen, "dealer".equals(System.getProperty("role")) ? R.id.ll_car_dealer : R.id.ll_4s);
-            show(App.next());
+            follow(App.next());
         }
+    }
+
+    /** Shows the screen and every screen the app opens after it; gives the last. */
+    private Activity follow(Activity screen) {
+        show(screen);
+        while (App.hasNext()) {
+            screen = App.next();
+            show(screen);
+        }
+        return screen;
     }
 
     private void show(Activity screen) {

@@ -96,6 +96,12 @@ public final class App {
         return start(intent);
     }
 
+    /** Lets the app settle; tells whether it has opened a screen that {@link #next()} will give. */
+    public static boolean hasNext() {
+        settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+    }
+
     /** The screen in front: the last one opened that is not finishing. */
     public static Activity current() {
         for (int i = opened.size() - 1; i >= 0; i--) {
@@ -188,6 +194,7 @@ public final class App {
         setStatic("com.alrodex.auto.account.util.AccountUtils", "token", "");
         setStatic("com.alrodex.auto.account.util.AccountUtils", "mobile", "");
         setStatic("com.alrodex.auto.account.util.AccountUtils", "account", null);
+        Class.forName("com.meldedex.lib.common.util.AppUtils").getMethod("setVisitor", boolean.class).invoke(null, false);
     }
 
     private static void close(ActivityController<? extends Activity> controller) {
