@@ -30,16 +30,16 @@ public class StartApp {
         if (account.isEmpty()) {
             return;
         }
-        if (screen.findViewById(R.id.btn_login) == null) {
+        if (screen.findViewById(App.id("btn_login")) == null) {
             // the visitor's way to sign in, as its "my" page does
             screen = follow(App.open("/account/Login"));
         }
-        App.type(screen, R.id.et_mobile, account);
-        App.type(screen, R.id.et_password, System.getProperty("password", ""));
-        App.click(screen, R.id.btn_login);
+        App.type(screen, App.id("et_mobile"), account);
+        App.type(screen, App.id("et_password"), System.getProperty("password", ""));
+        App.click(screen, App.id("btn_login"));
         screen = follow(App.next());
-        if (screen.findViewById(R.id.ll_car_dealer) != null) {
-            App.click(screen, "dealer".equals(System.getProperty("role")) ? R.id.ll_car_dealer : R.id.ll_4s);
+        if (screen.findViewById(App.id("ll_car_dealer")) != null) {
+            App.click(screen, "dealer".equals(System.getProperty("role")) ? App.id("ll_car_dealer") : App.id("ll_4s"));
             follow(App.next());
         }
     }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lanmeno.dhb.R;
 import com.meldedex.lib.common.network.OkHttpHolder;
 
 import java.lang.reflect.Field;
@@ -57,10 +56,16 @@ public final class App {
     /** Signs in on the app's login screen; gives the screen login opens (a home, role selection). */
     public static Activity signIn(String mobile, String password) {
         Activity login = open("/account/Login");
-        type(login, R.id.et_mobile, mobile);
-        type(login, R.id.et_password, password);
-        click(login, R.id.btn_login);
+        type(login, id("et_mobile"), mobile);
+        type(login, id("et_password"), password);
+        click(login, id("btn_login"));
         return next();
+    }
+
+    /** The id of a view by its name (for screens of parts that may not be built yet). */
+    public static int id(String name) {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 
     /** Opens the activity of the route (ARouter, as the app does) and gives it, resumed. */
