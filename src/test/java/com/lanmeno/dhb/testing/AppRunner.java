@@ -11,8 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * RobolectricTestRunner for tests that run the app against the backend stand-in: before each test
  * (and so before Robolectric creates the Application from the manifest) the stand-in is started
- * or reset to its seeds; after each test the screens the test opened are closed
- * (App.afterTest()).
+ * or reset to its seeds; once the Application is created, App.beforeTest() stands in for the
+ * device; after each test the screens the test opened are closed (App.afterTest()).
  */
 public class AppRunner extends RobolectricTestRunner {
 
@@ -32,17 +32,24 @@ public class AppRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Standin.backend().reset();
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        app(sandbox.getRobolectricClassLoader(), "beforeTest");
     }
 
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {
-            Class<?> app = bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("com.lanmeno.dhb.testing.App");
-            app.getMethod("afterTest").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            app(bootstrappedMethod.getDeclaringClass().getClassLoader(), "afterTest");
         } finally {
             super.afterTest(method, bootstrappedMethod);
+        }
+    }
+
+    /** Calls a static hook of {@code App} as the sandbox loads it. */
+    private static void app(ClassLoader sandbox, String hook) {
+        try {
+            sandbox.loadClass("com.lanmeno.dhb.testing.App").getMethod(hook).invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
