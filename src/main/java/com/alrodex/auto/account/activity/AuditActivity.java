@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.config.ConfigBean;
 import com.meldedex.lib.common.config.ConfigUtils;
@@ -33,6 +34,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Waiting-for-review screen whose only action is dialing customer service. It also receives the
  * CALL_PHONE permission callbacks.
  */
+@Route(path = "/account/Audit")
 public class AuditActivity extends BaseMvpActivity<AuditContract.View, AuditPresenter> implements AuditContract.View, EasyPermissions.PermissionCallbacks {
 
     @BindView(R2.id.toolbar)

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.network.RxUtils;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -31,6 +32,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Resets the password using the logged-in mobile number and an SMS verification code.
  */
+@Route(path = "/account/ChangePassword")
 public class ChangePasswordActivity extends BaseMvpActivity<ChangePasswordContract.View, ChangePasswordPresenter> implements ChangePasswordContract.View {
 
     @BindView(R2.id.toolbar)

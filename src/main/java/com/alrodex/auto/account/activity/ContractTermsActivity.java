@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.network.util.NetworkUtils;
 import com.meldedex.lib.common.statusbar.StatusBar;
@@ -24,6 +25,7 @@ import com.alrodex.auto.account.R;
  * Shows the contract terms page whose URL is stored under "contract_terms", and hides the web view
  * whenever the load fails or there is no network.
  */
+@Route(path = "/account/ContractTerms")
 public class ContractTermsActivity extends BaseActivity implements XinWebViewClient.OnWebViewListener {
 
     @BindView(R.id.toolbar)

@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
@@ -66,6 +67,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Login screen with password, WeChat and fingerprint sign-in. Routes the user by account type
  * after a successful login.
  */
+@Route(path = "/account/Login")
 public class LoginActivity extends BaseMvpActivity<LoginContract.View, LoginPresenter> implements LoginContract.View, EasyPermissions.PermissionCallbacks {
 
     @BindView(R.id.et_mobile)

@@ -2,6 +2,7 @@ package com.alrodex.auto.account.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.config.PermissionUtils;
 import com.meldedex.lib.common.util.AppUtils;
@@ -15,6 +16,7 @@ import com.alrodex.auto.account.util.AccountUtils;
 /**
  * 注销
  */
+@Route(path = "/account/Logout")
 public class LogoutActivity extends BaseActivity {
 
     @Override

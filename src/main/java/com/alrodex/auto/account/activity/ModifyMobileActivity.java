@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
@@ -33,6 +34,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 修改手机号-新手机号
  */
+@Route(path = "/account/ModifyMobile")
 public class ModifyMobileActivity extends BaseMvpActivity<ModifyMobileContract.View, ModifyMobilePresenter>  implements ModifyMobileContract.View{
     /**
      * Filled from the intent extra "oldMobileCode" when ARouter.inject runs in initView. It is

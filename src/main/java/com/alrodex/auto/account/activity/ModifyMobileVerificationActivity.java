@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.network.RxUtils;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -29,6 +30,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 修改手机号-原手机号
  */
+@Route(path = "/account/ModifyMobileVerification")
 public class ModifyMobileVerificationActivity extends BaseMvpActivity<ModifyMobileVerificationContract.View, ModifyMobileVerificationPresenter>  implements ModifyMobileVerificationContract.View{
 
     /**

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.gallery.GlideUtils;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -29,6 +30,7 @@ import com.alrodex.auto.account.util.AccountUtils;
  * Shows the cached account right away, then asks the presenter for fresh account info and redraws
  * when it arrives.
  */
+@Route(path = "/account/PersonalInfo")
 public class PersonalInfoActivity extends BaseMvpActivity<PersonalInfoContract.View, PersonalInfoPresenter> implements PersonalInfoContract.View {
 
     @BindView(R2.id.toolbar)

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.network.RxUtils;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -30,6 +31,7 @@ import io.reactivex.disposables.Disposable;
  * Resets a password from a mobile number, an SMS code and a new password. Confirm is enabled only
  * while all three have valid lengths.
  */
+@Route(path = "/account/RetrievePassword")
 public class RetrievePasswordActivity extends BaseMvpActivity<RetrievePasswordContract.View, RetrievePasswordPresenter> implements RetrievePasswordContract.View {
 
     @BindView(R2.id.toolbar)

@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.network.mynetwork.CommonCall;
 import com.meldedex.lib.common.util.LifecycleUtil;
@@ -21,6 +22,7 @@ import com.zzhoujay.richtext.RichText;
  * Lets the user pick a role, stores it and opens the matching home screen. Back must be pressed
  * twice within 2 seconds to leave the app.
  */
+@Route(path = "/account/RoleSelect")
 public class RoleSelectActivity extends BaseActivity {
 
     private long startTime = 0L;

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
@@ -64,6 +65,7 @@ import java.util.List;
  * details, RZZQ hides them. Submitting first uploads local images one at a time, then sends the
  * form.
  */
+@Route(path = "/account/SettledIn")
 public class SettledInActivity extends BaseMvpActivity<SettledInContract.View, SettledInPresenter> implements OnOptionsSelectListener, SettledInContract.View {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
@@ -89,7 +91,7 @@ public class SettledInActivity extends BaseMvpActivity<SettledInContract.View, S
     EditText etContactTel;
     @BindView(R2.id.tv_select_area)
     TextView tvSelectArea;
-    @BindView(R2.id.et_address)
+    @BindView(R2.id.et_detail_address)
     EditText etDetailAddress;
     //证件信息
     @BindView(R2.id.ll_identity_card_front)

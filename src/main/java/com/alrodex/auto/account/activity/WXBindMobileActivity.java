@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
@@ -29,6 +30,7 @@ import java.util.Map;
  * Asks for a mobile number and requests a verification code for it. On success it passes the
  * number and wxMap to the validation screen and closes.
  */
+@Route(path = "/account/BindMobile")
 public class WXBindMobileActivity extends BaseMvpActivity<WXBindMobileContract.View, WXBindMobilePresenter> implements WXBindMobileContract.View {
 
 

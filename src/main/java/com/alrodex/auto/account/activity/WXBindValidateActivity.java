@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
@@ -32,6 +33,7 @@ import java.util.Map;
  * Screen that collects a four-character verification code for mobile and submits it together with
  * wxMap.
  */
+@Route(path = "/account/MobileValidate")
 public class WXBindValidateActivity extends BaseMvpActivity<WXBindValidateContract.View, WXBindValidatePresenter> implements WXBindValidateContract.View {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
