@@ -279,6 +279,12 @@ public class LoginActivity extends BaseMvpActivity<LoginContract.View, LoginPres
     }
 
     @Override
+    public void initData() {
+        // The contact number for the "contact customer service" action comes from the settings.
+        presenter.getConfig();
+    }
+
+    @Override
     public void initListener() {
         etMobile.addTextChangedListener(textWatcher);
         etPassword.addTextChangedListener(textWatcher);
@@ -438,12 +444,15 @@ public class LoginActivity extends BaseMvpActivity<LoginContract.View, LoginPres
         if (e.getCode() == 201007) {
             return;
         }
-        // Built once. The callback reads mobile, password and wxMap when clicked, so it repeats
-        // the latest attempt, passing true where the first attempt passed false.
+        // Built once. "Contact customer service" dials the configured number; the forced login
+        // reads mobile, password and wxMap when clicked, so it repeats the latest attempt,
+        // passing true where the first attempt passed false.
         if (202002 == e.getCode()) {
             if (hasLoginDialog == null) {
                 hasLoginDialog = new HasLoginDialog(getContext(), view -> {
-                    if (isWXLogin) {
+                    if (view.getId() == R.id.tv_contact_customer_service) {
+                        getPermission();
+                    } else if (isWXLogin) {
                         presenter.wxLogin(wxMap, true);
                     } else {
                         presenter.login(mobile, password, true);
