@@ -19,6 +19,17 @@ import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
 import com.meldedex.lib.common.util.AppUtils;
 
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+
+import com.meldedex.lib.common.util.SPUtils;
+import com.squareup.whorlwind.SharedPreferencesStorage;
+import com.squareup.whorlwind.Whorlwind;
+
+import okio.ByteString;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -67,6 +78,34 @@ public class SignInTest {
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(App.hasNext());
         assertFalse(AccountUtils.isLogin(login));
+    }
+
+    @Test
+    public void fingerprintLoginSendsTheAccountKeptBehindTheFingerprint() {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        // what enabling fingerprint login in the settings keeps
+        SharedPreferencesStorage storage = new SharedPreferencesStorage(app, SPUtils.getFileName() + "fingerprint");
+        Whorlwind.create(app, storage, "lanmeno").write("account", ByteString.encodeUtf8("13800000003~123456")).blockingAwait();
+
+        Activity login = App.open("/account/Login");
+        App.click(login, R.id.ll_fingerprint_login);
+        Dialog asking = ShadowDialog.getLatestDialog();
+        assertTrue(asking.isShowing());
+        Screens.save(asking.getWindow().getDecorView(), "account-fingerprint-dialog");
+        App.waitFor(() -> {
+            try {
+                sensor.authenticationSucceeds();
+                return true;
+            } catch (IllegalStateException notAskedYet) {
+                return false;
+            }
+        });
+        assertTrue(App.next() instanceof RoleSelectActivity);
+        assertEquals("13800000003", AccountUtils.getMobile(login));
     }
 
     @Test
