@@ -1,0 +1,110 @@
+package com.alrodex.auto.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+
+import com.alrodex.auto.account.activity.RoleSelectActivity;
+import com.alrodex.auto.account.activity.WXBindMobileActivity;
+import com.alrodex.auto.account.activity.WXBindValidateActivity;
+import com.lanmeno.dhb.testing.App;
+import com.lanmeno.dhb.testing.AppRunner;
+import com.lanmeno.dhb.testing.Screens;
+import com.lanmeno.dhb.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+/** WeChat sign-in, and binding a WeChat account that no user holds yet to a mobile. */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WeChatTest {
+
+    @Test
+    public void weChatBoundToAnAccountSignsIn() throws Exception {
+        Http.set("user", "1003", "openId", "wx-open-1003");
+        Activity login = App.open("/account/Login");
+        weChatAnswers(login, "wx-open-1003");
+        assertTrue(App.next() instanceof RoleSelectActivity);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void unboundWeChatIsBoundToTheMobileAfterItsSmsCode() throws Exception {
+        Activity login = App.open("/account/Login");
+        weChatAnswers(login, "wx-open-new");
+
+        Activity bind = App.next();
+        assertTrue(bind instanceof WXBindMobileActivity);
+        Screens.save(bind, "account-wx-bind-mobile");
+        App.type(bind, R.id.et_mobile, "1380000000");
+        assertTrue("10 digits", !bind.findViewById(R.id.btn_next_step).isEnabled());
+        App.type(bind, R.id.et_mobile, "13800000002");
+        App.click(bind, R.id.btn_next_step);
+
+        Activity validate = App.next();
+        assertTrue(validate instanceof WXBindValidateActivity);
+        App.type(validate, R.id.et_code, App.backend().smsCode("webind", "13800000002"));
+        Screens.save(validate, "account-wx-bind-validate");
+        App.settle();
+        assertEquals("绑定成功，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(validate.isFinishing());
+        assertEquals("wx-open-new", Http.record("user", "id", "1002").get("openId").getAsString());
+    }
+
+    /**
+     * Taps the WeChat button with WeChat on the device; WeChat signs the user in as openId and
+     * answers the app's WeChat entry screen.
+     */
+    private static void weChatAnswers(Activity login, String openId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Class<?> comm = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm");
+        Field signature = comm.getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+
+        App.click(login, R.id.ll_wechat_login);
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.tencent.mm", asked.getComponent().getPackageName());
+        SendAuth.Req request = new SendAuth.Req(asked.getExtras());
+
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = 0;
+        answer.code = "code-" + openId;
+        answer.openId = openId;
+        answer.state = request.state;
+        answer.transaction = request.transaction;
+        Bundle extras = new Bundle();
+        answer.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + app.getPackageName();
+        int sdkVersion = asked.getIntExtra("_mmessage_sdkVersion", 0);
+        extras.putString("_mmessage_content", content);
+        extras.putInt("_mmessage_sdkVersion", sdkVersion);
+        extras.putString("_mmessage_appPackage", "com.tencent.mm");
+        extras.putByteArray("_mmessage_checksum", (byte[]) Class.forName("com.tencent.mm.opensdk.channel.a.a")
+                .getMethod("a", String.class, int.class, String.class).invoke(null, content, sdkVersion, "com.tencent.mm"));
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        extras.putInt("_wxapi_command_type", answer.getType());
+        app.startActivity(new Intent(app, WXEntryActivity.class).putExtras(extras).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(App.next().isFinishing());
+    }
+}
