@@ -29,10 +29,13 @@ import com.alrodex.auto.cdm.bean.CarDealerBean;
 import com.alrodex.auto.cdm.contract.CarDealerDetailContract;
 import com.alrodex.auto.cdm.presenter.CarDealerDetailPresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 /**
  * 车商详情
  */
+@Route(path = RouterApiConstant.API_CAR_DEALER_DETAIL)
 public class CarDealerDetailActivity extends BaseMvpActivity<CarDealerDetailContract.View, CarDealerDetailPresenter> implements CarDealerDetailContract.View {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
@@ -230,9 +233,9 @@ public class CarDealerDetailActivity extends BaseMvpActivity<CarDealerDetailCont
 
         if (carDealerBean.isBan()) {
             tvSurplusDays.setVisibility(View.VISIBLE);
-            // Difference between the server time delivered with this detail and the dealer's end
+            // Time left from the server time delivered with this detail to the dealer's end
             // time. It relies on curNetTime being set before initData runs.
-            long eDate = curNetTime - carDealerBean.getEndTime();
+            long eDate = carDealerBean.getEndTime() - curNetTime;
             tvSurplusDays.setText(DateUtils.formatLongToTimeStr(eDate));
         } else {
             tvSurplusDays.setVisibility(View.GONE);

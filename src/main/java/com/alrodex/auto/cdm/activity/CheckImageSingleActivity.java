@@ -10,12 +10,15 @@ import com.meldedex.lib.common.gallery.GlideUtils;
 import com.bumptech.glide.Glide;
 import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 import uk.co.senab.photoview.PhotoView;
 
 /**
  * Full-screen zoomable view of one image whose URL arrives in the "path" extra.
  */
+@Route(path = RouterApiConstant.API_CHECK_IMAGE_SINGLE)
 public class CheckImageSingleActivity extends BaseActivity {
     @BindView(R2.id.photo_view)
     PhotoView photoView;

@@ -28,6 +28,8 @@ import com.alrodex.auto.cdm.bean.CarDealerBean;
 import com.alrodex.auto.cdm.contract.NoPassContract;
 import com.alrodex.auto.cdm.presenter.NoPassPresenter;
 import com.alrodex.auto.cdm.util.network.CdmCall;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,6 +38,7 @@ import java.util.Map;
  * Screen for entering a rejection reason. It serves two flows: with imageUpdateDTO injected it
  * rejects transfer documents, otherwise it rejects the car dealer in carDealerBean.
  */
+@Route(path = RouterApiConstant.API_NO_PASS)
 public class NoPassActivity extends BaseMvpActivity<NoPassContract.View, NoPassPresenter> implements NoPassContract.View {
 
 

@@ -26,11 +26,14 @@ import com.alrodex.auto.cdm.bean.PersonnelBean;
 import com.alrodex.auto.cdm.contract.PersonnelDetailContract;
 import com.alrodex.auto.cdm.presenter.PersonnelDetailPresenter;
 import com.alrodex.auto.cdm.widget.RenameDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 /**
  * Detail screen for one staff member. It fetches fresh details using the id of the routed
  * personnelBean, shows them, and lets permitted users edit the remark.
  */
+@Route(path = RouterApiConstant.API_PERSONNEL_DETAIL)
 public class PersonnelDetailActivity extends BaseMvpActivity<PersonnelDetailContract.View, PersonnelDetailPresenter> implements PersonnelDetailContract.View {
 
     @BindView(R2.id.toolbar)

@@ -30,6 +30,8 @@ import com.alrodex.auto.cdm.bean.PersonnelGroupBean;
 import com.alrodex.auto.cdm.contract.PersonnelSearchContract;
 import com.alrodex.auto.cdm.presenter.PersonnelSearchPresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +39,7 @@ import java.util.List;
 /**
  * 人员搜索
  */
+@Route(path = RouterApiConstant.API_PERSONNEL_SEARCH)
 public class PersonnelSearchActivity extends BaseMvpActivity<PersonnelSearchContract.View, PersonnelSearchPresenter>
         implements PersonnelSearchContract.View, PersonnelSearchAdapter.OnPersonnelListListener {
 

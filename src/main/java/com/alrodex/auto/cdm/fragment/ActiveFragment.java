@@ -46,6 +46,8 @@ import com.alrodex.auto.cdm.contract.ActiveContract;
 import com.alrodex.auto.cdm.presenter.ActivePresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
 import com.alrodex.auto.cdm.widget.DisableDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 import io.reactivex.functions.Consumer;
 
@@ -53,6 +55,7 @@ import io.reactivex.functions.Consumer;
  * Active dealer list. It has a search header at adapter position 0, swipe-to-disable rows and
  * paged refresh. It also reloads itself when any screen posts event 70000.
  */
+@Route(path = RouterApiConstant.API_ACTIVE)
 public class ActiveFragment extends BaseMvpFragment<ActiveContract.View, ActivePresenter> implements ActiveContract.View, OnItemMenuClickListener, OnRefreshLoadMoreListener {
     @BindView(R2.id.rv_list)
     SwipeRecyclerView rvList;

@@ -15,10 +15,13 @@ import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.AuditAdapter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 /**
  * Hosts two audit tabs whose pages depend on the routed "title" argument.
  */
+@Route(path = RouterApiConstant.API_AUDIT)
 public class AuditFragment extends BaseFragment {
 
     @BindView(R2.id.stl_tab)

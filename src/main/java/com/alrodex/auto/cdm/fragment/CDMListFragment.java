@@ -19,11 +19,14 @@ import com.alrodex.auto.cdm.adapter.CDMListPagerAdapter;
 import com.alrodex.auto.cdm.bean.CarDealerCountBean;
 import com.alrodex.auto.cdm.contract.CDMListContract;
 import com.alrodex.auto.cdm.presenter.CDMListPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 /**
  * Dealer list with four status tabs. Active, check pending, disabled and exited map to pager pages
  * 0 to 3, and each tab shows a count.
  */
+@Route(path = RouterApiConstant.API_CDM_LIST)
 public class CDMListFragment extends BaseMvpFragment<CDMListContract.View, CDMListPresenter> implements CDMListContract.View {
 
     @BindView(R2.id.tv_active)

@@ -21,11 +21,14 @@ import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.CarDealerManagePagerAdapter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
 import com.alrodex.auto.cdm.widget.AddGroupDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 /**
  * Top screen with two pages, page 0 for the dealer list and page 1 for the people list. Which tabs
  * are shown and which page is active follow the user's permissions.
  */
+@Route(path = RouterApiConstant.API_CAR_DEALER_MANAGE)
 public class CarDealerManageFragment extends BaseFragment {
 
     @BindView(R2.id.status_bar)

@@ -41,11 +41,14 @@ import com.alrodex.auto.cdm.bean.CarDealerBean;
 import com.alrodex.auto.cdm.contract.CheckPendingContract;
 import com.alrodex.auto.cdm.presenter.CheckPendingPresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 /**
  * Car dealer list with a search box as the adapter header and pull-to-refresh with paging. Users
  * with audit permission get a right swipe menu to reject or approve a row.
  */
+@Route(path = RouterApiConstant.API_CHECK_PENDING)
 public class CheckPendingFragment extends BaseMvpFragment<CheckPendingContract.View, CheckPendingPresenter>
         implements CheckPendingContract.View, OnItemMenuClickListener, OnRefreshLoadMoreListener {
 

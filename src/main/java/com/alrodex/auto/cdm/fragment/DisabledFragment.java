@@ -46,6 +46,8 @@ import com.alrodex.auto.cdm.bean.CarDealerBean;
 import com.alrodex.auto.cdm.contract.DisabledContract;
 import com.alrodex.auto.cdm.presenter.DisabledPresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 import io.reactivex.functions.Consumer;
 
@@ -53,6 +55,7 @@ import io.reactivex.functions.Consumer;
  * Car dealer list with a search box as the adapter header and pull-to-refresh with paging. Users
  * with unblock permission get a one-item swipe menu to unblock a row.
  */
+@Route(path = RouterApiConstant.API_DISABLED)
 public class DisabledFragment extends BaseMvpFragment<DisabledContract.View, DisabledPresenter> implements DisabledContract.View, OnItemMenuClickListener, OnRefreshLoadMoreListener {
 
     @BindView(R2.id.swipe_refresh)

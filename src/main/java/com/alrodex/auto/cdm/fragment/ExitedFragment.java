@@ -34,6 +34,8 @@ import com.alrodex.auto.cdm.bean.CarDealerBean;
 import com.alrodex.auto.cdm.contract.ExitedContract;
 import com.alrodex.auto.cdm.presenter.ExitedPresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 import io.reactivex.functions.Consumer;
 
@@ -41,6 +43,7 @@ import io.reactivex.functions.Consumer;
  * Shows a searchable, paged list of CarDealerBean rows loaded by ExitedPresenter. The boolean
  * passed to getCarDealerList is false for a fresh list and true when appending a page.
  */
+@Route(path = RouterApiConstant.API_EXITED)
 public class ExitedFragment extends BaseMvpFragment<ExitedContract.View, ExitedPresenter>
         implements ExitedContract.View, OnRefreshLoadMoreListener {
     @BindView(R2.id.rv_list)

@@ -30,6 +30,8 @@ import com.alrodex.auto.cdm.bean.FilingBean;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
 import com.alrodex.auto.cdm.util.network.CdmCall;
 import com.alrodex.auto.cdm.widget.StickyHeaderLayout;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 import java.util.ArrayList;
 
@@ -37,6 +39,7 @@ import java.util.ArrayList;
  * Paged list of FilingBean items, requested through CdmCall with the fixed status argument "PASS".
  * Paging is tracked here through the page field.
  */
+@Route(path = RouterApiConstant.API_FILING_LIST)
 public class FilingListFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     @BindView(R2.id.rv_list)

@@ -32,6 +32,8 @@ import com.alrodex.auto.cdm.bean.FilingBean;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
 import com.alrodex.auto.cdm.util.network.CdmCall;
 import com.alrodex.auto.cdm.widget.StickyHeaderLayout;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -40,6 +42,7 @@ import java.util.Objects;
  * Shows filings with status "AWAIT", with search, paging and pass or reject actions.
  * Pull-to-refresh reloads from page 0, and load-more appends the next page.
  */
+@Route(path = RouterApiConstant.API_FILING_LIST_NOT)
 public class FilingListNotFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     @BindView(R2.id.rv_list)

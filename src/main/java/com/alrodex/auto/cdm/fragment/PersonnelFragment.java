@@ -10,10 +10,13 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.PersonnelAdapter;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 /**
  * Hosts the personnel tabs, with one child fragment per page supplied by the adapter.
  */
+@Route(path = RouterApiConstant.API_PERSIONNAL)
 public class PersonnelFragment extends BaseFragment {
 
     @BindView(R2.id.stl_tab)

@@ -31,6 +31,8 @@ import com.alrodex.auto.cdm.presenter.PersonnelListPresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
 import com.alrodex.auto.cdm.widget.AddGroupDialog;
 import com.alrodex.auto.cdm.widget.StickyHeaderLayout;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 import java.util.ArrayList;
 
@@ -38,6 +40,7 @@ import java.util.ArrayList;
  * Grouped personnel list driven by a presenter. It only refreshes the whole list, with no paging,
  * and every successful edit triggers a full reload.
  */
+@Route(path = RouterApiConstant.API_PERSONNEL_LIST)
 public class PersonnelListFragment extends BaseMvpFragment<PersonnelListContract.View, PersonnelListPresenter> implements
         PersonnelListContract.View, OnRefreshListener,
         PersonnelListAdapter.OnPersonnelListListener {

@@ -30,6 +30,8 @@ import com.alrodex.auto.cdm.adapter.PersonnelListNotAdapter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
 import com.alrodex.auto.cdm.util.network.CdmCall;
 import com.alrodex.auto.cdm.widget.StickyHeaderLayout;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -38,6 +40,7 @@ import java.util.Objects;
  * 待审核员工列表
  *
  */
+@Route(path = RouterApiConstant.API_PERSONNEL_LIST_NOT)
 public class PersonnelListNotFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     @BindView(R2.id.rv_list)
     RecyclerView rvList;
