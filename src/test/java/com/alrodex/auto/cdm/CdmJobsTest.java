@@ -148,8 +148,10 @@ public class CdmJobsTest {
 
     @Test
     public void managePersonnelGroupsAndPeople() {
-        PersonnelListFragment list = openPersonnelList();
-        list.requireView().findViewById(R.id.tv_add_group).performClick();
+        Fragment people = openPeople();
+        clickRow(people.requireView(), "已审核");
+        PersonnelListFragment list = child(people, PersonnelListFragment.class);
+        people.requireView().findViewById(R.id.iv_add).performClick();
         idle();
         Dialog add = ShadowDialog.getLatestDialog();
         assertFalse(add.findViewById(R.id.btn_confirm).isEnabled());
@@ -279,13 +281,6 @@ public class CdmJobsTest {
         manage.requireView().findViewById(R.id.tv_people_list).performClick();
         idle();
         return manage;
-    }
-
-    /** The reviewed staff, grouped (people page ▸ 车商人员审核 ▸ 已审核). */
-    private static PersonnelListFragment openPersonnelList() {
-        Fragment people = openPeople();
-        clickRow(people.requireView(), "已审核");
-        return child(people, PersonnelListFragment.class);
     }
 
     /** Lets the app's delayed setups (pagers, auto refresh) and requests run. */

@@ -93,11 +93,14 @@ public class PersonnelListFragment extends BaseMvpFragment<PersonnelListContract
             }
         }, 200);
 
-        // Event 70004 from elsewhere triggers a reload. The subscription is stored in the base
-        // class's disposable field.
+        // Event 70004 from elsewhere triggers a reload, and 70002 (the dealer tab's add-group
+        // icon) adds the group it names. The subscription is stored in the base class's
+        // disposable field.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             if (rxMsgEvent.getCode() == 70004) {
                 onRefresh(swipeRefresh);
+            } else if (rxMsgEvent.getCode() == 70002) {
+                presenter.addPersonnelGroup((String) rxMsgEvent.get("name"));
             }
         });
 
