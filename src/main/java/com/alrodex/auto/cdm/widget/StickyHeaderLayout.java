@@ -71,7 +71,10 @@ public class StickyHeaderLayout extends FrameLayout {
         }
         if (mStickyHolder == null) {
             mStickyHolder = adapter.onCreateViewHolder(mRecyclerView, GroupedRecyclerViewAdapter.TYPE_HEADER);
-            addView(mStickyHolder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            // 保留组头布局自身的高度
+            ViewGroup.LayoutParams params = mStickyHolder.itemView.getLayoutParams();
+            addView(mStickyHolder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT,
+                    params != null ? params.height : LayoutParams.WRAP_CONTENT));
         }
         adapter.onBindViewHolder(mStickyHolder, adapter.getPositionForGroupHeader(group));
         mStickyHolder.itemView.setVisibility(VISIBLE);
