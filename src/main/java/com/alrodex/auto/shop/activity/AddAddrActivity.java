@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
@@ -33,6 +34,7 @@ import com.alrodex.auto.shop.R2;
 import com.alrodex.auto.shop.bean.TakeAddress;
 import com.alrodex.auto.shop.network.ShopCall;
 
+@Route(path = "/shop/addaddr")
 public class AddAddrActivity extends BaseActivity implements OnOptionsSelectListener {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

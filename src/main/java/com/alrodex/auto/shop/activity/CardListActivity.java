@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.util.AppUtils;
 import com.meldedex.lib.common.util.LoggerUtils;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
  * Paged card list. Load-more stays off until a page that leaves the adapter non-empty arrives, so
  * an empty list never offers it.
  */
+@Route(path = "/shop/card/list")
 public class CardListActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
     /**

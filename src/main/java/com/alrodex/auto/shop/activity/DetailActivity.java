@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.banner.widget.WcBannerView;
 import com.meldedex.lib.common.base.BaseActivity;
@@ -47,6 +48,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Goods detail page. It loads by goodsId, picks a spec, renders banner, promotion and price, and
  * opens the spec and order dialogs.
  */
+@Route(path = "/shop/detail")
 public class DetailActivity extends BaseActivity {
 
     @BindView(R2.id.wc_banner)
@@ -55,11 +57,11 @@ public class DetailActivity extends BaseActivity {
     ErrorNoDataView errorNoData;
     @BindView(R2.id.tv_name)
     TextView tvName;
-    @BindView(R2.id.llActive)
+    @BindView(R2.id.ll_active)
     FlexboxLayout llActive;
     @BindView(R2.id.tv_active_time)
     TextView tvActiveTime;
-    @BindView(R2.id.tv_discount_explain)
+    @BindView(R2.id.tv_discountExplain)
     TextView tvDiscountExplain;
     @BindView(R2.id.tv_shop_name)
     TextView tvShopName;
@@ -67,19 +69,19 @@ public class DetailActivity extends BaseActivity {
     TextView tvShopAddr;
     @BindView(R2.id.tv_old_price)
     TextView tvOldPrice;
-    @BindView(R2.id.tvCash)
+    @BindView(R2.id.tv_cash)
     TextView tvCash;
-    @BindView(R2.id.tvAddIcon)
+    @BindView(R2.id.tv_add_icon)
     TextView tvAddIcon;
-    @BindView(R2.id.tvYuan)
+    @BindView(R2.id.tv_yuan)
     TextView tvYuan;
-    @BindView(R2.id.tvIntegral1)
+    @BindView(R2.id.tv_integral1)
     TextView tvIntegral1;
-    @BindView(R2.id.tvIntegral2)
+    @BindView(R2.id.tv_integral2)
     TextView tvIntegral2;
-    @BindView(R2.id.cvIntegral)
+    @BindView(R2.id.cv_integral)
     CardView cvIntegral;
-    @BindView(R2.id.llIac)
+    @BindView(R2.id.ll_iac)
     LinearLayout llIac;
     @BindView(R2.id.ll_parameter)
     LinearLayout llParameter;
@@ -93,7 +95,7 @@ public class DetailActivity extends BaseActivity {
     TextView tvHtml;
     @BindView(R2.id.iv_sellall)
     ImageView ivSellall;
-    @BindView(R2.id.flBottom)
+    @BindView(R2.id.fl_bottom)
     FlexboxLayout flBottom;
     @BindView(R2.id.tv_exchange)
     TextView tvExchange;

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.statusbar.StatusBar;
 import com.meldedex.lib.common.util.ScreenUtils;
@@ -26,6 +27,7 @@ import java.util.List;
 /**
  * Shows one page per category, with a horizontal tab list kept in step with the pager.
  */
+@Route(path = "/shop/limit/exchange")
 public class LimitExchangeActivity extends BaseActivity {
 
     @BindView(R2.id.rv_tab)

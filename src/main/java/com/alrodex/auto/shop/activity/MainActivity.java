@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.banner.widget.WcBannerView;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.network.mynetwork.CommonCall;
@@ -43,6 +44,7 @@ import java.util.List;
  * Integral shop home screen: banner, points card, category tabs and a paged product list that
  * pull-to-refresh reloads and scrolling to the bottom extends.
  */
+@Route(path = "/shop/main")
 public class MainActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
     @BindView(R2.id.status_bar)

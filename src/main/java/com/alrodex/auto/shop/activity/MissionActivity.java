@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.statusbar.StatusBar;
@@ -29,6 +30,7 @@ import com.alrodex.auto.shop.widget.ShopAppBar;
  * Screen with two modes picked by the "showSign" extra: sign-in mode shows the sign section,
  * streak, points and rules; otherwise only the points-task list is shown.
  */
+@Route(path = "/shop/mission")
 public class MissionActivity extends BaseActivity {
 
     /**

@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.statusbar.StatusBar;
@@ -26,6 +27,7 @@ import java.util.List;
 /**
  * Shows the point balance and a paged points history, with pull-to-refresh and load-more.
  */
+@Route(path = "/shop/my/point")
 public class MyPointActivity extends BaseActivity implements SwipeRecyclerView.LoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R2.id.refresh_layout)

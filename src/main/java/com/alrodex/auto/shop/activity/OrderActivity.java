@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
@@ -58,6 +59,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Order detail screen for one order. It fetches the order by the routed orderId and redraws every
  * section from the response, refreshing again after a countdown ends or any action succeeds.
  */
+@Route(path = "/shop/order")
 public class OrderActivity extends BaseActivity {
     @BindView(R2.id.atv_type)
     AppCompatTextView atvType;

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.statusbar.StatusBar;
 import com.meldedex.lib.common.util.ScreenUtils;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
  * Order-record screen: a tab strip over a pager of RecordFragment pages plus a search box. The
  * search goes only to the page that is currently selected.
  */
+@Route(path = "/shop/record")
 public class RecordActivity extends BaseActivity {
 
     @BindView(3649)

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.gallery.GalleryUtils;
@@ -42,6 +43,7 @@ import java.util.List;
  * Refund request screen for one order. It loads the order by orderId, lets the user attach up to 3
  * images, uploads any local images one at a time, then submits the refund.
  */
+@Route(path = "/shop/refund")
 public class RefundActivity extends BaseActivity {
     @BindView(R2.id.iv_product_img)
     ImageView ivProductImg;

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.bean.ListBean;
@@ -37,6 +38,7 @@ import java.util.List;
  * Goods search screen. It keeps up to 50 history keywords and shows a paged result list; isLimit
  * picks which goods request is used.
  */
+@Route(path = "/shop/search")
 public class SearchActivity extends BaseActivity implements SwipeRecyclerView.LoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     @BindView(R2.id.status_bar)
     View statusBar;

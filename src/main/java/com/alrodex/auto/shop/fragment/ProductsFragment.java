@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseFragment;
@@ -29,6 +30,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 商品列表
  */
+@Route(path = "/shop/product")
 public class ProductsFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     /**
      * These views are set by ProductsFragment_ViewBinding and are null again after unbind.

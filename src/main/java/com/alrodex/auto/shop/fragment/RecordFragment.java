@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseFragment;
@@ -33,6 +34,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 兑换记录
  */
+@Route(path = "/shop/fragment/record")
 public class RecordFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     @BindView(R2.id.swipe_refresh)
     SmartRefreshLayout swipeRefresh;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.banner.widget.WcBannerView;
 import com.meldedex.lib.common.base.BaseFragment;
 import com.meldedex.lib.common.bean.ListBean;
@@ -43,6 +44,7 @@ import java.util.List;
 /**
  * 积分商城首页
  */
+@Route(path = "/shop/mainf")
 public class ShopMainFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     @BindView(R2.id.status_bar)
     View statusBar;
