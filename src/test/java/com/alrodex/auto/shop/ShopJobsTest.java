@@ -1,0 +1,252 @@
+package com.alrodex.auto.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanmeno.dhb.testing.App;
+import com.lanmeno.dhb.testing.AppRunner;
+import com.lanmeno.dhb.testing.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.backend.ShopStore;
+
+/**
+ * The points mall's jobs, each from the dealer's shop home (or the route the app opens) against
+ * the stand-in.
+ */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShopJobsTest {
+
+    @Before
+    public void dealerWithPointsAndGoods() {
+        Shop.dealer(500);
+        Shop.goods();
+    }
+
+    static Activity home() {
+        return App.openFragment("/shop/mainf").requireActivity();
+    }
+
+    static List<String> texts(Activity activity) {
+        return Screens.texts(activity);
+    }
+
+    static Dialog dialog() {
+        App.settle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks the first shown view under root whose text is the text. */
+    static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no " + text + " in " + Screens.texts(root), view != null);
+        view.performClick();
+        App.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row view of the list at the position. */
+    static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void confirm() {
+        ((MaterialDialog) dialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        App.settle();
+    }
+
+    static String order(String state, String buttons) {
+        return ShopStore.add("integral_order", "{'userId':'1002','sn':'JF0001','goodsId':'g1','goodsName':'机油保养套餐',"
+                + "'specsName':'标准版','goodsPayments':'INTEGRAL','integralPrice':100,'quantity':1,'integral':100,"
+                + "'amount':0,'freight':0,'shopName':'蓝盟4S店','myOrderFindEnum':'" + state + "','buttons':" + buttons + "}");
+    }
+
+    @Test
+    public void homeShowsPointsCategoriesAndGoods() {
+        Activity home = home();
+        Screens.save(home, "shop_home");
+        assertTrue(texts(home).toString(), texts(home).containsAll(List.of("500", "保养套餐", "机油保养套餐", "100")));
+    }
+
+    @Test
+    public void limitedExchangeListsTheTimeLimitedGoods() {
+        ShopStore.add("integral_goods", "{'id':'g2','name':'限时洗车卡','goodsClassify':'c1','goodsPayments':['INTEGRAL'],"
+                + "'integralPrice':50,'memberModels':[],'virtualGoodsType':'','exchangeTimeLimit':true,"
+                + "'exchangeTimeLimitType':true,'exchangeTimeLimitEndTime':1893456000000}");
+        App.click(home(), R.id.ll_limit_more);
+        Activity limit = App.next();
+        Screens.save(limit, "shop_limit_exchange");
+        assertTrue(texts(limit).toString(), texts(limit).containsAll(List.of("全部", "保养套餐", "限时洗车卡")));
+        assertFalse(texts(limit).contains("机油保养套餐"));
+    }
+
+    @Test
+    public void searchFindsTimeLimitedGoodsByName() {
+        ShopStore.add("integral_goods", "{'id':'g2','name':'限时洗车卡','goodsPayments':['INTEGRAL'],'integralPrice':50,"
+                + "'memberModels':[],'virtualGoodsType':'','exchangeTimeLimit':true}");
+        App.click(home(), R.id.ll_limit_more);
+        App.click(App.next(), R.id.tv_search);
+        Activity search = App.next();
+        App.type(search, R.id.et_input, "洗车");
+        App.click(search, R.id.tv_search);
+        Screens.save(search, "shop_search");
+        assertTrue(texts(search).toString(), texts(search).containsAll(List.of("洗车", "限时洗车卡")));
+    }
+
+    @Test
+    public void goodsAreExchangedForPoints() {
+        ShopStore.add("take_address", "{'memberId':'1002','consignee':'李车商','phone':'13800000002','provinceName':'湖南省',"
+                + "'cityName':'长沙市','areaName':'岳麓区','detailedAddress':'麓谷大道1号','isDefault':true}");
+        Activity home = home();
+        row(home, R.id.rv_list, 0).performClick();
+        Activity detail = App.next();
+        Screens.save(detail, "shop_detail");
+        App.click(detail, R.id.tv_exchange);
+        Dialog specs = dialog();
+        Screens.save(specs.getWindow().getDecorView(), "shop_dialog_specifications");
+        specs.findViewById(R.id.tv_exchange).performClick();
+        Dialog order = dialog();
+        Screens.save(order.getWindow().getDecorView(), "shop_dialog_order");
+        assertTrue(Screens.texts(order.getWindow().getDecorView()).contains("麓谷大道1号"));
+        order.findViewById(R.id.tv_confirm).performClick();
+        Dialog success = dialog();
+        Screens.save(success.getWindow().getDecorView(), "shop_dialog_success");
+        assertTrue(Screens.texts(success.getWindow().getDecorView()).contains("兑换成功"));
+        assertEquals(400, Shop.points());
+        String id = ShopStore.ids("integral_order");
+        assertEquals("SHIPPED", ShopStore.get("integral_order", id, "myOrderFindEnum"));
+        assertEquals("麓谷大道1号", ShopStore.get("integral_order", id, "consignee.address"));
+        assertEquals("4", ShopStore.get("integral_goods", "g1", "goodsSpecs.specsItems"). replaceAll(".*\"inventory\":(\\d+).*", "$1"));
+    }
+
+    @Test
+    public void addressIsAddedWithItsRegion() {
+        Activity add = App.open("/shop/addaddr");
+        App.type(add, R.id.et_name, "李车商");
+        App.type(add, R.id.et_phone, "13800000002");
+        App.type(add, R.id.et_laddr, "麓谷大道1号");
+        App.click(add, R.id.ll_seladdr);
+        clickText(dialog().getWindow().getDecorView(), "确定");
+        Screens.save(add, "shop_add_addr");
+        App.click(add, R.id.tv_save);
+        String id = ShopStore.ids("take_address");
+        assertEquals("李车商", ShopStore.get("take_address", id, "consignee"));
+        assertEquals("1002", ShopStore.get("take_address", id, "memberId"));
+        assertEquals(((TextView) add.findViewById(R.id.tv_haddr)).getText().toString().split(" ")[0],
+                ShopStore.get("take_address", id, "provinceName"));
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void recordsListTheOrdersAndCancelOne() {
+        Shop.dealer(400);
+        String id = order("TO_BE_PAID", "['取消订单','马上支付']");
+        App.click(home(), R.id.ll_record);
+        Activity record = App.next();
+        Screens.save(record, "shop_record");
+        assertTrue(texts(record).toString(), texts(record).containsAll(List.of("机油保养套餐", "待付款", "取消订单")));
+        clickText(record.getWindow().getDecorView(), "取消订单");
+        confirm();
+        assertEquals("OVERTIME", ShopStore.get("integral_order", id, "myOrderFindEnum"));
+        assertEquals(500, Shop.points());
+        assertTrue(texts(record).toString(), texts(record).contains("订单关闭"));
+    }
+
+    @Test
+    public void orderDetailConfirmsReceipt() {
+        String id = order("UNUSED", "['确认收货','申请售后']");
+        App.click(home(), R.id.ll_record);
+        Activity record = App.next();
+        row(record, R.id.rv_list, 0).performClick();
+        Activity detail = App.next();
+        Screens.save(detail, "shop_order");
+        App.click(detail, R.id.tv_btn6);
+        confirm();
+        assertEquals("COMPLETE", ShopStore.get("integral_order", id, "myOrderFindEnum"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("交易成功"));
+    }
+
+    @Test
+    public void refundIsRequestedWithAReason() {
+        String id = order("SHIPPED", "['申请售后']");
+        Activity detail = App.open(ARouter.getInstance().build("/shop/order").withString("orderId", id));
+        App.click(detail, R.id.tv_btn1);
+        Activity refund = App.next();
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        App.settle();
+        Screens.save(refund, "shop_refund");
+        App.type(refund, R.id.et_reason, "规格选错了");
+        App.click(refund, R.id.tv_confirm);
+        confirm();
+        assertEquals("WAITCHECK", ShopStore.get("integral_order", id, "myOrderFindEnum"));
+        assertEquals("规格选错了", ShopStore.get("integral_order", id, "refund.reason"));
+        assertTrue(refund.isFinishing());
+    }
+
+    @Test
+    public void myPointsShowBalanceAndHistory() {
+        ShopStore.add("integral_detail", "{'userId':'1002','type':'AUCTION_BID_INPUT','typeName':'竞拍出价赠送积分',"
+                + "'integral':'20','createdTime':1767225600000}");
+        App.click(home(), R.id.tv_mypoint);
+        Activity points = App.next();
+        Screens.save(points, "shop_my_point");
+        assertTrue(texts(points).toString(), texts(points).containsAll(List.of("500", "竞拍出价赠送积分", "+20")));
+    }
+
+    @Test
+    public void cardsAreListed() {
+        ShopStore.add("coupon", "{'userId':'1002','name':'洗车券','discountType':'免费','startValidity':'2026-01-01',"
+                + "'endValidity':'2026-12-31','useDetail':'到店使用'}");
+        Activity cards = App.open("/shop/card/list");
+        Screens.save(cards, "shop_card_list");
+        assertTrue(texts(cards).toString(), texts(cards).containsAll(List.of("洗车券", "2026-01-01至2026-12-31")));
+    }
+
+    @Test
+    public void dailySignInAddsPoints() {
+        Activity mission = App.open(ARouter.getInstance().build("/shop/mission").withBoolean("showSign", true));
+        ShopStore.add("integral_task", "{'taskName':'竞拍出价','describe':'每次出价','integral':2}");
+        App.click(mission, R.id.tv_sign);
+        Screens.save(mission, "shop_mission");
+        assertEquals(505, Shop.points());
+        assertTrue(texts(mission).toString(), texts(mission).containsAll(List.of("已签到", "+5积分", "我的积分:505")));
+    }
+}
