@@ -41,6 +41,6 @@ final class Shop {
                 + "'serviceExplainsTitle':[],'serviceExplains':[],'deliveryEnums':['EXPRESS'],'limitDesc':'每人限兑5件',"
                 + "'shopIntroVO':{'shopName':'蓝盟4S店','shopAddress':'长沙市岳麓区','shopPhone':'073188888888'},"
                 + "'goodsSpecs':{'name':'规格','specsItems':[{'goodsCode':'s1','name':'标准版','inventory':5,"
-                + "'goodsPayments':['INTEGRAL'],'integralPrice':100,'markingPrice':300,'minimumPrice':0}]}}");
+                + "'goodsPayments':['INTEGRAL'],'integralPrice':100,'integralAndMoneyIntegral':100,'markingPrice':300,'minimumPrice':0}]}}");
     }
 }
