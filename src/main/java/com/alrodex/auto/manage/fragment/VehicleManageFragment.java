@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseFragment;
 import com.meldedex.lib.common.config.PermissionUtils;
 import com.meldedex.lib.common.rxbus.RxBus;
@@ -24,6 +25,7 @@ import com.alrodex.auto.manage.constant.RequestConstant;
  * Hosts four tabs (evaluate, inquiry, auction, retail) over one pager. Tabs appear per permission.
  * The jump methods switch to a tab and then post an RxBus event for that page.
  */
+@Route(path = "/vm/VehicleManage")
 public class VehicleManageFragment extends BaseFragment {
 
     @BindView(R2.id.status_bar)

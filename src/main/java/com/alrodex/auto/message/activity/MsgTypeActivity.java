@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.bean.ListBean;
@@ -37,6 +38,7 @@ import com.alrodex.auto.message.presenter.MsgTypePresenter;
 
 import java.util.Calendar;
 
+@Route(path = "/message/MsgType")
 public class MsgTypeActivity extends BaseMvpActivity<MsgTypeContract.View, MsgTypePresenter> implements MsgTypeContract.View, OnRefreshLoadMoreListener {
 
     @BindView(R2.id.tv_title)

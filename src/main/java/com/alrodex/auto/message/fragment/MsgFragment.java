@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpFragment;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
 import com.meldedex.lib.common.rxbus.RxBus;
@@ -37,6 +38,7 @@ import java.util.List;
 /**
  * Des: 消息
  */
+@Route(path = "/message/Msg")
 public class MsgFragment extends BaseMvpFragment<MsgContract.View, MsgPresenter> implements MsgContract.View,
         OnRefreshListener {
 
