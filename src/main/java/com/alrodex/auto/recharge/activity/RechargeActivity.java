@@ -1,5 +1,6 @@
 package com.alrodex.auto.recharge.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import com.alrodex.auto.recharge.util.network.RechargeCall;
  * Screen with two tabs, balance recharge and margin payment. Both tabs work from one
  * RechargeInfoBean, and a tab's dot marks balance or bail below its minimum.
  */
+@Route(path = "/recharge/Recharge")
 public class RechargeActivity extends BaseMvpActivity<RechargeContract.View, RechargePresenter> implements RechargeContract.View {
 
     @BindView(R2.id.tv_detail)

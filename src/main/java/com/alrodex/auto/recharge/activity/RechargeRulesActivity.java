@@ -1,5 +1,6 @@
 package com.alrodex.auto.recharge.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import com.alrodex.auto.recharge.R2;
  * Shows the recharge rules page in a web view, loading the URL stored in preferences under
  * "recharge_rules".
  */
+@Route(path = "/recharge/RechargeRules")
 public class RechargeRulesActivity extends BaseActivity implements XinWebViewClient.OnWebViewListener {
 
     @BindView(R2.id.toolbar)

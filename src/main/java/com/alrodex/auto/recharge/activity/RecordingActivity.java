@@ -1,5 +1,6 @@
 package com.alrodex.auto.recharge.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,6 +36,7 @@ import com.alrodex.auto.recharge.util.network.RechargeCall;
 /**
  * Account recharge record
  */
+@Route(path = "/recharge/Recording")
 public class RecordingActivity extends BaseMvpActivity<RecordingContract.View, RecordingPresenter> implements
         OnRefreshLoadMoreListener, RecordingContract.View {
     @BindView(R2.id.tv_title)

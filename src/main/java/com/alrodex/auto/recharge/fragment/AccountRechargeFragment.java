@@ -1,5 +1,6 @@
 package com.alrodex.auto.recharge.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -38,6 +39,7 @@ import com.alrodex.auto.recharge.util.network.RechargeCall;
 /**
  * 账户充值
  */
+@Route(path = "/recharge/AccountRecharge")
 public class AccountRechargeFragment extends BaseMvpFragment<AccountRechargeContract.View, AccountRechargePresenter> implements AccountRechargeContract.View {
     @BindView(R2.id.rv_list)
     RecyclerView rvList;

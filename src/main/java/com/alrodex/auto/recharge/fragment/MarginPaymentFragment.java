@@ -1,5 +1,6 @@
 package com.alrodex.auto.recharge.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -37,6 +38,7 @@ import com.alrodex.auto.recharge.widget.MarginDescriptionDialog;
  * Shows the current margin against the required minimum and lets the user pay the shortfall
  * through WeChat Pay.
  */
+@Route(path = "/recharge/MarginPayment")
 public class MarginPaymentFragment extends BaseMvpFragment<MarginPaymentContract.View, MarginPaymentPresenter> implements MarginPaymentContract.View {
 
     @BindView(R2.id.iv_margin_info)

@@ -8,7 +8,7 @@ public class SizeUtils {
     /**
      * dp to px on the device's screen density.
      */
-    public static int dp2px(int dp) {
+    public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 

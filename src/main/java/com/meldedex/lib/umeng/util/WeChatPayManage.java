@@ -48,8 +48,9 @@ public class WeChatPayManage {
         api.registerApp(UmengConstant.WECHAT_APPID);
     }
 
-    public void setOrderBean(WeChatUnifiedOrderBean orderBean) {
+    public WeChatPayManage setOrderBean(WeChatUnifiedOrderBean orderBean) {
         this.orderBean = orderBean;
+        return this;
     }
 
     /**
