@@ -24,6 +24,7 @@ public class AppRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("standin.backend")
+                .doNotAcquirePackage("com.google.gson")
                 .doNotAcquireClass(Standin.class)
                 .build();
     }
