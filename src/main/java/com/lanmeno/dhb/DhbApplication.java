@@ -1,6 +1,9 @@
 package com.lanmeno.dhb;
 
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
+import android.os.Build;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrodex.auto.account.util.AccountUtils;
@@ -27,6 +30,11 @@ public class DhbApplication extends BaseApplication {
     public static final String BASE_URL_PROPERTY = "dhb.base.url";
 
     private static final String SHARED_PREFERENCES_FILE_NAME = "lanmeno_dhb";
+
+    /**
+     * Run on a host (Robolectric) instead of a device: there is no push channel service there.
+     */
+    private static final boolean ON_HOST = "robolectric".equals(Build.FINGERPRINT);
 
     @Override
     protected String getBaseUrl() {
@@ -66,6 +74,18 @@ public class DhbApplication extends BaseApplication {
                 CommonConstant.UMENG_MESSAGE_SECRET);
         UPushUtils.init(this);
         WXAPIFactory.createWXAPI(this, UmengConstant.WECHAT_APPID, true).registerApp(UmengConstant.WECHAT_APPID);
+    }
+
+    /**
+     * The push SDK registers by binding its channel service, which only a device has: on a host
+     * the binding is refused, and the SDK gives the registration up.
+     */
+    @Override
+    public boolean bindService(Intent service, ServiceConnection conn, int flags) {
+        if (ON_HOST) {
+            throw new SecurityException("no push channel service on a host");
+        }
+        return super.bindService(service, conn, flags);
     }
 
     /**

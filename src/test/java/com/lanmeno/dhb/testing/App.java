@@ -184,17 +184,6 @@ public final class App {
     }
 
     /**
-     * Called by {@link AppRunner} once the Application is created: a host has no push channel
-     * service, so binding one is refused (the push SDK's registration binds it some seconds after
-     * start, and gives up).
-     */
-    public static void beforeTest() {
-        SecurityException refused = new SecurityException("no push channel service on a host");
-        refused.setStackTrace(new StackTraceElement[0]);
-        shadowOf(RuntimeEnvironment.getApplication()).setThrowInBindService(refused);
-    }
-
-    /**
      * Called by {@link AppRunner} after each test: destroys the screens the test opened, and clears
      * what the app keeps in statics across Applications (ARouter's init, the account cache), so the
      * next test's Application starts afresh.

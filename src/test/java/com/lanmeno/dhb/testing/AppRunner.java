@@ -11,8 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * RobolectricTestRunner for tests that run the app against the backend stand-in: before each test
  * (and so before Robolectric creates the Application from the manifest) the stand-in is started
- * or reset to its seeds; once the Application is created, App.beforeTest() stands in for the
- * device; after each test the screens the test opened are closed (App.afterTest()).
+ * or reset to its seeds; after each test the screens the test opened are closed
+ * (App.afterTest()).
  */
 public class AppRunner extends RobolectricTestRunner {
 
@@ -24,6 +24,7 @@ public class AppRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("standin.backend")
+                .doNotAcquirePackage("com.google.gson")
                 .doNotAcquireClass(Standin.class)
                 .build();
     }
@@ -32,7 +33,6 @@ public class AppRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Standin.backend().reset();
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        app(sandbox.getRobolectricClassLoader(), "beforeTest");
     }
 
     @Override
