@@ -6,8 +6,10 @@ import com.lanmeno.dhb.testing.App;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -23,6 +25,15 @@ final class Http {
     /** The envelope the stand-in answers to GET path with the token. */
     static JsonObject get(String path, String token) throws IOException {
         Request request = new Request.Builder().url(App.backend().baseUrl() + path).header("token", token).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The envelope the stand-in answers to POST path with the JSON body (another device's call). */
+    static JsonObject post(String path, String json) throws IOException {
+        Request request = new Request.Builder().url(App.backend().baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return new JsonParser().parse(response.body().string()).getAsJsonObject();
         }

@@ -81,6 +81,24 @@ public class SignInTest {
     }
 
     @Test
+    public void accountSignedInOnAnotherDeviceOffersToCallService() throws Exception {
+        assertEquals(200, Http.post("dhb/public/login", "{\"username\":\"13800000001\",\"password\":\"123456\"}").get("code").getAsInt());
+        Activity login = App.open("/account/Login");
+        App.type(login, R.id.et_mobile, "13800000001");
+        App.type(login, R.id.et_password, "123456");
+        App.click(login, R.id.btn_login);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        asked.findViewById(R.id.tv_contact_customer_service).performClick();
+        App.settle();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:400-800-0000", dial.getDataString());
+        assertFalse(AccountUtils.isLogin(login));
+    }
+
+    @Test
     public void fingerprintLoginSendsTheAccountKeptBehindTheFingerprint() {
         Context app = RuntimeEnvironment.getApplication();
         ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
