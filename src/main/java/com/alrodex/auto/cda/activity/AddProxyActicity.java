@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.bean.auciton.AuctionBean;
@@ -69,6 +70,7 @@ import java.util.Objects;
  * Describe:
  * 添加委托提车申请
  */
+@Route(path = "/cda/addProxy")
 public class AddProxyActicity extends BaseActivity {
 
     @BindView(R2.id.iv_back)

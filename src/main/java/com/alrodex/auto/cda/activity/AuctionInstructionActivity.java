@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
@@ -27,6 +28,7 @@ import com.alrodex.auto.cda.R2;
  * Shows a web page from the "url" extra, or a stored address when that extra is empty. The web
  * view is hidden when offline or after a load error.
  */
+@Route(path = "/cda/AuctionInstruction")
 public class AuctionInstructionActivity extends BaseActivity implements XinWebViewClient.OnWebViewListener {
     @Autowired(name = "url")
     String url;

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.bean.auciton.AuctionBean;
@@ -62,6 +63,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 拍卖场次列表页
  */
+@Route(path = "/cda/AuctionList")
 public class AuctionListActivity extends BaseMvpActivity<AuctionListContract.View, AuctionListPresenter> implements AuctionListContract.View, OnRefreshLoadMoreListener, EasyPermissions.PermissionCallbacks {
 	/**
 	 * Filled from the "sessionListBean" extra when ARouter injects in initView. Requests and

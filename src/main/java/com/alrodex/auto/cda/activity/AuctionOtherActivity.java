@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
@@ -72,6 +73,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * Description: 其他拍卖
  */
+@Route(path = "/cda/AuctionOther")
 public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.View, AuctionListPresenter> implements AuctionListContract.View, OnRefreshLoadMoreListener, EasyPermissions.PermissionCallbacks {
 
     /**

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.statusbar.StatusBar;
@@ -23,6 +24,7 @@ import com.alrodex.auto.cda.util.network.CdaCall;
 /**
  * Lists auction previews with pull-to-refresh only. Each refresh reloads the whole list.
  */
+@Route(path = "/cda/AuctionPreview")
 public class AuctionPreviewActivity extends BaseActivity implements OnRefreshListener {
 
     @BindView(R2.id.toolbar)

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.bean.auciton.AuctionBean;
@@ -52,6 +53,7 @@ import java.util.Map;
  * collects a reason and up to nine images. Local images are uploaded one at a time before
  * cancelOrder is called.
  */
+@Route(path = "/cda/CancelOrder")
 public class CancelOrderActivity extends BaseMvpActivity<CancelOrderContract.View, CancelOrderPresenter> implements CancelOrderContract.View {
 
     @BindView(R2.id.toolbar)

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
@@ -47,6 +48,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Lists the vehicles of one auction session, with pull-to-refresh and paging. An item's contact
  * button dials the number from its getCarPhone once the phone permission is granted.
  */
+@Route(path = "/cda/HistoricalVehicle")
 public class HistoricalVehicleActivity extends BaseMvpActivity<HistoricalVehicleContract.View, HistoricalVehiclePresenter> implements HistoricalVehicleContract.View, OnRefreshLoadMoreListener, EasyPermissions.PermissionCallbacks {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.cda.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,6 +18,7 @@ import com.alrodex.auto.cda.adapter.MyAuctionPagerAdapter;
 /**
  * Hosts three tabs whose titles come from cda_recent_bid, cda_camcorder and cda_bought_car.
  */
+@Route(path = "/cda/MyAuction")
 public class MyAuctionActivity extends BaseActivity {
 
     @BindView(R2.id.toolbar)

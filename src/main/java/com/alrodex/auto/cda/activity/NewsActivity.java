@@ -1,5 +1,6 @@
 package com.alrodex.auto.cda.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.alrodex.auto.cda.adapter.NewsAdapter;
 import com.alrodex.auto.cda.retrofit.RouterApiHolder;
 import com.alrodex.auto.cda.util.network.CdaCall;
 
+@Route(path = "/cda/News")
 public class NewsActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
     @BindView(R2.id.toolbar)

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
@@ -35,6 +36,7 @@ import java.util.List;
 /**
  * 新闻详情
  */
+@Route(path = "/cda/NewsDetail")
 public class NewsDetailActivity extends BaseActivity {
 
     /**

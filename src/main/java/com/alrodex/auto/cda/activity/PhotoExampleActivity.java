@@ -1,5 +1,6 @@
 package com.alrodex.auto.cda.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * 样例图片示例
  */
+@Route(path = "/cda/PhotoExample")
 public class PhotoExampleActivity extends BaseActivity {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

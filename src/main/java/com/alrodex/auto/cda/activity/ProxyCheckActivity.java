@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
@@ -30,6 +31,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 代理书确认
  */
+@Route(path = "/cda/Confirm")
 public class ProxyCheckActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
     @Autowired
     String auctionId;

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
@@ -28,6 +29,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 代理书示例
  */
+@Route(path = "/cda/ProxyExample")
 public class ProxyExampleActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
     /**
      * Read from the "url" intent extra; null when absent.

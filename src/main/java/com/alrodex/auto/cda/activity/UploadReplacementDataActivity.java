@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.bean.YiFengPaiHandlerResultEntry;
@@ -47,6 +48,7 @@ import java.util.List;
  * slot is mirrored in a String field. The fields drive uploading and the button state; the row
  * beans drive what the list shows.
  */
+@Route(path = "/cda/UploadReplacementData")
 public class UploadReplacementDataActivity extends BaseMvpActivity<UploadReplacementDataContract.View, UploadReplacementDataPresenter> implements UploadReplacementDataContract.View {
 
     private final UpdateReplacementAdapter adapter = new UpdateReplacementAdapter();

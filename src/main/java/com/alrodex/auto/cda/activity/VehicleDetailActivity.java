@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
@@ -59,6 +60,7 @@ import java.util.TimerTask;
  * Shows one auction car's detail tabs and bid controls. The server time is re-synced on every
  * detail load, and a 1-second tick advances it locally between loads.
  */
+@Route(path = "/cda/VehicleDetail")
 public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract.View, VehicleDetailPresenter> implements VehicleDetailContract.View {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

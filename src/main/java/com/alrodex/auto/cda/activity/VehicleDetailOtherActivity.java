@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.bean.BaseBean;
@@ -51,6 +52,7 @@ import java.util.Arrays;
  * Shows one auction's detail in three tabs, with a bid bar that is visible only on the first tab.
  * Expects the extras "auctionBean", "method" and "batchId".
  */
+@Route(path = "/cda/VehicleDetailOther")
 public class VehicleDetailOtherActivity extends BaseMvpActivity<VehicleDetailContract.View,VehicleDetailPresenter>
         implements VehicleDetailContract.View {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.cda.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import com.alrodex.auto.cda.widget.HeaderHallWidget;
  * Lists auction sessions. It reloads on pull, on every resume after the first, on RxBus event code
  * 60002, and one second after any item countdown completes.
  */
+@Route(path = "/cda/AuctionHall")
 public class AuctionHallFragment extends BaseMvpFragment<AuctionHallContract.View, AuctionHallPresenter> implements AuctionHallContract.View, OnRefreshListener, AuctionHallAdapter.OnCountdownListener {
     private final AuctionHallAdapter adapter = new AuctionHallAdapter();
     private HeaderHallWidget header;

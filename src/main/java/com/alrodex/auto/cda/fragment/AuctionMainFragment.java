@@ -1,5 +1,6 @@
 package com.alrodex.auto.cda.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ import com.alrodex.auto.cda.widget.SignNowDialog;
  * Session list filtered by the city and auction method picked in the header. Visitors get no scan
  * button and cannot open non-online sessions.
  */
+@Route(path = "/cda/AuctionMain")
 public class AuctionMainFragment extends BaseFragment implements OnRefreshListener {
     private final AuctionAdapter adapter = new AuctionAdapter();
     private HeaderHallWidget hhwHeader;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpFragment;
 import com.meldedex.lib.common.bean.ListBean;
@@ -51,6 +52,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 已购车辆界面
  */
+@Route(path = "/cda/BoughtCar")
 public class BoughtCarFragment extends BaseMvpFragment<BoughtCarContract.View, BoughtCarPresenter> implements
         OnRefreshLoadMoreListener, BoughtCarContract.View, EasyPermissions.PermissionCallbacks {
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpFragment;
@@ -54,6 +55,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * One tab of the proxy screen. The "title" argument chooses the state filter that is sent with
  * every list request.
  */
+@Route(path = "/cda/Camcorder")
 public class CamcorderFragment extends BaseMvpFragment<CamcorderContract.View, CamcorderPresenter>
         implements OnRefreshLoadMoreListener, CamcorderContract.View, EasyPermissions.PermissionCallbacks {
 

@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseFragment;
@@ -20,6 +21,7 @@ import com.alrodex.auto.cda.adapter.ProxyAdapter;
 /**
  * Hosts three list pages in tab order: waiting for proxy, waiting for confirmation, and all.
  */
+@Route(path = "/cda/proxy")
 public class ProxyFragment extends BaseFragment {
 
     @Autowired String type;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.cda.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -39,6 +40,7 @@ import java.util.ArrayList;
  * Shows recent bids with pull-to-refresh and paging. The search box sits in the adapter header,
  * not the bound layout, so it is looked up by hand.
  */
+@Route(path = "/cda/RecentBid")
 public class RecentBidFragment extends BaseMvpFragment<RecentBidContract.View, RecentBidPresenter> implements OnRefreshLoadMoreListener, RecentBidContract.View {
 
     @BindView(R2.id.rv_list)

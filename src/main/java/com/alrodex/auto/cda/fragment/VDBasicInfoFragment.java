@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.banner.adapter.MultipleTypesAdapter;
 import com.meldedex.lib.common.banner.bean.BannerBean;
@@ -53,6 +54,7 @@ import java.util.TimerTask;
 /**
  * 车辆详情-基本信息
  */
+@Route(path = "/cda/VDBasicInfo")
 public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.View, VDBasicInfoPresenter> implements VDBasicInfoContract.View{
 
     @BindView(R2.id.banner)

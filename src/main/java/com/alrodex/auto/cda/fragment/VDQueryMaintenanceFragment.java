@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseFragment;
 import com.meldedex.lib.common.bean.auciton.AuctionBean;
@@ -11,6 +12,7 @@ import com.meldedex.lib.common.widget.ErrorNoDataView;
 import com.alrodex.auto.cda.R;
 import com.alrodex.auto.cda.R2;
 
+@Route(path = "/cda/VDQueryMaintenance")
 public class VDQueryMaintenanceFragment extends BaseFragment {
     @BindView(R2.id.error_no_data)
     ErrorNoDataView errorNoData;

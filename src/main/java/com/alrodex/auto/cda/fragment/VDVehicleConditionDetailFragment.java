@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseFragment;
 import com.meldedex.lib.common.bean.auciton.VehicleDataBean;
@@ -14,6 +15,7 @@ import com.meldedex.lib.common.util.StringUtils;
 import com.alrodex.auto.cda.R;
 import com.alrodex.auto.cda.R2;
 
+@Route(path = "/cda/VDVehicleConditionDetail")
 public class VDVehicleConditionDetailFragment extends BaseFragment {
 
     /**
