@@ -31,6 +31,7 @@ import com.meldedex.lib.common.network.mynetwork.CommonCall;
 import com.meldedex.lib.common.network.util.GsonUtils;
 import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
+import com.meldedex.lib.common.network.RetrofitHolder;
 import com.meldedex.lib.common.service.JWSClient;
 import com.meldedex.lib.common.statusbar.StatusBar;
 import com.meldedex.lib.common.util.DateUtils;
@@ -198,10 +199,10 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
      */
     public void connectServe() {
         try {
-            mJWSClient = new JWSClient(new URI("ws://socket.example"), new JWSClient.MessageCallBack() {
+            mJWSClient = new JWSClient(socketUri(), new JWSClient.JWSCallBack() {
 
                 @Override
-                public void getMessage(final String message) {
+                public void onMessage(final String message) {
                     try {
                         LoggerUtils.d(message + "      " + isShowing);
 
@@ -242,6 +243,14 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
             e.printStackTrace();
             showToast("连接失败");
         }
+    }
+
+    /**
+     * The socket runs on the backend's host, one port above the base URL's.
+     */
+    private URI socketUri() throws URISyntaxException {
+        URI base = new URI(RetrofitHolder.getBaseUrl());
+        return new URI("ws", null, base.getHost(), base.getPort() + 1, "/", null, null);
     }
 
     /**
@@ -335,9 +344,9 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
             }
         });
         errorNoData.setClickRefresh(true);
-        errorNoData.setOnRefreshClickListener(new View.OnClickListener() {
+        errorNoData.setOnRefreshClickListener(new ErrorNoDataView.OnRefreshClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onRefreshClick(View v) {
                 curMenu = -1;
                 onRefresh(swipeRefresh);
             }

@@ -358,4 +358,112 @@ public class ProxyBean {
         }
         return trailerPlate;
     }
+
+    public void setAgentDrivingCompany(String agentDrivingCompany) {
+        this.agentDrivingCompany = agentDrivingCompany;
+    }
+
+    public void setCarBrandAndSeries(String carBrandAndSeries) {
+        this.carBrandAndSeries = carBrandAndSeries;
+    }
+
+    public void setCarId(String carId) {
+        this.carId = carId;
+    }
+
+    public void setCarVIN(String carVIN) {
+        this.carVIN = carVIN;
+    }
+
+    public void setClient(String client) {
+        this.client = client;
+    }
+
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
+    }
+
+    public void setCreateTime(Long createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setCreditCode(String creditCode) {
+        this.creditCode = creditCode;
+    }
+
+    public void setDriverCode(String driverCode) {
+        this.driverCode = driverCode;
+    }
+
+    public void setDriverName(String driverName) {
+        this.driverName = driverName;
+    }
+
+    public void setDriverPhone(String driverPhone) {
+        this.driverPhone = driverPhone;
+    }
+
+    public void setEntrustMode(String entrustMode) {
+        this.entrustMode = entrustMode;
+    }
+
+    public void setGroupPhoto(String groupPhoto) {
+        this.groupPhoto = groupPhoto;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setIdCar(String idCar) {
+        this.idCar = idCar;
+    }
+
+    public void setOrderNumber(String orderNumber) {
+        this.orderNumber = orderNumber;
+    }
+
+    public void setPersonOnRecordId(String personOnRecordId) {
+        this.personOnRecordId = personOnRecordId;
+    }
+
+    public void setPersonOnRecordName(String personOnRecordName) {
+        this.personOnRecordName = personOnRecordName;
+    }
+
+    public void setPowerOfAttorneyURL(String powerOfAttorneyURL) {
+        this.powerOfAttorneyURL = powerOfAttorneyURL;
+    }
+
+    public void setScreenshot(List<String> screenshot) {
+        this.screenshot = screenshot;
+    }
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    public void setSsssName(String ssssName) {
+        this.ssssName = ssssName;
+    }
+
+    public void setSsssNameId(String ssssNameId) {
+        this.ssssNameId = ssssNameId;
+    }
+
+    public void setTakeIdCar(String takeIdCar) {
+        this.takeIdCar = takeIdCar;
+    }
+
+    public void setTakeTime(Long takeTime) {
+        this.takeTime = takeTime;
+    }
+
+    public void setTrailerCorporation(String trailerCorporation) {
+        this.trailerCorporation = trailerCorporation;
+    }
+
+    public void setTrailerPlate(String trailerPlate) {
+        this.trailerPlate = trailerPlate;
+    }
 }
