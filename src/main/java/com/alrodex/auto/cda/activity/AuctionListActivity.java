@@ -122,6 +122,12 @@ public class AuctionListActivity extends BaseMvpActivity<AuctionListContract.Vie
 	TextView tvGrade;
 	@BindView(R.id.iv_grade)
 	ImageView ivGrade;
+	@BindView(R.id.ll_participate)
+	LinearLayout llParticipate;
+	@BindView(R.id.ll_series)
+	LinearLayout llSeries;
+	@BindView(R.id.ll_grade)
+	LinearLayout llGrade;
 	/**
 	 * The dropdown opened last: 1 participation state, 2 series, 3 grade.
 	 */

@@ -185,10 +185,10 @@ public class AuctionAdapter extends BaseQuickAdapter<SessionListBean, AuctionAda
         List<String> label = new ArrayList<>();
         // Country counts come first, then grade counts. Each tag is the show name for the key with
         // the count appended, so name X and count 3 gives "X3".
-        for (Map.Entry<Integer, Integer> entry : item.getCarCountryMap().entrySet()) {
+        for (Map.Entry<String, Integer> entry : item.getCarCountryMap().entrySet()) {
             label.add(item.getCarCountryShowNameMap().get(entry.getKey()) + String.valueOf(entry.getValue()));
         }
-        for (Map.Entry<Integer, Integer> entry : item.getCarGradeMap().entrySet()) {
+        for (Map.Entry<String, Integer> entry : item.getCarGradeMap().entrySet()) {
             label.add(item.getCarGradeShowNameMap().get(entry.getKey()) + String.valueOf(entry.getValue()));
         }
         initLabel(holder.tagFlowLayout, label);

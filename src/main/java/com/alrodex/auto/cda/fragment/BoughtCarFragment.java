@@ -165,7 +165,7 @@ public class BoughtCarFragment extends BaseMvpFragment<BoughtCarContract.View, B
                         .onPositive((dialog, which) -> oneByCarIdSignature(bean.getId(), proxyBean -> {
                             CdaCall.signFor(proxyBean.getId(), s -> {
                                 onRefresh(swipeRefresh);
-                                RxBus.getInstance().post(new RxMsgEvent<String>(60007));
+                                RxBus.getInstance().post(new RxMsgEvent(60007));
                             }, this);
                         }))
                         .negativeText(R.string.cancel)
