@@ -39,9 +39,10 @@ import java.util.Map;
  * <li>{@code sign_up}: keeps the dealer's sign-up for the session batchId (once); gives true.</li>
  * <li>{@code scan_sign_in}: signs the dealer in at the session batchId of the scanned code; the
  * dealer must have signed up (else 400). Gives the sign-in number (1 for the first dealer).</li>
- * <li>{@code advance_notice}: the sessions still to begin, grouped by day (PreviewBean).</li>
+ * <li>{@code advance_notice}: the sessions still to begin, grouped by day (PreviewBean; an item's
+ * type is its method's shown name).</li>
  * <li>{@code auctions}: a session's cars (DataBean {list, last, batch, liveBatch, isHistory,
- * message}): the cars of the session whose sn and auctionMethod are asked, those still on
+ * isSelectDetail, message}; a visitor may not open a car's detail): the cars of the session whose sn and auctionMethod are asked, those still on
  * (history=false) or ended (history=true), with beginTime after lastAuctionBeginTime, matching
  * join (MY: cars the dealer bid on, NOT_MY: the others), grade (usedCarGrade) and country
  * (usedCarCountry), size rows; batch and liveBatch count the session's cars (count,
@@ -67,6 +68,15 @@ import java.util.Map;
  * absent, cancelStatus SHOW_BOTTOM and showFileUploadButton true.
  */
 public class CdaAuctions implements Handler {
+
+    /** The shown names of the auction methods (the app's AuctionMethod). */
+    static final Map<String, String> METHOD_NAMES = new LinkedHashMap<>();
+
+    static {
+        METHOD_NAMES.put("ONLINE_AUCTION", "线上拍");
+        METHOD_NAMES.put("LIVE_AUCTION", "现场拍");
+        METHOD_NAMES.put("SYNCHRONOUS_AUCTION", "同步拍");
+    }
 
     @Override
     public JsonElement handle(Call c) throws Fail {
@@ -212,7 +222,7 @@ public class CdaAuctions implements Handler {
             item.add("batchName", s.get("batchName"));
             item.add("cityName", s.get("cityName"));
             item.add("auctionMethod", s.get("auctionMethod"));
-            item.add("type", s.get("auctionMethod"));
+            item.addProperty("type", METHOD_NAMES.getOrDefault(Store.text(s.get("auctionMethod")), Store.text(s.get("auctionMethod"))));
             item.addProperty("count", cars);
             item.add("sn", s.get("sn"));
             item.addProperty("time", begin);
@@ -266,7 +276,9 @@ public class CdaAuctions implements Handler {
         data.add("batch", batch);
         data.add("liveBatch", batch.deepCopy());
         data.addProperty("isHistory", history);
-        data.addProperty("message", "");
+        boolean visitor = c.session != null && c.session.visitor;
+        data.addProperty("isSelectDetail", !visitor);
+        data.addProperty("message", visitor ? "登录后可查看车辆详情" : "");
         return data;
     }
 

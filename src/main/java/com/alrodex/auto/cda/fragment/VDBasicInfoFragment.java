@@ -876,6 +876,7 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
         rvList.setFocusable(false);
         // Replaces the rows rather than appending. An empty result shows the no-data view.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         adapter.addData(list);
         if (errorNoData != null && rvList != null) {
             if (adapter.getData().size() == 0) {
