@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
@@ -30,6 +31,7 @@ import com.meldedex.lib.common.network.mynetwork.CommonCall;
 import com.meldedex.lib.common.network.util.GsonUtils;
 import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
+import com.meldedex.lib.common.network.RetrofitHolder;
 import com.meldedex.lib.common.service.JWSClient;
 import com.meldedex.lib.common.statusbar.StatusBar;
 import com.meldedex.lib.common.util.DateUtils;
@@ -72,6 +74,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * Description: 其他拍卖
  */
+@Route(path = "/cda/AuctionOther")
 public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.View, AuctionListPresenter> implements AuctionListContract.View, OnRefreshLoadMoreListener, EasyPermissions.PermissionCallbacks {
 
     /**
@@ -196,7 +199,7 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
      */
     public void connectServe() {
         try {
-            mJWSClient = new JWSClient(new URI("ws://socket.example"), new JWSClient.JWSCallBack() {
+            mJWSClient = new JWSClient(socketUri(), new JWSClient.JWSCallBack() {
 
                 @Override
                 public void onMessage(final String message) {
@@ -240,6 +243,14 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
             e.printStackTrace();
             showToast("连接失败");
         }
+    }
+
+    /**
+     * The socket runs on the backend's host, one port above the base URL's.
+     */
+    private URI socketUri() throws URISyntaxException {
+        URI base = new URI(RetrofitHolder.getBaseUrl());
+        return new URI("ws", null, base.getHost(), base.getPort() + 1, "/", null, null);
     }
 
     /**
@@ -333,9 +344,9 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
             }
         });
         errorNoData.setClickRefresh(true);
-        errorNoData.setOnRefreshClickListener(new View.OnClickListener() {
+        errorNoData.setOnRefreshClickListener(new ErrorNoDataView.OnRefreshClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onRefreshClick(View v) {
                 curMenu = -1;
                 onRefresh(swipeRefresh);
             }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpFragment;
 import com.meldedex.lib.common.bean.ListBean;
@@ -51,6 +52,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 已购车辆界面
  */
+@Route(path = "/cda/BoughtCar")
 public class BoughtCarFragment extends BaseMvpFragment<BoughtCarContract.View, BoughtCarPresenter> implements
         OnRefreshLoadMoreListener, BoughtCarContract.View, EasyPermissions.PermissionCallbacks {
 
@@ -163,7 +165,7 @@ public class BoughtCarFragment extends BaseMvpFragment<BoughtCarContract.View, B
                         .onPositive((dialog, which) -> oneByCarIdSignature(bean.getId(), proxyBean -> {
                             CdaCall.signFor(proxyBean.getId(), s -> {
                                 onRefresh(swipeRefresh);
-                                RxBus.getInstance().post(new RxMsgEvent<String>(60007));
+                                RxBus.getInstance().post(new RxMsgEvent(60007));
                             }, this);
                         }))
                         .negativeText(R.string.cancel)
