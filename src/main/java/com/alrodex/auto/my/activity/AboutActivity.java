@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.network.AppUpdateManager;
 import com.meldedex.lib.common.statusbar.StatusBar;
@@ -35,6 +36,7 @@ import java.util.List;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
+@Route(path = "/my/About")
 public class AboutActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
 import com.meldedex.lib.common.statusbar.StatusBar;
@@ -28,6 +29,7 @@ import java.util.Map;
  * Binds or unbinds the user's WeChat account. The stored flag in AccountUtils decides both what is
  * shown and which action a tap starts.
  */
+@Route(path = "/my/AccountBind")
 public class AccountBindActivity extends BaseMvpActivity<AccountBindContract.View,AccountBindPresenter> implements AccountBindContract.View {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
@@ -41,6 +42,7 @@ import java.util.List;
  * Dealer score ranking for one year and quarter. The starting period comes from the router extras,
  * and a picker selection replaces it for later refreshes.
  */
+@Route(path = "/my/CarDealerScore")
 public class CarDealerScoreActivity extends BaseMvpActivity<CarDealerScoreContract.View, CarDealerScorePresenter> implements OnRefreshListener, CarDealerScoreContract.View , OnOptionsSelectListener {
     @BindView(R2.id.tv_choose_time)
     TextView tvChooseTime;

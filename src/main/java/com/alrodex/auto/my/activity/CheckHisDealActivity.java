@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.network.util.GsonUtils;
 import com.meldedex.lib.common.rxbus.RxBus;
@@ -26,6 +27,7 @@ import com.alrodex.auto.my.util.OnEditTextPreviousNextListener;
  * Lets the user pick a vehicle model, edit its name, then open the historical deals query for that
  * name.
  */
+@Route(path = "/my/CheckHisDeal")
 public class CheckHisDealActivity extends BaseActivity {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.statusbar.StatusBar;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -20,6 +21,7 @@ import com.alrodex.auto.my.fragment.DataStatisticsFragment;
  * Four statistics tabs (today, month, quarter, year) in a ViewPager. Each page refreshes when it
  * is selected.
  */
+@Route(path = "/my/DataStatistics")
 public class DataStatisticsActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
     @BindView(R2.id.tab_layout)
     SlidingTabLayout tabLayout;

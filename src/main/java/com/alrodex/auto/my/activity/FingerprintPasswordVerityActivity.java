@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.dialog.FingerprintDialog;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -46,6 +47,7 @@ import okio.ByteString;
 /**
  * 描述：指纹密码校验界面
  */
+@Route(path = "/my/FingerprintPasswordVerity")
 public class FingerprintPasswordVerityActivity extends BaseMvpActivity<FingerprintPasswordVerityContract.View, FingerprintPasswordVerityPresenter> implements FingerprintPasswordVerityContract.View {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.statusbar.StatusBar;
 import com.alrodex.auto.my.R;
@@ -15,6 +16,7 @@ import com.alrodex.auto.my.R2;
 /**
  * Static page; the only behaviour is the toolbar's back button closing the screen.
  */
+@Route(path = "/my/FunctionIntroduction")
 public class FunctionIntroductionActivity extends BaseActivity {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.widget.ErrorNoDataView;
@@ -19,6 +20,7 @@ import com.alrodex.auto.my.util.network.MyCall;
 /**
  * 描述：历史成交价格
  */
+@Route(path = "/my/HisDeal")
 public class HisDealActivity extends BaseActivity {
 
     /**

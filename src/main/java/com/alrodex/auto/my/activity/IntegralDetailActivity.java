@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.bean.ListBean;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -29,6 +30,7 @@ import com.alrodex.auto.my.presenter.IntegralDetailPresenter;
 /**
  * 描述：积分明细
  */
+@Route(path = "/my/IntegralDetail")
 public class IntegralDetailActivity extends BaseMvpActivity<IntegralDetailContract.View, IntegralDetailPresenter> implements
         OnRefreshLoadMoreListener, IntegralDetailContract.View {
     @BindView(R2.id.toolbar)

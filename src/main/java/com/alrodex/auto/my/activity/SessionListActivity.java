@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.statusbar.StatusBar;
@@ -24,6 +25,7 @@ import com.alrodex.auto.my.util.network.MyCall;
 /**
  * 场次列表
  */
+@Route(path = "/my/SessionListActivity")
 public class SessionListActivity extends BaseActivity implements OnRefreshLoadMoreListener {
     private final SessionListAdapter adapter = new SessionListAdapter();
 

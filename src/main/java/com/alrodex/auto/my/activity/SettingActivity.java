@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -43,6 +44,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 设置
  */
+@Route(path = "/my/Setting")
 public class SettingActivity
     extends BaseMvpActivity<SettingContract.View, SettingPresenter>
     implements SettingContract.View, EasyPermissions.PermissionCallbacks {

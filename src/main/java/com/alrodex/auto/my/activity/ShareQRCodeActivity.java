@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.gallery.GlideUtils;
@@ -28,6 +29,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows the QR image whose URL comes in the "code" extra. Saves that image only once both storage
  * permissions are held.
  */
+@Route(path = "/my/ShareQRCodeActivity")
 public class ShareQRCodeActivity extends BaseActivity implements
         EasyPermissions.PermissionCallbacks {
 

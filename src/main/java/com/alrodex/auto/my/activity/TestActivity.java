@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.alrodex.auto.my.R;
 import com.alrodex.auto.my.R2;
@@ -17,6 +18,7 @@ import com.alrodex.auto.my.retrofit.RouterApiHolder;
 /**
  * Pages through four statistics fragments, one each for the periods day, month, quarter and year.
  */
+@Route(path = "/my/TestActivity")
 public class TestActivity extends BaseActivity {
 
   @BindView(R2.id.view_pager2)

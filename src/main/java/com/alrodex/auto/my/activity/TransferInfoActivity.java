@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
  * Tabbed pages from TransferInfoAdapter with a search box and a three-way filter. Search, filter
  * and refresh events all act on fragmentNow, the fragment of the selected page.
  */
+@Route(path = "/my/TransferInfoActivity")
 public class TransferInfoActivity extends BaseActivity {
 
     @BindView(R2.id.toolbar)

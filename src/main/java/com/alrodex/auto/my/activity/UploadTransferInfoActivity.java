@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.banner.util.RouterApiHolder;
@@ -44,6 +45,7 @@ import java.util.List;
  * titled group of ImgBean slots, and each slot's TransferImgEnum name decides which DTO field its
  * url goes into.
  */
+@Route(path = "/my/UploadTransferInfoActivity")
 public class UploadTransferInfoActivity extends BaseActivity {
 
     @Autowired(name = "transferInfoBean")

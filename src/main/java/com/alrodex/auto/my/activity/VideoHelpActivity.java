@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.statusbar.StatusBar;
 import com.meldedex.lib.common.util.SPUtils;
@@ -22,6 +23,7 @@ import com.alrodex.auto.my.retrofit.RouterApiHolder;
  * Help screen with two collapsible groups of tutorial videos. Each guide row opens the player on a
  * URL built from VIDEO_URL_HOST plus a fixed file name.
  */
+@Route(path = "/my/VideoHelp")
 public class VideoHelpActivity extends BaseActivity {
     /**
      * Static, so every instance shares it. It is reloaded from preferences in each initView,

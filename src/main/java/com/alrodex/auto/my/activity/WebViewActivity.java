@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.network.util.NetworkUtils;
@@ -25,6 +26,7 @@ import com.alrodex.auto.my.R2;
  * Shows one page named by the "webTitle" and "webUrl" extras. The web view is hidden when offline
  * or when a load error is reported.
  */
+@Route(path = "/my/WebViewActivity")
 public class WebViewActivity extends BaseActivity implements XinWebViewClient.OnWebViewListener {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpFragment;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -40,6 +41,7 @@ import java.util.List;
 /**
  * 数据统计
  */
+@Route(path = "/my/DataStatisticsFragment")
 public class DataStatisticsFragment extends BaseMvpFragment<DataStatisticsContract.View, DataStatisticsPresenter> implements OnOptionsSelectListener, OnRefreshListener, DataStatisticsContract.View {
     @BindView(R2.id.swipeRefresh)
     SmartRefreshLayout swipeRefresh;

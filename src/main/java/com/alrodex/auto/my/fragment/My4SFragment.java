@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpFragment;
 import com.meldedex.lib.common.config.PermissionUtils;
@@ -49,6 +50,7 @@ import java.util.List;
 /**
  * @describe 4s -我的-fragment
  */
+@Route(path = "/my/My4S")
 public class My4SFragment extends BaseMvpFragment<My4SContract.View, My4SPresenter> implements My4SContract.View {
 
     @BindView(R2.id.toolbar)

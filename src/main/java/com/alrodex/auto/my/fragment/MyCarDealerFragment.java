@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.meldedex.lib.common.base.BaseMvpFragment;
 import com.meldedex.lib.common.gallery.GlideUtils;
@@ -47,6 +48,7 @@ import java.util.List;
  * Home screen for a car dealer account. It shows the account, balance, margin, dealer data and
  * score ranking. It reloads on resume, on pull-down, and whenever a network becomes available.
  */
+@Route(path = "/my/CarDealer")
 public class MyCarDealerFragment extends BaseMvpFragment<MyCarDealerContract.View, MyCarDealerPresenter>
         implements OnRefreshListener, MyCarDealerContract.View {
 

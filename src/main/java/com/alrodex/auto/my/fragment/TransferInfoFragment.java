@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.banner.util.RouterApiHolder;
@@ -24,6 +25,7 @@ import com.alrodex.auto.my.util.network.MyCall;
  * Paged transfer list. page starts at 0, resets to 0 on every refresh, and only advances after a
  * response that is not the last page.
  */
+@Route(path = "/my/TransferInfoFragment")
 public class TransferInfoFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     private TransferInfoItemAdapter adapter;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseFragment;
 import com.meldedex.lib.common.util.ScreenUtils;
 import com.alrodex.auto.my.R;
@@ -13,6 +14,7 @@ import com.alrodex.auto.my.R2;
 import com.alrodex.auto.my.retrofit.RouterApiHolder;
 import com.alrodex.auto.my.widget.ButtonsWidget;
 
+@Route(path = "/my/Visitor")
 public class VisitorMyFragment extends BaseFragment {
 
     @BindView(R2.id.status_bar)
