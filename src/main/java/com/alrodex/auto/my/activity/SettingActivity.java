@@ -58,7 +58,7 @@ public class SettingActivity
     LinearLayout llApplyCarDealer;
     @BindView(R2.id.ll_account_bind_setting)
     LinearLayout llAccountBindSetting;
-    @BindView(R2.id.view_apply_car)
+    @BindView(R2.id.viewApplyCar)
     View viewApplyCar;
     @BindView(R2.id.ll_change_password)
     LinearLayout llChangePassword;
@@ -74,7 +74,7 @@ public class SettingActivity
     LinearLayout llMessageSystem;
     @BindView(R2.id.ll_video_help)
     LinearLayout llVideoHelp;
-    @BindView(R2.id.view_help)
+    @BindView(R2.id.viewHelp)
     View viewHelp;
     @BindView(R2.id.tv_logout)
     TextView tvLogout;

@@ -30,11 +30,11 @@ import com.alrodex.auto.my.R2;
 public class WebViewActivity extends BaseActivity implements XinWebViewClient.OnWebViewListener {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
-    @BindView(R2.id.tvWebTitle)
+    @BindView(R2.id.tv_web_title)
     TextView tvWebTitle;
     String webTitle;
     String webUrl;
-    @BindView(R2.id.webView)
+    @BindView(R2.id.web_view)
     XinWebView webView;
     private boolean isError = false;
 

@@ -43,7 +43,7 @@ import java.util.List;
  */
 @Route(path = "/my/DataStatisticsFragment")
 public class DataStatisticsFragment extends BaseMvpFragment<DataStatisticsContract.View, DataStatisticsPresenter> implements OnOptionsSelectListener, OnRefreshListener, DataStatisticsContract.View {
-    @BindView(R2.id.swipeRefresh)
+    @BindView(R2.id.swipe_refresh)
     SmartRefreshLayout swipeRefresh;
     @BindView(R2.id.tv_4s_num)
     TextView tv4sNum;
@@ -73,33 +73,33 @@ public class DataStatisticsFragment extends BaseMvpFragment<DataStatisticsContra
     TextView tvAuctionGrossProfit;
     @BindView(R2.id.rv_car_dealer_ranking_list)
     RecyclerView rvCarDealerRankingList;
-    @BindView(R2.id.tv_choose_4s_shop_name)
+    @BindView(R2.id.tv_choose_4S_shop_name)
     TextView tvChoose4SShopName;
-    @BindView(R2.id.tv_4s_enquiry_times)
+    @BindView(R2.id.tv_4S_enquiry_times)
     TextView tv4SEnquiryTimes;
-    @BindView(R2.id.tv_4s_intent_order_num)
+    @BindView(R2.id.tv_4S_intent_order_num)
     TextView tv4SIntentOrderNum;
-    @BindView(R2.id.tv_4s_collect_car_num)
+    @BindView(R2.id.tv_4S_collect_car_num)
     TextView tv4SCollectCarNum;
-    @BindView(R2.id.tv_4s_purchase_amount)
+    @BindView(R2.id.tv_4S_purchase_amount)
     TextView tv4SPurchaseAmount;
-    @BindView(R2.id.tv_4s_hair_tap_times)
+    @BindView(R2.id.tv_4S_hair_tap_times)
     TextView tv4SHairTapTimes;
-    @BindView(R2.id.tv_4s_deal_car_num)
+    @BindView(R2.id.tv_4S_deal_car_num)
     TextView tv4SDealCarNum;
-    @BindView(R2.id.tv_4s_flow_patting_num)
+    @BindView(R2.id.tv_4S_flow_patting_num)
     TextView tv4SFlowPattingNum;
-    @BindView(R2.id.tv_4s_sold_amount)
+    @BindView(R2.id.tv_4S_sold_amount)
     TextView tv4SSoldAmount;
-    @BindView(R2.id.rv_4s_car_list)
+    @BindView(R2.id.rv_4S_car_list)
     RecyclerView rv4SCarList;
     @BindView(R2.id.error_no_data)
     ErrorNoDataView errorNoData;
     @BindView(R2.id.ll_all)
     LinearLayout llAll;
-    @BindView(R2.id.ll_4s_data)
+    @BindView(R2.id.ll_4S_data)
     LinearLayout ll4SData;
-    @BindView(R2.id.ll_4s_people_data)
+    @BindView(R2.id.ll_4S_people_data)
     LinearLayout ll4SPeopleData;
     /**
      * Left package-private so the generated ARouter injector in this package can assign it.
@@ -115,7 +115,7 @@ public class DataStatisticsFragment extends BaseMvpFragment<DataStatisticsContra
      * Staff rows per shop shown before "more" is tapped; 8 users show 5 until expanded.
      */
     private static final int PEOPLE_DEFAULT_NUM = 5;
-    @BindView(R2.id.view_4s_line)
+    @BindView(R2.id.view_4S_line)
     View view4SLine;
     @BindView(R2.id.ll_bottom_more_data)
     LinearLayout llBottomMoreData;

@@ -71,7 +71,7 @@ public class My4SFragment extends BaseMvpFragment<My4SContract.View, My4SPresent
     LinearLayout llSwitch;
     @BindView(R2.id.tv_address)
     TextView tvAddress;
-    @BindView(R2.id.gv_list)
+    @BindView(R2.id.gvList)
     RecyclerView gvList;
     @BindView(R2.id.tv_balance)
     TextView tvBalance;
