@@ -19,7 +19,7 @@ import com.alrodex.auto.my.bean.ButtonBean;
 import java.util.ArrayList;
 
 /**
- * Card with a grid of six fixed shortcut buttons. Clicks are reported through OnBtnListener with
+ * Card with a grid of fixed shortcut buttons. Clicks are reported through OnBtnListener with
  * the tapped ButtonBean.
  */
 public class ButtonsWidget extends CardView {
@@ -51,6 +51,7 @@ public class ButtonsWidget extends CardView {
             add(new ButtonBean(R.string.my_card_list, R.mipmap.ic_my_card_list));
             add(new ButtonBean(R.string.my_shop, R.mipmap.ic_my_shop));
             add(new ButtonBean(R.string.my_transfer_info, R.mipmap.ic_my_transfer_info));
+            add(new ButtonBean(R.string.my_his_deal, R.mipmap.ic_my_his_deal));
         }});
     }
 
