@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -43,6 +44,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 设置
  */
+@Route(path = "/my/Setting")
 public class SettingActivity
     extends BaseMvpActivity<SettingContract.View, SettingPresenter>
     implements SettingContract.View, EasyPermissions.PermissionCallbacks {
@@ -56,7 +58,7 @@ public class SettingActivity
     LinearLayout llApplyCarDealer;
     @BindView(R2.id.ll_account_bind_setting)
     LinearLayout llAccountBindSetting;
-    @BindView(R2.id.view_apply_car)
+    @BindView(R2.id.viewApplyCar)
     View viewApplyCar;
     @BindView(R2.id.ll_change_password)
     LinearLayout llChangePassword;
@@ -72,7 +74,7 @@ public class SettingActivity
     LinearLayout llMessageSystem;
     @BindView(R2.id.ll_video_help)
     LinearLayout llVideoHelp;
-    @BindView(R2.id.view_help)
+    @BindView(R2.id.viewHelp)
     View viewHelp;
     @BindView(R2.id.tv_logout)
     TextView tvLogout;
