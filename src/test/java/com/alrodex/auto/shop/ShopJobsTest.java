@@ -116,6 +116,12 @@ public class ShopJobsTest {
         Screens.save(limit, "shop_limit_exchange");
         assertTrue(texts(limit).toString(), texts(limit).containsAll(List.of("全部", "保养套餐", "限时洗车卡")));
         assertFalse(texts(limit).contains("机油保养套餐"));
+        App.click(limit, R.id.tv_filter);
+        Dialog filter = dialog();
+        clickText(filter.getWindow().getDecorView(), "积分从高到低");
+        filter.findViewById(R.id.tv_confirm).performClick();
+        App.settle();
+        assertTrue(texts(limit).toString(), texts(limit).containsAll(List.of("积分从高到低", "限时洗车卡")));
     }
 
     @Test
@@ -159,20 +165,28 @@ public class ShopJobsTest {
 
     @Test
     public void addressIsAddedWithItsRegion() {
-        Activity add = App.open("/shop/addaddr");
+        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", "g1"));
+        App.click(detail, R.id.tv_exchange);
+        dialog().findViewById(R.id.tv_exchange).performClick();
+        dialog().findViewById(R.id.fl_addr).performClick();
+        Dialog list = dialog();
+        list.findViewById(R.id.tv_add).performClick();
+        Activity add = App.next();
         App.type(add, R.id.et_name, "李车商");
         App.type(add, R.id.et_phone, "13800000002");
         App.type(add, R.id.et_laddr, "麓谷大道1号");
         App.click(add, R.id.ll_seladdr);
         clickText(dialog().getWindow().getDecorView(), "确定");
         Screens.save(add, "shop_add_addr");
+        String region = ((TextView) add.findViewById(R.id.tv_haddr)).getText().toString();
         App.click(add, R.id.tv_save);
         String id = ShopStore.ids("take_address");
         assertEquals("李车商", ShopStore.get("take_address", id, "consignee"));
         assertEquals("1002", ShopStore.get("take_address", id, "memberId"));
-        assertEquals(((TextView) add.findViewById(R.id.tv_haddr)).getText().toString().split(" ")[0],
-                ShopStore.get("take_address", id, "provinceName"));
+        assertEquals(region.split(" ")[0], ShopStore.get("take_address", id, "provinceName"));
         assertTrue(add.isFinishing());
+        Screens.save(list.getWindow().getDecorView(), "shop_dialog_addr");
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("麓谷大道1号"));
     }
 
     @Test
