@@ -96,7 +96,8 @@ public class ShopJobsTest {
     static String order(String state, String buttons) {
         return ShopStore.add("integral_order", "{'userId':'1002','sn':'JF0001','goodsId':'g1','goodsName':'机油保养套餐',"
                 + "'specsName':'标准版','goodsPayments':'INTEGRAL','integralPrice':100,'quantity':1,'integral':100,"
-                + "'amount':0,'freight':0,'shopName':'蓝盟4S店','myOrderFindEnum':'" + state + "','buttons':" + buttons + "}");
+                + "'amount':0,'freight':0,'shopName':'蓝盟4S店','consignee':{'name':'李车商','phone':'13800000002','address':'麓谷大道1号',"
+                + "'province':{'name':'湖南省'},'city':{'name':'长沙市'},'area':{'name':'岳麓区'}},'myOrderFindEnum':'" + state + "','buttons':" + buttons + "}");
     }
 
     @Test
@@ -215,7 +216,7 @@ public class ShopJobsTest {
         App.click(detail, R.id.tv_btn6);
         confirm();
         assertEquals("COMPLETE", ShopStore.get("integral_order", id, "myOrderFindEnum"));
-        assertTrue(texts(detail).toString(), texts(detail).contains("交易成功"));
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("交易成功", "湖南省 长沙市 岳麓区 麓谷大道1号")));
     }
 
     @Test

@@ -257,7 +257,7 @@ public class OrderActivity extends BaseActivity {
                 cvAddr.setVisibility(View.VISIBLE);
                 tvName.setText(consignee.getName());
                 tvPhone.setText(consignee.getPhone());
-                tvAddr.setText(consignee.getProvince().getName() + " " + consignee.getCity().getName() + " " + consignee.getCity().getName() + " " + consignee.getAddress());
+                tvAddr.setText(consignee.getProvince().getName() + " " + consignee.getCity().getName() + " " + consignee.getArea().getName() + " " + consignee.getAddress());
             }
 
             atvShopName.setText(orderInfoVo.getShopName());
