@@ -9,11 +9,15 @@ import android.app.Dialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
+import com.lanmeno.dhb.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import standin.backend.ShopStore;
 
@@ -28,6 +32,9 @@ public class ShopRulesTest {
     public void dealerWithPointsAndGoods() {
         Shop.dealer(500);
         Shop.goods();
+        // the app drops a tap on a view id within 1-2 s of the last (AntiShakeUtils, a static
+        // table across tests): the clock moves on past that
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
     }
 
     @Test
@@ -68,6 +75,25 @@ public class ShopRulesTest {
         App.settle();
         assertEquals("您的积分不足", ShadowToast.getTextOfLatestToast());
         assertEquals(50, Shop.points());
+    }
+
+    @Test
+    public void aCashPartWaitsForPaymentThatStaysUnpaid() {
+        ShopStore.add("take_address", "{'memberId':'1002','consignee':'李车商','phone':'13800000002','detailedAddress':'麓谷大道1号','isDefault':true}");
+        ShopStore.set("integral_goods", "g1", "goodsSpecs", "{'name':'规格','specsItems':[{'goodsCode':'s1','name':'标准版',"
+                + "'inventory':5,'goodsPayments':['INTEGRAL_AND_CASH'],'integralAndMoneyIntegral':60,'integralAndMoneyPrice':20,'minimumPrice':0}]}");
+        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", "g1"));
+        App.click(detail, R.id.tv_exchange);
+        ShopJobsTest.dialog().findViewById(R.id.tv_exchange).performClick();
+        ShopJobsTest.dialog().findViewById(R.id.tv_confirm).performClick();
+        App.settle();
+        String id = ShopStore.ids("integral_order");
+        assertEquals("TO_BE_PAID", ShopStore.get("integral_order", id, "myOrderFindEnum"));
+        String payment = ShopStore.ids("pay_order");
+        assertEquals("UNPAID", ShopStore.get("pay_order", payment, "status"));
+        assertEquals(20.0, Double.parseDouble(ShopStore.get("pay_order", payment, "amount")), 0.001);
+        assertEquals(440, Shop.points());
+        assertFalse(Screens.texts(ShopJobsTest.dialog().getWindow().getDecorView()).contains("兑换成功"));
     }
 
     @Test
