@@ -15,14 +15,13 @@ import java.util.List;
 /**
  * The points mall's code routes (routes/shop.routes names this class; the option {@code do=}
  * picks the handler). Points are the dealer's field {@code integral}; every change of them is a
- * row of collection {@code integral_detail} (the points history). Records: goods in
+ * row of collection {@code integral} (the points history, by dealerId). Records: goods in
  * {@code integral_goods} (the fields of the app's DetailBean, spec items under
  * goodsSpecs.specsItems with goodsCode and inventory, {@code freight}), addresses in
  * {@code take_address} (AddrBean, memberId = the user), orders in {@code integral_order}
  * (IntegralGoodsOrderInfoVo, with userId and the state myOrderFindEnum), sign-ins in
  * {@code sign_in}.
  * <ul>
- * <li>{@code my_integral}: the dealer's points.</li>
  * <li>{@code save_address} (TakeAddress body): stores it as an AddrBean (flat province, city and
  * area code and name); with an id it replaces that address. A default address clears the
  * others' default.</li>
@@ -49,13 +48,11 @@ import java.util.List;
 public class ShopHandlers implements Handler {
 
     static final String ORDERS = "integral_order";
-    static final String HISTORY = "integral_detail";
+    static final String HISTORY = "integral";
 
     @Override
     public JsonElement handle(Call c) throws Fail {
         switch (c.route.option("do", "")) {
-            case "my_integral":
-                return new JsonPrimitive(points(dealer(c)));
             case "save_address":
                 return saveAddress(c);
             case "exchange":
@@ -98,6 +95,7 @@ public class ShopHandlers implements Handler {
         dealer.addProperty("integral", points(dealer) + (reduce ? -integral : integral));
         JsonObject row = new JsonObject();
         row.add("userId", c.requireUser().get("id"));
+        row.add("dealerId", dealer.get("id"));
         row.addProperty("type", type);
         row.addProperty("typeName", typeName);
         row.addProperty("integral", String.valueOf(integral));

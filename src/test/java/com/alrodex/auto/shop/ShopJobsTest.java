@@ -243,7 +243,7 @@ public class ShopJobsTest {
 
     @Test
     public void myPointsShowBalanceAndHistory() {
-        ShopStore.add("integral_detail", "{'userId':'1002','type':'AUCTION_BID_INPUT','typeName':'竞拍出价赠送积分',"
+        ShopStore.add("integral", "{'dealerId':'3001','type':'AUCTION_BID_INPUT','typeName':'竞拍出价赠送积分',"
                 + "'integral':'20','createdTime':1767225600000}");
         App.click(home(), R.id.tv_mypoint);
         Activity points = App.next();
