@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
@@ -66,6 +67,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Login screen with password, WeChat and fingerprint sign-in. Routes the user by account type
  * after a successful login.
  */
+@Route(path = "/account/Login")
 public class LoginActivity extends BaseMvpActivity<LoginContract.View, LoginPresenter> implements LoginContract.View, EasyPermissions.PermissionCallbacks {
 
     @BindView(R.id.et_mobile)
@@ -277,6 +279,12 @@ public class LoginActivity extends BaseMvpActivity<LoginContract.View, LoginPres
     }
 
     @Override
+    public void initData() {
+        // The contact number for the "contact customer service" action comes from the settings.
+        presenter.getConfig();
+    }
+
+    @Override
     public void initListener() {
         etMobile.addTextChangedListener(textWatcher);
         etPassword.addTextChangedListener(textWatcher);
@@ -436,12 +444,15 @@ public class LoginActivity extends BaseMvpActivity<LoginContract.View, LoginPres
         if (e.getCode() == 201007) {
             return;
         }
-        // Built once. The callback reads mobile, password and wxMap when clicked, so it repeats
-        // the latest attempt, passing true where the first attempt passed false.
+        // Built once. "Contact customer service" dials the configured number; the forced login
+        // reads mobile, password and wxMap when clicked, so it repeats the latest attempt,
+        // passing true where the first attempt passed false.
         if (202002 == e.getCode()) {
             if (hasLoginDialog == null) {
                 hasLoginDialog = new HasLoginDialog(getContext(), view -> {
-                    if (isWXLogin) {
+                    if (view.getId() == R.id.tv_contact_customer_service) {
+                        getPermission();
+                    } else if (isWXLogin) {
                         presenter.wxLogin(wxMap, true);
                     } else {
                         presenter.login(mobile, password, true);

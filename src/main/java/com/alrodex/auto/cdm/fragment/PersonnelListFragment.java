@@ -31,6 +31,8 @@ import com.alrodex.auto.cdm.presenter.PersonnelListPresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
 import com.alrodex.auto.cdm.widget.AddGroupDialog;
 import com.alrodex.auto.cdm.widget.StickyHeaderLayout;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alrodex.auto.cdm.constant.RouterApiConstant;
 
 import java.util.ArrayList;
 
@@ -38,6 +40,7 @@ import java.util.ArrayList;
  * Grouped personnel list driven by a presenter. It only refreshes the whole list, with no paging,
  * and every successful edit triggers a full reload.
  */
+@Route(path = RouterApiConstant.API_PERSONNEL_LIST)
 public class PersonnelListFragment extends BaseMvpFragment<PersonnelListContract.View, PersonnelListPresenter> implements
         PersonnelListContract.View, OnRefreshListener,
         PersonnelListAdapter.OnPersonnelListListener {
@@ -90,11 +93,14 @@ public class PersonnelListFragment extends BaseMvpFragment<PersonnelListContract
             }
         }, 200);
 
-        // Event 70004 from elsewhere triggers a reload. The subscription is stored in the base
-        // class's disposable field.
+        // Event 70004 from elsewhere triggers a reload, and 70002 (the dealer tab's add-group
+        // icon) adds the group it names. The subscription is stored in the base class's
+        // disposable field.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             if (rxMsgEvent.getCode() == 70004) {
                 onRefresh(swipeRefresh);
+            } else if (rxMsgEvent.getCode() == 70002) {
+                presenter.addPersonnelGroup((String) rxMsgEvent.get("name"));
             }
         });
 
