@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.network.RxUtils;
@@ -36,6 +37,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Timer;
 import java.util.TimerTask;
 
+@Route(path = "/cdi/VehicleDetail")
 public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract.View, VehicleDetailPresenter>
         implements VehicleDetailContract.View {
     @BindView(R2.id.toolbar)

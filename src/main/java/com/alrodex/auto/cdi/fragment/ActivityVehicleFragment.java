@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpFragment;
 import com.meldedex.lib.common.bean.ListBean;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -31,6 +32,7 @@ import com.alrodex.auto.cdi.retrofit.RouterApiHolder;
 /**
  * description 在线询价大厅-进行中
  */
+@Route(path = "/cdi/ActivityVehicle")
 public class ActivityVehicleFragment extends BaseMvpFragment<ActivityVehicleContract.View, ActivityVehiclePresenter>
         implements OnRefreshLoadMoreListener, ActivityVehicleContract.View {
     @BindView(R2.id.rv_list)

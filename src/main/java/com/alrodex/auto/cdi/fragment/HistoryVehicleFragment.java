@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpFragment;
 import com.meldedex.lib.common.bean.ListBean;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -28,6 +29,7 @@ import com.alrodex.auto.cdi.retrofit.RouterApiHolder;
 /**
  * description 在线询价大厅-已完成
  */
+@Route(path = "/cdi/HistoryVehicle")
 public class HistoryVehicleFragment extends BaseMvpFragment<HistoryVehicleContract.View, HistoryVehiclePresenter>
         implements OnRefreshLoadMoreListener, HistoryVehicleContract.View {
     @BindView(R2.id.rv_list)

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseFragment;
 import com.meldedex.lib.common.util.ScreenUtils;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -18,6 +19,7 @@ import com.alrodex.auto.cdi.adapter.VehicleManagePagerAdapter;
 /**
  * description 线上询价大厅
  */
+@Route(path = "/cdi/InquiryLobby")
 public class InquiryLobbyFragment extends BaseFragment {
     @BindView(R2.id.status_bar)
     View statusBar;

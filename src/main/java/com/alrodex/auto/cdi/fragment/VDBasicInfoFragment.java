@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.banner.adapter.MultipleTypesAdapter;
 import com.meldedex.lib.common.banner.bean.BannerBean;
@@ -51,6 +52,7 @@ import java.util.TimerTask;
 /**
  * @Description 车辆基本信息
  */
+@Route(path = "/cdi/VDBasicInfo")
 public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.View, VDBasicInfoPresenter>
         implements VDBasicInfoContract.View {
 

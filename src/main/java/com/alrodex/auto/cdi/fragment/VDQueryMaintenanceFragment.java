@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseFragment;
@@ -16,6 +17,7 @@ import com.alrodex.auto.cdi.bean.InquiryBean;
  * Page that, as shown, only ever displays the empty-data state. inquiryBean arrives through the
  * router's arguments.
  */
+@Route(path = "/cdi/VDQueryMaintenance")
 public class VDQueryMaintenanceFragment extends BaseFragment {
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseFragment;
@@ -19,6 +20,7 @@ import com.alrodex.auto.cdi.bean.VehicleDataBean;
  * Shows every detail field of one VehicleDataBean passed in through fragment arguments. Most
  * values go through setText below, so a missing value leaves the layout's own text in place.
  */
+@Route(path = "/cdi/VDVehicleConditionDetail")
 public class VDVehicleConditionDetailFragment extends BaseFragment {
 
     @BindView(R2.id.tv_shops_owned_vehicles)    TextView tvShopsOwnedVehicles;   //车行名称
