@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrodex.auto.account.util.AccountUtils;
 import com.alrodex.auto.message.activity.MsgTypeActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
@@ -25,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.ShopStore;
 
 import java.util.List;
 
@@ -71,8 +71,8 @@ public class MessageJobsTest {
         assertTrue(texts.toString(), texts.contains("询价消息"));
         assertTrue(texts.contains("新询价"));
         assertFalse(texts.contains("新竞拍车源上线"));
-        for (JsonObject m : App.backend().store().all("message")) {
-            assertEquals(m.get("type").getAsString().equals("ASKING"), m.get("read").getAsBoolean());
+        for (String id : ShopStore.ids("message").split(",")) {
+            assertEquals(ShopStore.get("message", id, "type").equals("ASKING"), ShopStore.get("message", id, "read").equals("true"));
         }
     }
 
@@ -102,8 +102,7 @@ public class MessageJobsTest {
     }
 
     private static void message(String userId, String type, String pushType, String title, long sendTime, boolean read) {
-        App.backend().store().add("message", new JsonParser().parse("{\"userId\":\"" + userId + "\",\"type\":\"" + type
-                + "\",\"read\":" + read + ",\"sendTime\":" + sendTime + ",\"message\":{\"title\":\"" + title
-                + "\",\"content\":\"" + title + "。\",\"pushType\":\"" + pushType + "\",\"type\":\"" + type + "\"}}").getAsJsonObject());
+        ShopStore.add("message", "{'userId':'" + userId + "','type':'" + type + "','read':" + read + ",'sendTime':" + sendTime
+                + ",'message':{'title':'" + title + "','content':'" + title + "。','pushType':'" + pushType + "','type':'" + type + "'}}");
     }
 }
