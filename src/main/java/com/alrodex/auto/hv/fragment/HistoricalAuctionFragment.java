@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpFragment;
 import com.meldedex.lib.common.bean.ListBean;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -37,6 +38,7 @@ import java.util.List;
 /**
  * 功能描述: 拍卖历史
  */
+@Route(path = "/hv/HistoricalAuction")
 public class HistoricalAuctionFragment extends BaseMvpFragment<HistoricalAuctionContract.View, HistoricalAuctionPresenter> implements OnRefreshLoadMoreListener, HistoricalAuctionContract.View {
     @BindView(R2.id.error_no_data)
     ErrorNoDataView errorNoData;

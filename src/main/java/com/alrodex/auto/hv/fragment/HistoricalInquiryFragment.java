@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpFragment;
 import com.meldedex.lib.common.bean.ListBean;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
@@ -37,6 +38,7 @@ import java.util.List;
 /**
  * 功能描述: 询价历史
  */
+@Route(path = "/hv/HistoricalInquiry")
 public class HistoricalInquiryFragment extends BaseMvpFragment<HistoricalInquiryContract.View, HistoricalInquiryPresenter> implements OnRefreshLoadMoreListener, HistoricalInquiryContract.View {
     @BindView(R2.id.error_no_data)
     ErrorNoDataView errorNoData;

@@ -1,0 +1,22 @@
+package standin.backend;
+
+import com.google.gson.JsonElement;
+
+/**
+ * Code routes of hv (the 4S shop's historical vehicles), see routes/hv.routes: a page of the
+ * route's collection, as the kind page gives it (with the route's owner=, like= and order=
+ * options), where the status asked for that the route's option {@code all=} names stands for every
+ * status (hv asks for its history with status HISTORY on inquiries and USED_CAR on auctions);
+ * another status filters as page does.
+ */
+public class HvHandlers implements Handler {
+
+    @Override
+    public JsonElement handle(Call c) throws Fail {
+        Call page = c.with(c.route.as("page", c.route.option("in", "")));
+        if (c.param("status").equals(c.route.option("all", ""))) {
+            page.params.remove("status");
+        }
+        return Kinds.page(page);
+    }
+}
