@@ -81,6 +81,7 @@ public class MyJobsTest {
         App.type(login, R.id.et_mobile, mobile);
         App.type(login, R.id.et_password, PASSWORD);
         App.click(login, R.id.btn_login);
+        App.waitFor(() -> !AccountUtils.getToken(login).isEmpty());
         if (App.hasNext()) {
             App.next();
         }
@@ -92,9 +93,19 @@ public class MyJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Waits until the view (a screen's decor view, a list) shows the text; gives the view. */
+    static View shows(View view, String text) {
+        App.waitFor(() -> Screens.texts(view).contains(text));
+        return view;
+    }
+
+    static View shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
     /** Clicks the row of the list that shows the text (an item click, as a finger on it). */
     static void clickRow(View list, String text) {
-        App.settle();
+        shows(list, text);
         RecyclerView recycler = (RecyclerView) list;
         for (int i = 0; i < recycler.getChildCount(); i++) {
             View row = recycler.getChildAt(i);
@@ -139,24 +150,24 @@ public class MyJobsTest {
 
     @Test
     public void shopMyTabShowsTheProfileAndBalance() {
+        JsonObject shop = App.backend().store().get("shop", "2001");
         Activity home = myTab(SHOP);
+        shows(home, String.format("%,.2f", shop.get("balance").getAsDouble()));
         Screens.save(home, "my-4s");
         assertEquals("王店长", text(home, R.id.tv_name));
         assertEquals("广东省广州市天河区天河路1号", text(home, R.id.tv_address));
-        JsonObject shop = App.backend().store().get("shop", "2001");
-        assertEquals(String.format("%,.2f", shop.get("balance").getAsDouble()), text(home, R.id.tv_balance));
     }
 
     @Test
     public void dealerMyTabShowsTheConsoleFromTheStandin() {
         Activity home = myTab(DEALER);
+        shows(home.findViewById(R.id.dsl_list), "张记车行");
         Screens.save(home, "my-dealer");
         assertEquals("顺达二手车行", text(home, R.id.tv_car_dealer_name));
         assertEquals("50000.00", text(home, R.id.tv_balance));
         assertEquals("10000.00", text(home, R.id.tv_margin));
         assertEquals("1", text(home, R.id.tv_ranking));
         assertEquals("100分", text(home, R.id.tv_current_integral));
-        assertTrue(Screens.texts(home.findViewById(R.id.dsl_list)).contains("张记车行"));
     }
 
     @Test
@@ -178,10 +189,10 @@ public class MyJobsTest {
         Activity home = myTab(SHOP);
         clickRow(home.findViewById(R.id.gvList), "数据分析");
         DataStatisticsActivity screen = next(DataStatisticsActivity.class);
-        App.waitFor(() -> "7".equals(text(screen, R.id.tv_enquiry_times)));
+        shows(screen, "顺达二手车行");
         Screens.save(screen, "my-data-statistics");
+        assertEquals("7", text(screen, R.id.tv_enquiry_times));
         assertEquals("3", text(screen, R.id.tv_hair_tap_times));
-        assertTrue(Screens.texts(screen).contains("顺达二手车行"));
     }
 
     @Test
@@ -189,7 +200,7 @@ public class MyJobsTest {
         Activity home = myTab(SHOP);
         clickRow(home.findViewById(R.id.gvList), "车商积分");
         CarDealerScoreActivity screen = next(CarDealerScoreActivity.class);
-        App.settle();
+        shows(screen, "张记车行");
         Screens.save(screen, "my-car-dealer-score");
         List<String> texts = Screens.texts(screen.findViewById(R.id.rv_list));
         assertTrue(texts.indexOf("顺达二手车行") < texts.indexOf("张记车行"));
@@ -203,9 +214,8 @@ public class MyJobsTest {
         Activity home = myTab(SHOP);
         clickRow(home.findViewById(R.id.gvList), "场次列表");
         SessionListActivity list = next(SessionListActivity.class);
-        App.settle();
+        shows(list, "周末专场");
         Screens.save(list, "my-session-list");
-        assertTrue(Screens.texts(list).contains("周末专场"));
         RecyclerView rows = list.findViewById(R.id.rv_list);
         rows.getChildAt(0).findViewById(R.id.tv_code).performClick();
         ShareQRCodeActivity qr = next(ShareQRCodeActivity.class);
@@ -223,7 +233,7 @@ public class MyJobsTest {
         clickRow(home.findViewById(R.id.gvList), "过户资料");
         TransferInfoActivity screen = next(TransferInfoActivity.class);
         ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        App.settle();
+        shows(screen, "宝马3系 2019款");
         Screens.save(screen, "my-transfer-info");
         View row = visibleRow(screen, "宝马3系 2019款");
         row.findViewById(R.id.tv_btn2).performClick();
@@ -247,9 +257,8 @@ public class MyJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_next_item).performClick();
         App.click(check, R.id.tv_query);
         HisDealActivity prices = next(HisDealActivity.class);
-        App.settle();
+        shows(prices, "12.00万");
         Screens.save(prices, "my-his-deal");
-        assertTrue(Screens.texts(prices).contains("12.00万"));
         assertTrue(Screens.texts(prices).contains("18.00万"));
     }
 
@@ -300,8 +309,8 @@ public class MyJobsTest {
         AccountBindActivity bind = next(AccountBindActivity.class);
         assertEquals("解除绑定", text(bind, R.id.tv_bind));
         App.click(bind, R.id.ll_bind);
+        shows(bind, "绑定");
         Screens.save(bind, "my-account-bind");
-        assertEquals("绑定", text(bind, R.id.tv_bind));
         assertNull(App.backend().store().get("user", "1001").get("openId"));
     }
 

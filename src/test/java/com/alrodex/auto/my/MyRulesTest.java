@@ -69,7 +69,7 @@ public class MyRulesTest {
         Activity home = myTab(DEALER);
         clickRow(((ViewGroup) home.findViewById(R.id.bw_buttons)).findViewById(R.id.rv_list), "过户资料");
         TransferInfoActivity list = next(TransferInfoActivity.class);
-        App.settle();
+        MyJobsTest.shows(list, "奥迪A4L 2020款");
         visibleRow(list, "奥迪A4L 2020款").findViewById(R.id.tv_upload).performClick();
         UploadTransferInfoActivity upload = next(UploadTransferInfoActivity.class);
         Screens.save(upload, "my-transfer-upload");
