@@ -54,7 +54,8 @@ import java.util.jar.JarFile;
  * margin too low; 400 refused input, 404 no such record), {@code message}, {@code data},
  * {@code serverTime} (now, ms) and {@code configUpdateTime} (the "updateTime" of the stored
  * "setting" record). A path no route knows gets HTTP 404 (and a line on stderr).
- * Paths under {@code dhb/} other than {@code dhb/public/} need a signed-in session: the token the
+ * Paths under {@code dhb/} other than {@code dhb/public/} and the uploads {@code dhb/common/upload/}
+ * (settling in uploads before any sign-in) need a signed-in session: the token the
  * app sends in the HTTP header {@code token}, given by sign-in; without one they answer 201001.
  * Besides the routes it serves {@code last_apk_version.xml} (built from the stored "app_version"
  * record: version, versionName, name, url, content, status under a root {@code <update>}), the
@@ -435,7 +436,8 @@ public class Backend {
         String message = "成功";
         JsonElement data = null;
         try {
-            if (path.startsWith("dhb/") && !path.startsWith("dhb/public/") && session == null) {
+            if (path.startsWith("dhb/") && !path.startsWith("dhb/public/") && !path.startsWith("dhb/common/upload/")
+                    && session == null) {
                 throw new Fail(201001, "登录已失效，请重新登录");
             }
             Call call = new Call(this, route, method, path, exchange.getRequestURI().getRawQuery(),

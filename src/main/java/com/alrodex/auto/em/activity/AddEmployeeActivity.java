@@ -1,5 +1,6 @@
 package com.alrodex.auto.em.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -42,6 +43,7 @@ import java.util.List;
 /**
  * 添加人员
  */
+@Route(path = "/em/AddEmployee")
 public class AddEmployeeActivity extends BaseMvpActivity<AddEmployeeContract.View, AddEmployeePresenter> implements AddEmployeeContract.View {
     private InputMethodManager imm;
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.em.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -45,6 +46,7 @@ import com.alrodex.auto.em.util.network.EmCall;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/em/AddFiling")
 public class AddFilingActivity extends BaseActivity {
 
     FilingBean filingBean;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.em.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,6 +44,7 @@ import com.alrodex.auto.em.retrofit.RouterApiHolder;
  * Lists employees with pull-to-refresh and a swipe menu per row that enables or disables the
  * account. Any RxMsgEvent with code 80000 reloads the list, whichever screen posts it.
  */
+@Route(path = "/em/EmployeeAccountManage")
 public class EmployeeAccountManageActivity extends BaseMvpActivity<EmployeeAccountManageContract.View, EmployeeAccountManagePresenter>
         implements EmployeeAccountManageContract.View, OnItemMenuClickListener, OnRefreshLoadMoreListener {
 

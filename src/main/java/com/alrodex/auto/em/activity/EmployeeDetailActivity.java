@@ -1,5 +1,6 @@
 package com.alrodex.auto.em.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
@@ -28,6 +29,7 @@ import com.alrodex.auto.em.util.network.EmCall;
  * Shows one employee received through the route. Toggling the switch sends the change to the
  * server immediately.
  */
+@Route(path = "/em/EmployeeDetail")
 public class EmployeeDetailActivity extends BaseMvpActivity<EmployeeDetailContract.View, EmployeeDetailPresenter>
         implements EmployeeDetailContract.View {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.em.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -18,6 +19,7 @@ import com.alrodex.auto.em.adapter.PeopleManageAdapter;
 /**
  * A two-tab screen where the tab strip and the pager follow each other in both directions.
  */
+@Route(path = "/em/PeopleManage")
 public class PeopleManageActivity extends BaseActivity {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.em.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
  * Lets the user pick an employee; the choice goes back to the caller as JSON in the "item" extra
  * with RESULT_OK.
  */
+@Route(path = "/em/SelEmployee")
 public class SelEmployeeActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.em.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
  * Lets the user pick a filing record, optionally narrowed by search text; the choice goes back as
  * JSON in the "item" extra.
  */
+@Route(path = "/em/SelFiling")
 public class SelFilingActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.em.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -45,6 +46,7 @@ import java.util.ArrayList;
  * Searchable, paged employee list; each row can be enabled, disabled or reopened for editing, and
  * the list reloads whenever a REQUEST_EMPLOYEE_CHANGE event is posted.
  */
+@Route(path = "/em/EmployeeManage")
 public class EmployeeManageFragment extends BaseMvpFragment<EmployeeAccountManageContract.View,
         EmployeeAccountManagePresenter> implements EmployeeAccountManageContract.View,
         OnItemMenuClickListener, OnRefreshLoadMoreListener {

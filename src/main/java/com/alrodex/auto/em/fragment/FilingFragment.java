@@ -1,5 +1,6 @@
 package com.alrodex.auto.em.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -39,6 +40,7 @@ import java.util.ArrayList;
  * Lists filings for the logged-in account's dealer, with pull-to-refresh and load-more paging.
  * Visitors never trigger a request and always see an empty list.
  */
+@Route(path = "/em/filing")
 public class FilingFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     @BindView(R2.id.swipe_refresh)
