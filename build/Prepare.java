@@ -94,8 +94,18 @@ public class Prepare {
             }
         }
         rPackages.remove(APP);
-        for (String pkg : rPackages) if (!OWN_R.contains(pkg)) writeR(gen, pkg, "R", nested);
+        for (String pkg : rPackages) if (!OWN_R.contains(pkg) && !pkg.equals("androidx.cardview")) writeR(gen, pkg, "R", nested);
         for (String pkg : r2Packages) if (!OWN_R.contains(pkg + ".R2")) writeR(gen, pkg, "R2", nested);
+
+        // androidx.cardview's R: the first commit's copy stays in the tree out of javac (its attr
+        // ids are of a type aapt v1 refuses), and so would a generated one under the same path;
+        // this one is compiled here, beside the app's R, straight into target/classes
+        Path cardview = target.resolve("generated-sources/r-cardview");
+        deleteTree(cardview);
+        writeR(cardview, "androidx.cardview", "R", nested);
+        int rc = javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, "-proc:none", "-nowarn", "-d",
+                classes.toString(), appR.toString(), cardview.resolve("androidx/cardview/R.java").toString());
+        if (rc != 0) throw new IllegalStateException("javac failed on androidx.cardview.R");
 
         // Robolectric finds the app's resources through this file (the keys 4.18.1 reads)
         Path config = testClasses.resolve("com/android/tools/test_config.properties");
