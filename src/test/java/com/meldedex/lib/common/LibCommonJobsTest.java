@@ -56,7 +56,7 @@ public class LibCommonJobsTest {
         }
     }
 
-    private static Host host() {
+    static Host host() {
         return Robolectric.buildActivity(Host.class).setup().get();
     }
 
