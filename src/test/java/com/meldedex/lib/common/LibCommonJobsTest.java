@@ -145,13 +145,14 @@ public class LibCommonJobsTest {
         Seeds.set("setting", "1", "bidAddFee", "300");
         Seeds.set("setting", "1", "updateTime", String.valueOf(System.currentTimeMillis()));
         // as the home screens do with event 1000000
-        RxBus.getInstance().register(RxMsgEvent.class).subscribe(event -> {
+        io.reactivex.disposables.Disposable home = RxBus.getInstance().register(RxMsgEvent.class).subscribe(event -> {
             if (event.getCode() == ConfigUtils.CONFIG_UPDATE && ConfigUtils.isUpdateConfig((Long) event.get("time"))) {
                 ConfigUtils.getConfig(activity);
             }
         });
         CommonCall.getBannerList("AUCTION_HALL", list -> { }, activity);
         App.settle();
+        home.dispose();
         assertEquals(300L, (long) ConfigUtils.config.getBidAddFee());
     }
 

@@ -59,7 +59,7 @@ public class LibUmengJobsTest {
         SPUtils.put(context, "account_current_role", 0);
         PermissionUtils.initPermissionConfig(new ArrayList<>(Arrays.asList("030000", "030600", "030700", "030800")));
         List<RxMsgEvent> events = new ArrayList<>();
-        RxBus.getInstance().register(RxMsgEvent.class).subscribe(events::add);
+        io.reactivex.disposables.Disposable listening = RxBus.getInstance().register(RxMsgEvent.class).subscribe(events::add);
 
         UMessage message = new UMessage(new JSONObject("{\"msg_id\":\"m1\",\"display_type\":\"notification\","
                 + "\"body\":{\"after_open\":\"go_custom\",\"custom\":\"NEW_AUCTION\",\"title\":\"新拍卖\",\"text\":\"有新的委托拍卖\"},"
@@ -69,6 +69,7 @@ public class LibUmengJobsTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.alrodex.auto.main.activity.Main4SActivity", started.getComponent().getClassName());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        listening.dispose();
         assertEquals(100004, events.get(0).getCode());
         assertEquals("a-7", events.get(0).get("auctionId"));
     }
@@ -128,12 +129,13 @@ public class LibUmengJobsTest {
     @Test
     public void payResultScreenShowsSuccessAndRefreshesTheBalance() {
         List<RxMsgEvent> events = new ArrayList<>();
-        RxBus.getInstance().register(RxMsgEvent.class).subscribe(events::add);
+        io.reactivex.disposables.Disposable listening = RxBus.getInstance().register(RxMsgEvent.class).subscribe(events::add);
         WXPayEntryActivity screen = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
         PayResp resp = new PayResp();
         resp.errCode = 0;
         screen.onResp(resp);
         App.settle();
+        listening.dispose();
         assertTrue(allTexts(ShadowToast.getLatestToast().getView()).contains("支付成功"));
         assertEquals(90000, events.get(0).getCode());
         assertTrue(screen.isFinishing());
