@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.meldedex.lib.common.util.ScreenUtils;
 import com.alrodex.auto.nv.R;
 import com.alrodex.auto.nv.util.OnEditTextPreviousNextListener;
-import com.alrodex.auto.nv.util.UpperCaseTransform;
+import com.meldedex.lib.common.util.UpperCaseUtil;
 
 /**
  * Same bottom dialog as EditTextDialog, for a plate number, with a separate plate label. Input is
@@ -50,7 +50,7 @@ public class EditTextLicensePlateNumberDialog extends Dialog implements View.OnC
 
         // A transformation method changes only how the text is displayed. The Editable keeps the
         // typed case, so onClick upper-cases again.
-        etContent.setTransformationMethod(new UpperCaseTransform());
+        etContent.setTransformationMethod(new UpperCaseUtil());
         etContent.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

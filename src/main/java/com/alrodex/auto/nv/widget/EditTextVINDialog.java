@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.meldedex.lib.common.util.ScreenUtils;
 import com.alrodex.auto.nv.R;
 import com.alrodex.auto.nv.util.OnEditTextPreviousNextListener;
-import com.alrodex.auto.nv.util.UpperCaseTransform;
+import com.meldedex.lib.common.util.UpperCaseUtil;
 
 /**
  * Bottom dialog for a VIN. Both buttons are allowed only when the trimmed input has at least 8
@@ -46,7 +46,7 @@ public class EditTextVINDialog extends Dialog implements View.OnClickListener {
         tvNextItem = view.findViewById(R.id.tv_next_item);
 
         // Upper-casing here is display-only, so the callbacks call toUpperCase() themselves.
-        etContent.setTransformationMethod(new UpperCaseTransform());
+        etContent.setTransformationMethod(new UpperCaseUtil());
         etContent.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -65,6 +65,6 @@ public class CompileFinalReportModel implements CompileFinalReportContract.Model
         // The server expects the part under the form field "file", carrying the file's own name.
         MultipartBody.Part image = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        return UploadApiHolder.getUploadApi().uploadImage(image).compose(RxUtils.<BaseBean<String>>handleResult());
+        return UploadApiHolder.getUploadApi().uploadImage(image).compose(RxUtils.<String>handleResult());
     }
 }

@@ -55,6 +55,6 @@ public class CompilePreviewReportModel implements CompilePreviewReportContract.M
         // report screens.
         MultipartBody.Part image = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        return UploadApiHolder.getUploadApi().uploadImage(image).compose(RxUtils.<BaseBean<String>>handleResult());
+        return UploadApiHolder.getUploadApi().uploadImage(image).compose(RxUtils.<String>handleResult());
     }
 }

@@ -30,7 +30,7 @@ public class CreatePreviewReportModel implements CreatePreviewReportContract.Mod
         Map<String,Object> paramsMap=new HashMap<>();
         // The type string is passed to the server unchanged as "type".
         paramsMap.put("type",type);
-        return ApiHolder.getModuleApi().getReportProjectList(paramsMap).compose(RxUtils.<BaseBean<PreviewReportItemBean>>handleResult());
+        return ApiHolder.getModuleApi().getReportProjectList(paramsMap).compose(RxUtils.<PreviewReportItemBean>handleResult());
 
     }
 
@@ -41,13 +41,13 @@ public class CreatePreviewReportModel implements CreatePreviewReportContract.Mod
         // The server's parameter is "plateNumber". The Java name carLicense is not what goes over
         // the wire.
         paramsMap.put("plateNumber",carLicense);
-        return ApiHolder.getModuleApi().getCheckPlate(paramsMap).compose(RxUtils.<BaseBean<CheckPlateBean>>handleResult());
+        return ApiHolder.getModuleApi().getCheckPlate(paramsMap).compose(RxUtils.<CheckPlateBean>handleResult());
     }
 
     @Override
     public Flowable<BaseBean<Boolean>> createPrecheckReport(CreatePrecheckReport createPrecheckReport) {
 
-        return ApiHolder.getModuleApi().createPrecheckReport(createPrecheckReport).compose(RxUtils.<BaseBean<Boolean>>handleResult());
+        return ApiHolder.getModuleApi().createPrecheckReport(createPrecheckReport).compose(RxUtils.<Boolean>handleResult());
     }
 
     @Override
@@ -62,6 +62,6 @@ public class CreatePreviewReportModel implements CreatePreviewReportContract.Mod
         // Uses form field "file" and the file's own name, the same as the other upload calls.
         MultipartBody.Part image = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        return UploadApiHolder.getUploadApi().uploadImage(image).compose(RxUtils.<BaseBean<String>>handleResult());
+        return UploadApiHolder.getUploadApi().uploadImage(image).compose(RxUtils.<String>handleResult());
     }
 }

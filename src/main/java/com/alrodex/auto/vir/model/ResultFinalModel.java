@@ -22,6 +22,6 @@ public class ResultFinalModel implements ResultFinalContract.Model{
         // "id" is the server's parameter name for the report.
         paramsMap.put("id",id);
 
-        return ApiHolder.getModuleApi().getResultFinalReport(paramsMap).compose(RxUtils.<BaseBean<ResultFinalBean>>handleResult());
+        return ApiHolder.getModuleApi().getResultFinalReport(paramsMap).compose(RxUtils.<ResultFinalBean>handleResult());
     }
 }

@@ -22,6 +22,6 @@ public class ResultPreviewModel implements ResultPreviewContract.Model{
         // "id" is the server's parameter name for the report.
         paramsMap.put("id",id);
 
-        return ApiHolder.getModuleApi().getResultPreviewReport(paramsMap).compose(RxUtils.<BaseBean<ResultPreviewBean>>handleResult());
+        return ApiHolder.getModuleApi().getResultPreviewReport(paramsMap).compose(RxUtils.<ResultPreviewBean>handleResult());
     }
 }
