@@ -55,6 +55,9 @@ public class StartApp {
     }
 
     private void show(Activity screen) {
+        while (!App.outside.isEmpty()) {
+            System.out.println("-> outside the app: " + App.outside.remove(0));
+        }
         String name = String.format("start-%02d-%s", ++screens, screen.getClass().getSimpleName());
         System.out.println("== " + name + ": " + Screens.save(screen, name).getPath());
         for (String text : Screens.texts(screen)) {

@@ -3,6 +3,7 @@ package com.lanmeno.dhb.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -88,23 +89,36 @@ public final class App {
         return fragment;
     }
 
-    /** Waits for the next activity the app starts, then creates, starts and resumes it. */
+    /** Waits for the next activity of the app that it starts, then creates, starts and resumes it. */
     public static Activity next() {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null) {
+        while (peekIntent() == null) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("the app opened no screen");
             }
             step();
         }
-        return start(intent);
+        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Lets the app settle; tells whether it has opened a screen that {@link #next()} will give. */
     public static boolean hasNext() {
         settle();
-        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        return peekIntent() != null;
+    }
+
+    /** Intents the app started for activities outside it (dialer, browser, installer...). */
+    public static final List<Intent> outside = new ArrayList<>();
+
+    /** The next intent for one of the app's activities; intents for others go to {@link #outside}. */
+    private static Intent peekIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = shadowOf(app).peekNextStartedActivity()) != null
+                && (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName()))) {
+            outside.add(shadowOf(app).getNextStartedActivity());
+        }
+        return intent;
     }
 
     /** The screen in front: the last one opened that is not finishing. */
@@ -194,6 +208,7 @@ public final class App {
         }
         opened.clear();
         stopped.clear();
+        outside.clear();
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
         setStatic("com.alrodex.auto.account.util.AccountUtils", "token", "");
@@ -203,10 +218,14 @@ public final class App {
     }
 
     private static void close(ActivityController<? extends Activity> controller) {
-        if (!stopped.remove(controller)) {
-            controller.pause().stop();
+        try {
+            if (!stopped.remove(controller)) {
+                controller.pause().stop();
+            }
+            controller.destroy();
+        } catch (RuntimeException e) {
+            // a screen that can't close cleanly is left to the test that opened it
         }
-        controller.destroy();
     }
 
     private static void setStatic(String className, String field, Object value) throws ReflectiveOperationException {
