@@ -92,6 +92,9 @@ public class MessageJobsTest {
         Screens.save(dialog.getWindow().getDecorView(), "message-recharge-dialog");
         dialog.findViewById(App.id("btn_confirm")).performClick();
         assertFalse(dialog.isShowing());
+        Activity recharge = App.next();
+        Screens.save(recharge, "message-recharge");
+        assertEquals("RechargeActivity", recharge.getClass().getSimpleName());
     }
 
     private static void dealerSignedIn() {
