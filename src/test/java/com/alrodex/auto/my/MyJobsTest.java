@@ -254,7 +254,9 @@ public class MyJobsTest {
         picked.put("chooseBrandChildBean", model);
         RxBus.getInstance().post(picked);
         App.settle();
+        Screens.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "my-vehicle-name");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_next_item).performClick();
+        Screens.save(check, "my-check-his-deal");
         App.click(check, R.id.tv_query);
         HisDealActivity prices = next(HisDealActivity.class);
         shows(prices, "12.00万");
@@ -345,7 +347,7 @@ public class MyJobsTest {
         Screens.save(about, "my-about");
         assertFalse(text(about, R.id.tv_version).isEmpty());
         App.click(about, R.id.ll_function_introduction);
-        next(FunctionIntroductionActivity.class);
+        Screens.save(next(FunctionIntroductionActivity.class), "my-function-introduction");
     }
 
     @Test
