@@ -3,7 +3,6 @@ package com.alrodex.auto.cdi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -147,7 +146,6 @@ public class CdiJobsTest {
     }
 
     private static void dealerSignedIn() {
-        assumeTrue("cdi is not built yet", ARouter.getInstance().build("/cdi/InquiryLobby").navigation() != null);
         Context app = RuntimeEnvironment.getApplication();
         AccountUtils.setToken(app, App.backend().signIn("13800000002", "DEALER"));
         AccountUtils.setIsLogin(app, true);

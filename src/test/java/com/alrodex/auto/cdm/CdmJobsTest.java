@@ -45,14 +45,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.backend.Route;
 import standin.backend.Store;
 
 /**
@@ -249,7 +247,6 @@ public class CdmJobsTest {
 
     @Test
     public void rejectTransferDocuments() {
-        Assume.assumeTrue("my.routes serves the transfer documents", routed("dhb/4s/auction/transferInfo/handle"));
         signIn();
         put("transferInfo", "{\"id\":\"6001\",\"shopId\":\"2001\",\"uploadImageStatus\":\"AUDIT\",\"type\":2}");
         AuctionUploadImageUpdateDTO dto = new AuctionUploadImageUpdateDTO();
@@ -331,14 +328,6 @@ public class CdmJobsTest {
         return "(" + n + ")";
     }
 
-    private static boolean routed(String path) {
-        for (Route route : App.backend().routes()) {
-            if (route.path.equals(path)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     /** The first fragment of the type under the parent, at any depth. */
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {

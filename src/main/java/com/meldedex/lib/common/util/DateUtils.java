@@ -121,13 +121,12 @@ public class DateUtils {
     }
 
     /**
-     * A duration in millis as text: "1天02:03:04", or "02:03:04" under a day.
+     * A duration in millis as text, days then the time: "01天 02小时03分04秒" (its callers take the
+     * days before the space, or the last ten characters for the time).
      */
     public static String formatLongToTimeStr(long millis) {
         TimeBean bean = formatLongToTime(millis);
-        String time = bean.getHour() + ":" + bean.getMinute() + ":" + bean.getSecond();
-        long day = Long.parseLong(bean.getDay());
-        return day > 0 ? day + "天" + time : time;
+        return bean.getDay() + "天 " + bean.getHour() + "小时" + bean.getMinute() + "分" + bean.getSecond() + "秒";
     }
 
     private static String two(long value) {

@@ -24,6 +24,13 @@ public class StringUtils {
     }
 
     /**
+     * Like retainDecimal, for a number given as text: "12.345" and 2 give "12.35".
+     */
+    public static String retainDecimal(String value, int decimalNumber) {
+        return new BigDecimal(value).setScale(decimalNumber, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
      * Like retainDecimal, with a comma every three digits: 1234567.5 and 2 give "1,234,567.50".
      */
     public static String retainDecimalByComma(double value, int decimalNumber) {
