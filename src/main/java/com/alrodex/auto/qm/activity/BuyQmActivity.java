@@ -1,5 +1,6 @@
 package com.alrodex.auto.qm.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -54,6 +55,7 @@ import com.alrodex.auto.qm.widget.SingleButtonDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/qm/BuyQmActivity")
 public class BuyQmActivity extends BaseActivity {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.qm.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -21,6 +22,7 @@ import com.alrodex.auto.qm.constant.vo.WeiBaoShowDataVO;
  * Lists the middle-agent entries of the injected WeiBaoShowDataVO and returns the tapped position
  * to the caller.
  */
+@Route(path = "/qm/MiddleAgentActivity")
 public class MiddleAgentActivity extends BaseActivity {
 
     private final MiddleAgentAdapter adapter = new MiddleAgentAdapter();

@@ -1,5 +1,6 @@
 package com.alrodex.auto.qm.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ import com.alrodex.auto.qm.util.network.QmCall;
  * Pays for a maintenance query by WeChat and opens the query result once the matching RxBus event
  * arrives.
  */
+@Route(path = "/qm/PayActivity")
 public class PayActivity extends BaseActivity {
 
     private WeChatPayManage weChatPayManage;

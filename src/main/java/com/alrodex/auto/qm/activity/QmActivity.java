@@ -1,5 +1,6 @@
 package com.alrodex.auto.qm.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,6 +33,7 @@ import java.util.List;
  * Starting point for a VIN query. The VIN is typed, picked or scanned, then either shared data is
  * shown or the purchase screen is opened.
  */
+@Route(path = "/qm/QmActivity")
 public class QmActivity extends BaseActivity {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.qm.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 /**
  * 类的描述：工单列表
  */
+@Route(path = "/qm/OrderListActivity")
 public class QmOrderListActivity extends BaseActivity {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.qm.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -45,6 +46,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Scans a code and parses it as CodeBean JSON to sign in. It also shows the current address once
  * camera and location permissions are granted.
  */
+@Route(path = "/qm/scan")
 public class QmScanActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
 
     @BindView(R2.id.status_bar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.qm.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import com.alrodex.auto.qm.bean.HistoricalQueryBean;
 /**
  * 类的描述：查询保养结果页
  */
+@Route(path = "/qm/QueryMaintenanceResult")
 public class QueryMaintenanceResultActivity extends BaseActivity implements XinWebViewClient.OnWebViewListener {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,7 @@
 package com.alrodex.auto.qm.bean;
 
+import com.alrodex.auto.vd.bean.RejectBean;
+
 /**
  * 待审批审批
  *

@@ -1,5 +1,6 @@
 package com.alrodex.auto.qm.bean;
 
+import com.alrodex.auto.vd.bean.QuotationRecordBean;
 import com.meldedex.lib.common.bean.auciton.UserBean;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.qm.bean;
 
+import com.alrodex.auto.vd.bean.SalesInfoBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.qm.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -34,6 +35,7 @@ import com.alrodex.auto.qm.widget.HistorySearchDialog;
  * Lists the user's historical query orders with pull-to-refresh and paging, filtered by VIN and an
  * optional date range.
  */
+@Route(path = "/qm/OrderListFragment")
 public class OrderListFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     @BindView(R2.id.aet_search)

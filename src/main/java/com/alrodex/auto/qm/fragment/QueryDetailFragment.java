@@ -1,5 +1,6 @@
 package com.alrodex.auto.qm.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -48,6 +49,7 @@ import java.util.TimerTask;
  * Shows the maintenance report for one VIN. Three areas take turns on screen: the car-detail query
  * panel (llCarDetailQuery), the waiting or refund panel (llIsQuery), and the report web view.
  */
+@Route(path = "/qm/QueryDetailFragment")
 public class QueryDetailFragment extends BaseMvpFragment<QueryMaintenanceContract.View, QueryMaintenancePresenter> implements QueryMaintenanceContract.View, XinWebViewClient.OnWebViewListener {
     @BindView(R2.id.tv_vin_code)
     TextView tvVinCode;
