@@ -82,7 +82,12 @@ public final class App {
 
     /** Builds the fragment of the route and shows it in a plain activity. */
     public static Fragment openFragment(String path) {
-        Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
+        return openFragment(ARouter.getInstance().build(path));
+    }
+
+    /** Builds the fragment a postcard with arguments names and shows it in a plain activity. */
+    public static Fragment openFragment(Postcard postcard) {
+        Fragment fragment = (Fragment) postcard.navigation();
         FragmentHost host = (FragmentHost) start(new Intent(RuntimeEnvironment.getApplication(), FragmentHost.class));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         settle();
