@@ -120,7 +120,7 @@ public class BidDialog extends Dialog implements View.OnClickListener {
                 double curDouble = auctionBean.getCurrentBid().getBidAmount(true) / 10000.0;
                 result = curDouble + curBidDecimal.doubleValue();
                 tv  = ""+result;
-                tvCurrentTotalBid.setText(StringUtils.retainDecimal (tv,2));
+                tvCurrentTotalBid.setText(StringUtils.retainDecimal (Double.parseDouble(tv),2));
                 // Only a positive amount gets the 万 suffix and enables confirm. A zero such as
                 // "0.00" leaves confirm disabled.
                 if(Double.parseDouble(curPrice) > 0){
@@ -134,7 +134,7 @@ public class BidDialog extends Dialog implements View.OnClickListener {
                 }
             }else {
                 String currentBid = StringUtils.retainDecimal(auctionBean.getCurrentBid().getBidAmount(true) / 10000.0,2);
-                tvCurrentTotalBid.setText (StringUtils.retainDecimal (currentBid,2));
+                tvCurrentTotalBid.setText (StringUtils.retainDecimal (Double.parseDouble(currentBid),2));
                 btnConfirmBid.setEnabled(false);
                 // Deleting all digits leaves a lone 万. Clearing it re-enters the watcher with
                 // empty text, which stops here.

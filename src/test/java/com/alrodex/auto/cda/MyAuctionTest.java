@@ -1,0 +1,132 @@
+package com.alrodex.auto.cda;
+
+import static com.alrodex.auto.cda.CdaTesting.clickText;
+import static com.alrodex.auto.cda.CdaTesting.dialog;
+import static com.alrodex.auto.cda.CdaTesting.pickImage;
+import static com.alrodex.auto.cda.CdaTesting.records;
+import static com.alrodex.auto.cda.CdaTesting.shows;
+import static com.alrodex.auto.cda.CdaTesting.signInDealer;
+import static com.alrodex.auto.cda.CdaTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.meldedex.lib.common.network.MRequest;
+import com.lanmeno.dhb.testing.App;
+import com.lanmeno.dhb.testing.AppRunner;
+import com.lanmeno.dhb.testing.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * My auctions (the dealer's My tab): recent bids, the cars won and bought with their pickup
+ * state, the pickup proxy letter, cancelling an order and the transfer papers.
+ */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1200dp")
+public class MyAuctionTest {
+
+    /** My auctions on the tab of this title, once it shows the car. */
+    private Activity myAuction(String tab, String car) {
+        if (MRequest.getToken().isEmpty()) {
+            signInDealer();
+        }
+        Activity mine = App.open("/cda/MyAuction");
+        if (tab != null) {
+            clickText(mine.getWindow().getDecorView(), tab);
+        }
+        waitFor(() -> shows(mine, car));
+        return mine;
+    }
+
+    @Test
+    public void listsMyRecentBids() throws Exception {
+        signInDealer();
+        String answer = CdaTesting.request("PUT", "dhb/dealer/batch/online_live/auction/bid",
+                "{\"bid\":\"110000\",\"auctionId\":\"7101\",\"batchId\":\"7001\"}", MRequest.getToken());
+        assertTrue(answer, answer.contains("\"code\":200"));
+        Activity mine = myAuction(null, "宝马3系 2019款 320Li");
+        Screens.save(mine, "cda-recent-bid");
+        assertFalse(shows(mine, "奥迪A4L 2020款 40TFSI"));
+    }
+
+    @Test
+    public void showsWonCarsByPickupState() {
+        Activity mine = myAuction("待提车", "大众迈腾 2019款 330TSI");
+        Screens.save(mine, "cda-camcorder");
+        assertTrue(shows(mine, "生成委托书"));
+        assertFalse(shows(mine, "大众帕萨特 2019款 330TSI"));
+        clickText(mine.getWindow().getDecorView(), "全部");
+        waitFor(() -> shows(mine, "大众帕萨特 2019款 330TSI"));
+        assertTrue(shows(mine, "确认收车"));
+    }
+
+    @Test
+    public void signsForAPickedUpCar() {
+        Activity mine = myAuction("待提车", "大众迈腾 2019款 330TSI");
+        clickText(mine.getWindow().getDecorView(), "全部");
+        waitFor(() -> shows(mine, "确认收车"));
+        clickText(mine.getWindow().getDecorView(), "确认收车");
+        View confirm = dialog().getWindow().getDecorView();
+        clickText(confirm, "确定");
+        waitFor(() -> records("power_of_attorney").contains("\"signFor\":true"));
+    }
+
+    @Test
+    public void refusesAProxyLetterWithoutItsPerson() {
+        Activity mine = myAuction("待提车", "大众迈腾 2019款 330TSI");
+        clickText(mine.getWindow().getDecorView(), "生成委托书");
+        Activity letter = App.next();
+        Screens.save(letter, "cda-add-proxy");
+        App.click(letter, R.id.tv_confirm);
+        assertEquals("请选择委托人", ShadowToast.getTextOfLatestToast());
+        assertFalse(records("power_of_attorney").contains("\"carId\":\"7104\""));
+    }
+
+    @Test
+    public void showsAConfirmedProxyLetter() {
+        signInDealer();
+        Activity letter = App.open(ARouter.getInstance().build("/cda/Confirm").withString("auctionId", "7106"));
+        Screens.save(letter, "cda-proxy-check");
+        assertTrue(shows(letter, "保存"));
+    }
+
+    @Test
+    public void appliesToCancelAnOrder() throws Exception {
+        Activity mine = myAuction("待提车", "大众迈腾 2019款 330TSI");
+        clickText(mine.getWindow().getDecorView(), "申请取消");
+        Activity cancel = App.next();
+        App.click(cancel, R.id.ll_apply_reason);
+        clickText(dialog().getWindow().getDecorView(), "车况与描述不符");
+        assertFalse(cancel.findViewById(R.id.btn_confirm).isEnabled());
+        App.click(cancel, R.id.iv_add_exterior);
+        pickImage(cancel);
+        Screens.save(cancel, "cda-cancel-order");
+        App.click(cancel, R.id.btn_confirm);
+        waitFor(() -> records("auction").contains("\"cancelStatus\":\"APPLYING\""));
+        assertTrue(records("auction").contains("\"reason\":\"R1\""));
+    }
+
+    @Test
+    public void uploadsTransferPapers() throws Exception {
+        Activity mine = myAuction("已购车辆", "本田雅阁 2018款 260TURBO");
+        clickText(mine.getWindow().getDecorView(), "上传资料");
+        Activity papers = App.next();
+        waitFor(() -> papers.findViewById(R.id.ll_add_data) != null);
+        App.click(papers, R.id.ll_add_data);
+        pickImage(papers);
+        Screens.save(papers, "cda-upload-replacement-data");
+        App.click(papers, R.id.btn_update);
+        waitFor(() -> records("auction").contains("\"uploadImage\":{"));
+        assertTrue(records("auction").contains("files/"));
+    }
+}

@@ -1,0 +1,129 @@
+package com.alrodex.auto.cda;
+
+import static com.alrodex.auto.cda.CdaTesting.clickText;
+import static com.alrodex.auto.cda.CdaTesting.records;
+import static com.alrodex.auto.cda.CdaTesting.shows;
+import static com.alrodex.auto.cda.CdaTesting.signInDealer;
+import static com.alrodex.auto.cda.CdaTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanmeno.dhb.testing.App;
+import com.lanmeno.dhb.testing.AppRunner;
+import com.lanmeno.dhb.testing.Screens;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.AuctionSocket;
+
+/**
+ * A session's cars: the list with its live prices, following a car, the car's detail, bidding,
+ * and the session's past cars.
+ */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1200dp")
+public class SessionCarsTest {
+
+    @Before
+    public void socket() throws InterruptedException {
+        AuctionSocket.start(App.backend());
+    }
+
+    /** The synchronous session's car list, reached from the auction tab. */
+    private Activity cars() {
+        return cars("同步", "广州同步拍专场", "宝马3系 2019款 320Li");
+    }
+
+    /** A session's car list, reached from the auction tab by its method and name, once it shows the car. */
+    private Activity cars(String method, String session, String car) {
+        signInDealer();
+        Fragment tab = App.openFragment("/cda/AuctionMain");
+        clickText(tab.requireView(), method);
+        clickText(tab.requireView(), session);
+        Activity list = App.next();
+        waitFor(() -> shows(list, car));
+        return list;
+    }
+
+    @Test
+    public void listsASessionsCarsAndFollowsOne() {
+        Activity list = cars("线上", "广州线上拍", "奥迪A4L 2020款 40TFSI");
+        Screens.save(list, "cda-auction-list");
+        assertFalse(shows(list, "宝马3系 2019款 320Li"));
+        clickText(list.getWindow().getDecorView(), "关注");
+        assertTrue(records("stick").contains("\"auctionId\":\"7103\""));
+        assertTrue(records("stick").contains("\"focus\":true"));
+    }
+
+    @Test
+    public void refreshesPricesWhenAnotherDealerBids() throws Exception {
+        Activity list = cars();
+        Screens.save(list, "cda-auction-other");
+        String token = CdaTesting.request("POST", "dhb/public/login", "{\"username\":\"13800007401\",\"password\":\"123456\"}", null)
+                .replaceAll("(?s).*\"token\":\"([0-9a-f]+)\".*", "$1");
+        String answer = CdaTesting.request("PUT", "dhb/dealer/batch/online_live/auction/bid", "{\"bid\":\"123500\",\"auctionId\":\"7101\",\"batchId\":\"7001\"}", token);
+        assertTrue(answer, answer.contains("\"code\":200"));
+        waitFor(() -> shows(list, "12.35"));
+        Screens.save(list, "cda-auction-other-price");
+    }
+
+    @Test
+    public void showsACarsDetail() {
+        Activity list = cars();
+        clickText(list.getWindow().getDecorView(), "宝马3系 2019款 320Li");
+        Activity detail = App.next();
+        waitFor(() -> shows(detail, "基本信息"));
+        Screens.save(detail, "cda-vehicle-detail-other");
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).toString().contains("宝马3系 2019款 320Li"));
+        assertTrue(shows(detail, "基本信息"));
+    }
+
+    @Test
+    public void placesABid() {
+        Activity list = cars();
+        clickText(list.getWindow().getDecorView(), "宝马3系 2019款 320Li");
+        Activity detail = App.next();
+        App.click(detail, R.id.btn_bid_now);
+        Screens.save(detail, "cda-bid-view");
+        App.type(detail, R.id.et_bid, "5");
+        App.click(detail, R.id.btn_confirm_bid);
+        assertEquals("出价不能低于起拍价", ShadowToast.getTextOfLatestToast());
+        assertFalse(records("bid").contains("7101"));
+        App.type(detail, R.id.et_bid, "12.35");
+        App.click(detail, R.id.btn_confirm_bid);
+        assertTrue(records("bid").contains("\"bidAmount\":123500"));
+        assertTrue(records("auction").contains("\"highestPrice\":123500"));
+    }
+
+    @Test
+    public void followsACarFromItsDetail() {
+        Activity list = cars();
+        clickText(list.getWindow().getDecorView(), "宝马3系 2019款 320Li");
+        Activity detail = App.next();
+        App.click(detail, R.id.tv_collect_car_detail);
+        assertTrue(records("stick").contains("\"focus\":true"));
+    }
+
+    @Test
+    public void showsASessionsPastCars() {
+        Activity list = cars();
+        App.click(list, R.id.tv_historical_vehicle);
+        Activity past = App.next();
+        waitFor(() -> shows(past, "丰田凯美瑞 2018款 2.0G"));
+        Screens.save(past, "cda-historical-vehicle");
+        assertFalse(shows(past, "宝马3系 2019款 320Li"));
+    }
+}
