@@ -42,11 +42,11 @@ import java.util.Map;
  * <li>{@code advance_notice}: the sessions still to begin, grouped by day (PreviewBean; an item's
  * type is its method's shown name).</li>
  * <li>{@code auctions}: a session's cars (DataBean {list, last, batch, liveBatch, isHistory,
- * isSelectDetail, message}; a visitor may not open a car's detail): the cars of the session whose sn and auctionMethod are asked, those still on
- * (history=false) or ended (history=true), with beginTime after lastAuctionBeginTime, matching
- * join (MY: cars the dealer bid on, NOT_MY: the others), grade (usedCarGrade) and country
- * (usedCarCountry), size rows; batch and liveBatch count the session's cars (count,
- * myAuctionCount, carGradeMap, carCountryMap).</li>
+ * isSelectDetail, message}; a visitor may not open a car's detail): the cars of the session
+ * whose sn and auctionMethod are asked, those still on (history=false) or ended (history=true),
+ * with beginTime after lastAuctionBeginTime, matching join (MY: cars the dealer bid on, NOT_MY:
+ * the others), grade (usedCarGrade) and country (usedCarCountry), size rows; batch and liveBatch
+ * count the session's cars (count, myAuctionCount, carGradeMap, carCountryMap).</li>
  * <li>{@code auction}: one car by id, as the dealer sees it.</li>
  * <li>{@code stick}: with isQuery true, whether the dealer follows the car auctionId; else
  * switches it. Gives StickBean {focus}.</li>

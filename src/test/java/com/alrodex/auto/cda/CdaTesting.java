@@ -103,6 +103,23 @@ final class CdaTesting {
         return text(activity.getWindow().getDecorView(), text) != null;
     }
 
+    /** The first shown view of this type under root, or null. */
+    static <T extends View> T firstOf(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = firstOf(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The dialog in front. */
     static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();

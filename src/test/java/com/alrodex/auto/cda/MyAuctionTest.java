@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.network.MRequest;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -90,6 +92,31 @@ public class MyAuctionTest {
         App.click(letter, R.id.tv_confirm);
         assertEquals("请选择委托人", ShadowToast.getTextOfLatestToast());
         assertFalse(records("power_of_attorney").contains("\"carId\":\"7104\""));
+    }
+
+    @Test
+    public void createsATowProxyLetter() throws Exception {
+        Activity mine = myAuction("待提车", "大众迈腾 2019款 330TSI");
+        clickText(mine.getWindow().getDecorView(), "生成委托书");
+        Activity letter = App.next();
+        App.click(letter, R.id.cl_sel_type);
+        View picker = letter.getWindow().getDecorView();
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            picker = dialog().getWindow().getDecorView();
+        }
+        CdaTesting.firstOf(picker, NumberPicker.class).setValue(1);
+        clickText(picker, "确定");
+        App.type(letter, R.id.et_company_name, "顺风拖车公司");
+        App.type(letter, R.id.et_license_plate, "粤A00001");
+        App.type(letter, R.id.et_driver_name, "王师傅");
+        App.type(letter, R.id.et_driver_phone, "13912345678");
+        App.click(letter, R.id.iv_add_car_certification);
+        pickImage(letter);
+        Screens.save(letter, "cda-add-proxy-tow");
+        App.click(letter, R.id.tv_confirm);
+        waitFor(() -> records("power_of_attorney").contains("\"carId\":\"7104\""));
+        assertTrue(records("power_of_attorney").contains("\"trailerCorporation\":\"顺风拖车公司\""));
+        assertTrue(records("power_of_attorney").contains("\"entrustMode\":\"TRAILER\""));
     }
 
     @Test
