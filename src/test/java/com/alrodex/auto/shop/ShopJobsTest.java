@@ -23,8 +23,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.backend.ShopStore;
@@ -41,6 +43,9 @@ public class ShopJobsTest {
     public void dealerWithPointsAndGoods() {
         Shop.dealer(500);
         Shop.goods();
+        // the app drops a tap on a view id within 1-2 s of the last (AntiShakeUtils, a static
+        // table across tests): the clock moves on past that
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
     }
 
     static Activity home() {
@@ -96,7 +101,8 @@ public class ShopJobsTest {
     static String order(String state, String buttons) {
         return ShopStore.add("integral_order", "{'userId':'1002','sn':'JF0001','goodsId':'g1','goodsName':'机油保养套餐',"
                 + "'specsName':'标准版','goodsPayments':'INTEGRAL','integralPrice':100,'quantity':1,'integral':100,"
-                + "'amount':0,'freight':0,'shopName':'蓝盟4S店','myOrderFindEnum':'" + state + "','buttons':" + buttons + "}");
+                + "'amount':0,'freight':0,'shopName':'蓝盟4S店','consignee':{'name':'李车商','phone':'13800000002','address':'麓谷大道1号',"
+                + "'province':{'name':'湖南省'},'city':{'name':'长沙市'},'area':{'name':'岳麓区'}},'myOrderFindEnum':'" + state + "','buttons':" + buttons + "}");
     }
 
     @Test
@@ -116,6 +122,12 @@ public class ShopJobsTest {
         Screens.save(limit, "shop_limit_exchange");
         assertTrue(texts(limit).toString(), texts(limit).containsAll(List.of("全部", "保养套餐", "限时洗车卡")));
         assertFalse(texts(limit).contains("机油保养套餐"));
+        App.click(limit, R.id.tv_filter);
+        Dialog filter = dialog();
+        clickText(filter.getWindow().getDecorView(), "积分从高到低");
+        filter.findViewById(R.id.tv_confirm).performClick();
+        App.settle();
+        assertTrue(texts(limit).toString(), texts(limit).containsAll(List.of("积分从高到低", "限时洗车卡")));
     }
 
     @Test
@@ -159,20 +171,28 @@ public class ShopJobsTest {
 
     @Test
     public void addressIsAddedWithItsRegion() {
-        Activity add = App.open("/shop/addaddr");
+        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", "g1"));
+        App.click(detail, R.id.tv_exchange);
+        dialog().findViewById(R.id.tv_exchange).performClick();
+        dialog().findViewById(R.id.fl_addr).performClick();
+        Dialog list = dialog();
+        list.findViewById(R.id.tv_add).performClick();
+        Activity add = App.next();
         App.type(add, R.id.et_name, "李车商");
         App.type(add, R.id.et_phone, "13800000002");
         App.type(add, R.id.et_laddr, "麓谷大道1号");
         App.click(add, R.id.ll_seladdr);
         clickText(dialog().getWindow().getDecorView(), "确定");
         Screens.save(add, "shop_add_addr");
+        String region = ((TextView) add.findViewById(R.id.tv_haddr)).getText().toString();
         App.click(add, R.id.tv_save);
         String id = ShopStore.ids("take_address");
         assertEquals("李车商", ShopStore.get("take_address", id, "consignee"));
         assertEquals("1002", ShopStore.get("take_address", id, "memberId"));
-        assertEquals(((TextView) add.findViewById(R.id.tv_haddr)).getText().toString().split(" ")[0],
-                ShopStore.get("take_address", id, "provinceName"));
+        assertEquals(region.split(" ")[0], ShopStore.get("take_address", id, "provinceName"));
         assertTrue(add.isFinishing());
+        Screens.save(list.getWindow().getDecorView(), "shop_dialog_addr");
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("麓谷大道1号"));
     }
 
     @Test
@@ -201,7 +221,7 @@ public class ShopJobsTest {
         App.click(detail, R.id.tv_btn6);
         confirm();
         assertEquals("COMPLETE", ShopStore.get("integral_order", id, "myOrderFindEnum"));
-        assertTrue(texts(detail).toString(), texts(detail).contains("交易成功"));
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("交易成功", "湖南省 长沙市 岳麓区 麓谷大道1号")));
     }
 
     @Test
@@ -223,7 +243,7 @@ public class ShopJobsTest {
 
     @Test
     public void myPointsShowBalanceAndHistory() {
-        ShopStore.add("integral_detail", "{'userId':'1002','type':'AUCTION_BID_INPUT','typeName':'竞拍出价赠送积分',"
+        ShopStore.add("integral", "{'dealerId':'3001','type':'AUCTION_BID_INPUT','typeName':'竞拍出价赠送积分',"
                 + "'integral':'20','createdTime':1767225600000}");
         App.click(home(), R.id.tv_mypoint);
         Activity points = App.next();
