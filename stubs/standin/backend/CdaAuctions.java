@@ -36,6 +36,7 @@ import java.util.Map;
  * beginTime, each with carCount (its cars), participantsCount (its sign-ups) and signUp (whether
  * the signed-in dealer signed up).</li>
  * <li>{@code cities}: the cities holding sessions of the auctionMethod, {code, name}.</li>
+ * <li>{@code sign_up_info}: the session batchId with its carCount.</li>
  * <li>{@code sign_up}: keeps the dealer's sign-up for the session batchId (once); gives true.</li>
  * <li>{@code scan_sign_in}: signs the dealer in at the session batchId of the scanned code; the
  * dealer must have signed up (else 400). Gives the sign-in number (1 for the first dealer).</li>
@@ -85,6 +86,8 @@ public class CdaAuctions implements Handler {
                 return sessions(c);
             case "cities":
                 return cities(c);
+            case "sign_up_info":
+                return signUpInfo(c);
             case "sign_up":
                 return signUp(c);
             case "scan_sign_in":
@@ -147,6 +150,13 @@ public class CdaAuctions implements Handler {
         JsonArray out = new JsonArray();
         cities.values().forEach(out::add);
         return out;
+    }
+
+    static JsonElement signUpInfo(Call c) throws Fail {
+        String batchId = c.param("batchId");
+        JsonObject v = Kinds.out(session(c, batchId));
+        v.addProperty("carCount", carsOf(c, batchId).size());
+        return v;
     }
 
     static JsonElement signUp(Call c) throws Fail {
