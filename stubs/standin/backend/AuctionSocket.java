@@ -34,16 +34,19 @@ public class AuctionSocket extends WebSocketServer {
         setReuseAddr(true);
     }
 
-    /** Starts the socket for the stand-in (waits until it listens) and gives it. */
+    /** Starts the socket for the stand-in (waits until it listens; throws if it can't) and gives it. */
     public static synchronized AuctionSocket start(Backend backend) throws InterruptedException {
         AuctionSocket socket = RUNNING.get(backend.port());
         if (socket == null) {
             socket = new AuctionSocket(backend.port());
             socket.start();
             synchronized (socket) {
-                while (!socket.listening) {
+                while (!socket.listening && socket.failure == null) {
                     socket.wait(5000);
                 }
+            }
+            if (socket.failure != null) {
+                throw new IllegalStateException("auction socket can't listen on port " + (backend.port() + 1), socket.failure);
             }
             RUNNING.put(backend.port(), socket);
         }
@@ -56,6 +59,8 @@ public class AuctionSocket extends WebSocketServer {
     }
 
     private boolean listening;
+    /** Why the server could not start (e.g. its port is taken), or null. */
+    private Exception failure;
 
     /** Stops listening and closes every connection. */
     public void stop() throws InterruptedException {
@@ -100,6 +105,12 @@ public class AuctionSocket extends WebSocketServer {
     @Override
     public void onError(WebSocket conn, Exception ex) {
         System.err.println("standin auction socket: " + ex);
+        if (conn == null) {
+            synchronized (this) {
+                failure = ex;
+                notifyAll();
+            }
+        }
     }
 
     @Override
