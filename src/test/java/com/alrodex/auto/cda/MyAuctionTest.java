@@ -17,6 +17,8 @@ import android.widget.NumberPicker;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.network.MRequest;
+import com.meldedex.lib.common.rxbus.RxBus;
+import com.meldedex.lib.common.rxbus.RxMsgEvent;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
@@ -95,7 +97,7 @@ public class MyAuctionTest {
     }
 
     @Test
-    public void createsATowProxyLetter() throws Exception {
+    public void createsAndSignsATowProxyLetter() throws Exception {
         Activity mine = myAuction("待提车", "大众迈腾 2019款 330TSI");
         clickText(mine.getWindow().getDecorView(), "生成委托书");
         Activity letter = App.next();
@@ -117,6 +119,15 @@ public class MyAuctionTest {
         waitFor(() -> records("power_of_attorney").contains("\"carId\":\"7104\""));
         assertTrue(records("power_of_attorney").contains("\"trailerCorporation\":\"顺风拖车公司\""));
         assertTrue(records("power_of_attorney").contains("\"entrustMode\":\"TRAILER\""));
+        // the signature screen hands its picture back as it does in the app
+        RxMsgEvent signed = new RxMsgEvent(30001, "签名图片");
+        signed.put("data", App.backend().baseUrl() + "files/signature.png");
+        RxBus.getInstance().post(signed);
+        waitFor(() -> shows(letter, "提交委托提车申请"));
+        Thread.sleep(1100); // the screen drops a second tap on the same button within a second
+        App.click(letter, R.id.tv_confirm);
+        clickText(dialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> records("power_of_attorney").contains("files/signature.png"));
     }
 
     @Test
