@@ -36,17 +36,18 @@ import java.util.Map;
  * beginTime, each with carCount (its cars), participantsCount (its sign-ups) and signUp (whether
  * the signed-in dealer signed up).</li>
  * <li>{@code cities}: the cities holding sessions of the auctionMethod, {code, name}.</li>
+ * <li>{@code sign_up_info}: the session batchId with its carCount.</li>
  * <li>{@code sign_up}: keeps the dealer's sign-up for the session batchId (once); gives true.</li>
  * <li>{@code scan_sign_in}: signs the dealer in at the session batchId of the scanned code; the
  * dealer must have signed up (else 400). Gives the sign-in number (1 for the first dealer).</li>
  * <li>{@code advance_notice}: the sessions still to begin, grouped by day (PreviewBean; an item's
  * type is its method's shown name).</li>
  * <li>{@code auctions}: a session's cars (DataBean {list, last, batch, liveBatch, isHistory,
- * isSelectDetail, message}; a visitor may not open a car's detail): the cars of the session whose sn and auctionMethod are asked, those still on
- * (history=false) or ended (history=true), with beginTime after lastAuctionBeginTime, matching
- * join (MY: cars the dealer bid on, NOT_MY: the others), grade (usedCarGrade) and country
- * (usedCarCountry), size rows; batch and liveBatch count the session's cars (count,
- * myAuctionCount, carGradeMap, carCountryMap).</li>
+ * isSelectDetail, message}; a visitor may not open a car's detail): the cars of the session
+ * whose sn and auctionMethod are asked, those still on (history=false) or ended (history=true),
+ * with beginTime after lastAuctionBeginTime, matching join (MY: cars the dealer bid on, NOT_MY:
+ * the others), grade (usedCarGrade) and country (usedCarCountry), size rows; batch and liveBatch
+ * count the session's cars (count, myAuctionCount, carGradeMap, carCountryMap).</li>
  * <li>{@code auction}: one car by id, as the dealer sees it.</li>
  * <li>{@code stick}: with isQuery true, whether the dealer follows the car auctionId; else
  * switches it. Gives StickBean {focus}.</li>
@@ -85,6 +86,8 @@ public class CdaAuctions implements Handler {
                 return sessions(c);
             case "cities":
                 return cities(c);
+            case "sign_up_info":
+                return signUpInfo(c);
             case "sign_up":
                 return signUp(c);
             case "scan_sign_in":
@@ -147,6 +150,13 @@ public class CdaAuctions implements Handler {
         JsonArray out = new JsonArray();
         cities.values().forEach(out::add);
         return out;
+    }
+
+    static JsonElement signUpInfo(Call c) throws Fail {
+        String batchId = c.param("batchId");
+        JsonObject v = Kinds.out(session(c, batchId));
+        v.addProperty("carCount", carsOf(c, batchId).size());
+        return v;
     }
 
     static JsonElement signUp(Call c) throws Fail {
