@@ -1,10 +1,15 @@
 package com.alrodex.auto.shop;
 
+import android.util.SparseArray;
+
 import com.alrodex.auto.account.util.AccountUtils;
 import com.lanmeno.dhb.testing.App;
 import com.meldedex.lib.common.network.MRequest;
+import com.meldedex.lib.common.util.AntiShakeUtils;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import standin.backend.ShopStore;
 
@@ -25,6 +30,20 @@ final class Shop {
         AccountUtils.setToken(RuntimeEnvironment.getApplication(), token);
         MRequest.setToken(token);
         ShopStore.set("dealer", DEALER, "integral", String.valueOf(points));
+    }
+
+    /**
+     * The app drops a tap on a view id within 1-2 s (real time) of the last one; AntiShakeUtils
+     * keeps those times in a static table that outlives a test: each test starts with it empty.
+     */
+    static void pastTapGuard() {
+        try {
+            Field times = AntiShakeUtils.class.getDeclaredField("lastClickTimes");
+            times.setAccessible(true);
+            ((SparseArray<?>) times.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static int points() {

@@ -23,10 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 import standin.backend.ShopStore;
@@ -43,9 +41,7 @@ public class ShopJobsTest {
     public void dealerWithPointsAndGoods() {
         Shop.dealer(500);
         Shop.goods();
-        // the app drops a tap on a view id within 1-2 s of the last (AntiShakeUtils, a static
-        // table across tests): the clock moves on past that
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        Shop.pastTapGuard();
     }
 
     static Activity home() {

@@ -14,10 +14,8 @@ import com.lanmeno.dhb.testing.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import standin.backend.ShopStore;
 
@@ -32,9 +30,7 @@ public class ShopRulesTest {
     public void dealerWithPointsAndGoods() {
         Shop.dealer(500);
         Shop.goods();
-        // the app drops a tap on a view id within 1-2 s of the last (AntiShakeUtils, a static
-        // table across tests): the clock moves on past that
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        Shop.pastTapGuard();
     }
 
     @Test
