@@ -35,7 +35,7 @@ import java.util.List;
  * <li>{@code order_cancel}: an order waiting for payment is closed (OVERTIME), its points go
  * back.</li>
  * <li>{@code confirm_receipt}: a shipped or to-receive order is COMPLETE.</li>
- * <li>{@code refund} (RefundOrderCreateDTO): an order not yet complete goes to WAITCHECK with
+ * <li>{@code refund} (RefundOrderCreateDTO): a shipped or to-receive order goes to WAITCHECK with
  * the request; 400 without reason.</li>
  * <li>{@code refund_cancel}: WAITCHECK goes back to the state before.</li>
  * <li>{@code pay_data}: WxPayDataDTO with the order's payment order; 400 when it waits for none.</li>
