@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -34,6 +35,7 @@ import java.util.Map;
 /**
  * Lets the user enter a reason and submit a reject for the used car in the injected auctionBean.
  */
+@Route(path = "/auction/RejectToyota")
 public class AuctionRejectToyotaActivity extends BaseMvpActivity<AuctionRejectToyotaContract.View, AuctionRejectToyotaPresenter>
         implements AuctionRejectToyotaContract.View {
     AuctionBean auctionBean;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -35,6 +36,7 @@ import com.alrodex.auto.auction.presenter.CancelOrderPresenter;
  * Lets the user pick a cancel reason and, for the last choice, type extra text, then submit the
  * cancel for auctionBean.
  */
+@Route(path = "/auction/CancelOrder")
 public class CancelOrderActivity extends BaseMvpActivity<CancelOrderContract.View, CancelOrderPresenter>
     implements CancelOrderContract.View {
 

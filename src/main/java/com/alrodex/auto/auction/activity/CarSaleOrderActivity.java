@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -49,6 +50,7 @@ import java.util.List;
  * Lets a dealer confirm a won auction as a sale. Amounts are shown and typed in units of 10,000,
  * while bids are held in base units.
  */
+@Route(path = "/auction/CarSaleOrder")
 public class CarSaleOrderActivity extends BaseMvpActivity<CarSaleOrderContract.View, CarSaleOrderPresenter> implements CarSaleOrderContract.View {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,6 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Read-only screen for a finished sale order that was passed in as "auctionBean". From here the
  * user can dial the highest bidder's dealer or open the contract image.
  */
+@Route(path = "/auction/CheckOrder")
 public class CheckOrderActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
 
     /**

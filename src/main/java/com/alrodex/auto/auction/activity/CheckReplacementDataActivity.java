@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.media.MediaScannerConnection;
@@ -52,6 +53,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * gallery. The data comes from the passed auctionBean or, when an auctionId is given, from a
  * lookup by that id.
  */
+@Route(path = "/auction/CheckReplacementData")
 public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplacementDataContract.View, CheckReplacementDataPresenter>
         implements CheckReplacementDataContract.View, EasyPermissions.PermissionCallbacks {
 

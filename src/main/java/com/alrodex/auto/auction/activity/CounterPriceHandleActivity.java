@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -46,6 +47,7 @@ import java.util.List;
 /**
  * 竞价处理
  */
+@Route(path = "/auction/CounterPriceHandle")
 public class CounterPriceHandleActivity extends BaseMvpActivity<CounterPriceHandleContract.View, CounterPriceHandlePresenter> implements CounterPriceHandleContract.View {
     /**
      * Set only by the ARouter injection in initView; if no SerializationService is found it stays

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -45,6 +46,7 @@ import java.util.Date;
  * Form for placing an intention order on an auction. Amounts are shown and edited in units of
  * 10000 and multiplied back by 10000 on submit. auctionBean must be injected before initData runs.
  */
+@Route(path = "/auction/IntentionOrder")
 public class IntentionOrderActivity extends BaseMvpActivity<IntentionOrderContract.View, IntentionOrderPresenter> implements IntentionOrderContract.View {
 
     AuctionBean auctionBean;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -31,6 +32,7 @@ import com.alrodex.auto.auction.presenter.RejectApprovalPresenter;
  * Screen for entering a rejection reason. The approval call is chosen by auctionBean's status and
  * always passes false as the approve flag.
  */
+@Route(path = "/auction/RejectApproval")
 public class RejectApprovalActivity extends BaseMvpActivity<RejectApprovalContract.View, RejectApprovalPresenter> implements RejectApprovalContract.View {
 
     AuctionBean auctionBean;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import java.util.List;
 /**
  * @Describe: 添加上线相关
  */
+@Route(path = "/auction/Release")
 public class ReleaseActivity extends BaseActivity implements OnRefreshLoadMoreListener {
     @BindView(R2.id.rv_list)
     RecyclerView rvList;

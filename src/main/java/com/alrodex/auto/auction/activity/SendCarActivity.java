@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -47,6 +48,7 @@ import java.util.Objects;
  * oneByCarIdSignature. Otherwise the user adds a group photo and an ID card photo, then confirms
  * through updateGroupPhoto.
  */
+@Route(path = "/auction/SendCar")
 public class SendCarActivity extends BaseActivity {
     AuctionBean auctionBean;
     boolean justSee;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -41,6 +42,7 @@ import java.math.BigDecimal;
  * Screen for entering a reserve price for an auctioned car. Prices are typed and shown in units of
  * 10000 of the stored amount and converted back before submission.
  */
+@Route(path = "/auction/SubmitReservePrice")
 public class SubmitReservePriceActivity extends BaseMvpActivity<SubmitReservePriceContract.View, SubmitReservePricePresenter>
     implements SubmitReservePriceContract.View {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,6 +41,7 @@ import java.util.List;
 /**
  * 上传或修改过户资料
  */
+@Route(path = "/auction/UploadAuctionReplacementData")
 public class UploadAuctionReplacementDataActivity
 	extends BaseMvpActivity<UploadAuctionReplacementDataContract.View, UploadAuctionReplacementDataPresenter>
 	implements UploadAuctionReplacementDataContract.View {

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * 竞价列表界面
  */
+@Route(path = "/auction/Auction")
 public class ActionFragment extends BaseFragment {
 
     /**

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -32,6 +33,7 @@ import com.alrodex.auto.auction.retrofit.RouterApiHolder;
 /**
  * 竞拍中车辆/拍卖中车辆列表界面
  */
+@Route(path = "/auction/AuctionIn")
 public class AuctionInFragment extends BaseMvpFragment<AuctionInContract.View,
         AuctionInPresenter> implements OnRefreshLoadMoreListener, AuctionInContract.View {
 

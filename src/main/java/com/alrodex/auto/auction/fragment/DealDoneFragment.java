@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -36,6 +37,7 @@ import com.alrodex.auto.auction.retrofit.RouterApiHolder;
 /**
  * 已结束
  */
+@Route(path = "/auction/DealDone")
 public class DealDoneFragment extends BaseMvpFragment<DealDoneContract.View, DealDonePresenter> implements OnRefreshLoadMoreListener, DealDoneContract.View {
 
     private String auctionId = "";

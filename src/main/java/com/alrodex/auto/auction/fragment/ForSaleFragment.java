@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -51,6 +52,7 @@ import java.util.List;
  * picks the tab. Each status maps to a view type: 201 for pending submit, 202 for pending auction
  * and 203 for pending start.
  */
+@Route(path = "/auction/ForSale")
 public class ForSaleFragment extends BaseMvpFragment<ForSaleContract.View, ForSalePresenter> implements OnRefreshLoadMoreListener, ForSaleContract.View {
     /**
      * These status strings go straight to the presenter as the list filter. curStatus is always

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -38,6 +39,7 @@ import com.alrodex.auto.auction.retrofit.RouterApiHolder;
 
 import io.reactivex.functions.Consumer;
 
+@Route(path = "/auction/Order")
 public class OrderFragment extends BaseMvpFragment<OrderContract.View, OrderPresenter>
         implements OnRefreshLoadMoreListener, OrderContract.View {
 

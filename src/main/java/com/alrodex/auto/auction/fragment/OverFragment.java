@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,6 +52,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * @description : 拍卖定标列表
  */
+@Route(path = "/auction/Over")
 public class OverFragment extends BaseMvpFragment<OverContract.View, OverPresenter>
         implements OnRefreshLoadMoreListener, OverContract.View, EasyPermissions.PermissionCallbacks {
     /**

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -42,6 +43,7 @@ import com.alrodex.auto.auction.retrofit.RouterApiHolder;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/auction/PendingReview")
 public class PendingReviewFragment extends BaseMvpFragment<PendingReviewContract.View, PendingReviewPresenter> implements OnRefreshLoadMoreListener, PendingReviewContract.View {
 
     @BindView(R2.id.tab_layout)

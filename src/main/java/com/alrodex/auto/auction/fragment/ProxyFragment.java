@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,6 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * <p> 代发车
  */
+@Route(path = "/auction/proxy")
 public class ProxyFragment extends BaseFragment implements OnRefreshLoadMoreListener, EasyPermissions.PermissionCallbacks {
 
     /**

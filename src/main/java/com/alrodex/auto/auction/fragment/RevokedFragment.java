@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -48,6 +49,7 @@ import java.util.Objects;
  * This is a searchable, paged list loaded through RevokedPresenter. Items can be sent to auction
  * or to retail, and the list reloads on event 50000.
  */
+@Route(path = "/auction/Revoked")
 public class RevokedFragment extends BaseMvpFragment<RevokedContract.View, RevokedPresenter>
         implements OnRefreshLoadMoreListener, RevokedContract.View {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -43,6 +44,7 @@ import io.reactivex.functions.Consumer;
  * Auction list with a search header, pull-to-refresh and paged loading. Each refresh calls the
  * presenter with the load-more flag false; each load-more call passes true.
  */
+@Route(path = "/auction/Streamed")
 public class StreamedFragment extends BaseMvpFragment<StreamedContract.View, StreamedPresenter> implements OnRefreshLoadMoreListener, StreamedContract.View {
 
     @BindView(R2.id.rv_list)
