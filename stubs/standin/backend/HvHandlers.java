@@ -6,8 +6,9 @@ import com.google.gson.JsonElement;
  * Code routes of hv (the 4S shop's historical vehicles), see routes/hv.routes: a page of the
  * route's collection, as the kind page gives it (with the route's owner=, like= and order=
  * options), where the status asked for that the route's option {@code all=} names stands for every
- * status (hv asks for its history with status HISTORY on inquiries and USED_CAR on auctions);
- * another status filters as page does.
+ * status (hv asks for its history with status HISTORY on inquiries and USED_CAR on auctions),
+ * and a status that an option {@code group.<status>=} names stands for the statuses it lists
+ * (a|b; auction's pending-review tabs); another status filters as page does.
  */
 public class HvHandlers implements Handler {
 
@@ -16,6 +17,10 @@ public class HvHandlers implements Handler {
         Call page = c.with(c.route.as("page", c.route.option("in", "")));
         if (c.param("status").equals(c.route.option("all", ""))) {
             page.params.remove("status");
+        }
+        String group = c.route.option("group." + c.param("status"), "");
+        if (!group.isEmpty()) {
+            page.params.addProperty("status", group.replace('|', ','));
         }
         return Kinds.page(page);
     }

@@ -1,0 +1,82 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+/**
+ * Code routes of auction (the 4S shop sells its cars through auctions), see routes/auction.routes.
+ * Each works on the shop's own auction records (shopId = the signed-in user's shopId) and gives
+ * true; the route's option op= names it:
+ * <ul>
+ * <li>{@code review}: the record of the id parameter moves to the status of the route's option
+ * yes= when the parameter result is true, else to no= (keeping the reason as rejectReason); a
+ * record not in one of the statuses of from= (| list) is refused (400).</li>
+ * <li>{@code reviews}: the same for every id of the ids array, each to yes=.</li>
+ * <li>{@code commit}: keeps the reserve price form (holdPrice, contact, phone, address,
+ * discription) as the record's commit, and moves it to the status of to=.</li>
+ * <li>{@code penalties}: the names of the stored "penalty" records, as a list of texts.</li>
+ * </ul>
+ */
+public class AuctionHandlers implements Handler {
+
+    @Override
+    public JsonElement handle(Call c) throws Fail {
+        switch (c.route.option("op", "")) {
+            case "review":
+                review(c, mine(c, c.param("id")), Boolean.parseBoolean(c.param("result")));
+                return new JsonPrimitive(true);
+            case "reviews":
+                JsonElement ids = c.params.get("ids");
+                if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+                    throw new Fail(400, "请选择车辆");
+                }
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    review(c, mine(c, Store.text(id)), true);
+                }
+                return new JsonPrimitive(true);
+            case "commit":
+                JsonObject auction = mine(c, c.param("id"));
+                JsonObject commit = new JsonObject();
+                for (String f : new String[]{"holdPrice", "contact", "phone", "address", "discription"}) {
+                    if (c.params.has(f)) {
+                        commit.add(f, c.params.get(f));
+                    }
+                }
+                auction.add("commit", commit);
+                auction.addProperty("status", c.route.option("to", ""));
+                auction.addProperty("lastUpdateTime", System.currentTimeMillis());
+                return new JsonPrimitive(true);
+            case "penalties":
+                JsonArray out = new JsonArray();
+                for (JsonObject p : c.store().all("penalty")) {
+                    out.add(Store.text(p.get("name")));
+                }
+                return out;
+            default:
+                throw new Fail(500, "unknown op " + c.route.option("op", ""));
+        }
+    }
+
+    private static JsonObject mine(Call c, String id) throws Fail {
+        JsonObject user = c.requireUser();
+        JsonObject auction = c.store().get("auction", id);
+        if (auction == null || !Store.text(auction.get("shopId")).equals(Store.text(user.get("shopId")))) {
+            throw new Fail(404, "车辆不存在");
+        }
+        return auction;
+    }
+
+    private static void review(Call c, JsonObject auction, boolean result) throws Fail {
+        String from = "|" + c.route.option("from", "") + "|";
+        if (!from.contains("|" + Store.text(auction.get("status")) + "|")) {
+            throw new Fail(400, "车辆状态已变更");
+        }
+        auction.addProperty("status", c.route.option(result ? "yes" : "no", ""));
+        if (!result) {
+            auction.addProperty("rejectReason", c.param("reason"));
+        }
+        auction.addProperty("lastUpdateTime", System.currentTimeMillis());
+    }
+}
