@@ -1,0 +1,242 @@
+package com.alrodex.auto.auction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alrodex.auto.account.util.AccountUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.lanmeno.dhb.testing.App;
+import com.lanmeno.dhb.testing.AppRunner;
+import com.lanmeno.dhb.testing.Screens;
+import com.meldedex.lib.common.config.PermissionUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.backend.ShopStore;
+
+/** Auction: the 4S shop's cars through the auction pipeline, from reserve price to sale. */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AuctionJobsTest {
+
+    @Test
+    public void pipelineListsTheShopsCarsByStatus() {
+        shopSignedIn();
+        car("UNCOMMIT", "宝马 X1 2019款", "");
+        car("FAILED", "奥迪 A4L 2018款", "");
+        car("UNCOMMIT", "别家的车", "'shopId':'2999'");
+
+        Fragment auction = App.openFragment("/auction/Auction");
+        later();
+        Screens.save(auction.requireActivity(), "auction-pipeline");
+        ViewPager pager = auction.getView().findViewById(App.id("view_pager"));
+        assertEquals("已流拍", pager.getAdapter().getPageTitle(0));
+        assertTrue(rows(auction).toString(), rows(auction).contains("奥迪 A4L 2018款"));
+
+        pager.setCurrentItem(1);
+        later();
+        Screens.save(auction.requireActivity(), "auction-for-sale");
+        List<String> rows = rows(auction);
+        assertTrue(rows.toString(), rows.contains("宝马 X1 2019款"));
+        assertFalse(rows.contains("别家的车"));
+    }
+
+
+    @Test
+    public void submitReservePriceSendsThePriceInYuanForReview() {
+        shopSignedIn();
+        String id = car("UNCOMMIT", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        click(row(auction, "宝马 X1 2019款"), "tv_submit_reserve_price");
+        Activity price = App.next();
+        Screens.save(price, "auction-submit-reserve-price");
+        App.type(price, App.id("et_reserve_price"), "12.5");
+        App.click(price, App.id("btn_next_step"));
+
+        assertEquals("COMMIT_BY_GM", ShopStore.get("auction", id, "status"));
+        assertEquals("125000", ShopStore.get("auction", id, "commit.holdPrice").replace(".0", ""));
+        assertEquals("王店长", ShopStore.get("auction", id, "commit.contact"));
+    }
+
+    @Test
+    public void withdrawAfterConfirmingRevokesThePendingCar() {
+        shopSignedIn();
+        String id = car("UNCOMMIT", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        click(row(auction, "宝马 X1 2019款"), "iv_menu");
+        popup("tv_withdraw");
+        confirm();
+
+        assertEquals("CANCEL", ShopStore.get("auction", id, "status"));
+        assertFalse(rows(auction).contains("宝马 X1 2019款"));
+    }
+
+    @Test
+    public void convertToRetailTakesTheCarOutOfTheAuction() {
+        shopSignedIn();
+        String id = car("UNCOMMIT", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        click(row(auction, "宝马 X1 2019款"), "iv_menu");
+        popup("tv_to_retail");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Screens.save(dialog.getWindow().getDecorView(), "auction-to-retail");
+        dialog.findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+
+        assertEquals("RETAIL", ShopStore.get("auction", id, "status"));
+    }
+
+    @Test
+    public void releaseOnlineAppendsTheCarToOnlineAuction() {
+        shopSignedIn();
+        String id = car("UNAUCTION", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        segment(auction, 1);
+        click(row(auction, "宝马 X1 2019款"), "tv_release_auction");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(App.id("fl_sync")).performClick();
+        App.settle();
+        dialog.findViewById(App.id("fl_online")).performClick();
+        App.settle();
+        Screens.save(dialog.getWindow().getDecorView(), "auction-release-dialog");
+        dialog.findViewById(App.id("cv_confirm")).performClick();
+        App.settle();
+
+        assertEquals("WAITING_AUCTION", ShopStore.get("auction", id, "status"));
+        assertEquals("ONLINE_AUCTION", ShopStore.get("auction", id, "auctionMethod"));
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    /** A car of the signed-in shop (2001) in the status, with every part its rows read. */
+    static String car(String status, String name, String extra) {
+        return ShopStore.add("auction", ("{'shopId':'2001','status':'" + status + "','createTime':" + System.nanoTime()
+                + ",'auctionMethod':'ONLINE_AUCTION','numberOfSession':1,'beginTime':4102358400000,'endTime':1765600000000,"
+                + "'highestPrice':125000,'highestId':'3001','lastAuctionHighestPrice':120000,"
+                + "'usedCar':{'usedCarId':'u" + System.nanoTime() + "','usedCarName':'" + name + "','plateNumber':'粤A88888',"
+                + "'vin':'LBV00000000000001','mileage':3.2,'registrationTime':1546300800000,'image':'','usedCarAuctionInfo':{'auctionNum':1}},"
+                + "'puUser':{'name':'王店长','headPortrait':'','mobile':'13800000001','shop':{'shopName':'广州宝马4S店'}},"
+                + "'publishUser':{'name':'王店长','headPortrait':''},"
+                + "'puOrder':{'puPrice':110000,'puTime':1765000000000},'commit':{'holdPrice':130000},'lastCommit':{'holdPrice':135000},"
+                + "'highestBid':{'bidAmount':125000},'highestBidUser':{'name':'李车商','mobile':'13800000002','headPortrait':'','userRemark':''},"
+                + "'batch':{'beginTime':1765500000000,'sn':'12','sessionCount':3},'liveBatch':{'beginTime':1765500000000,'sn':'12','sessionCount':3}"
+                + (extra.isEmpty() ? "" : "," + extra) + "}"));
+    }
+
+
+    /** Opens the auction tab (as the 4S home's VM tab shows it) on the page of the title. */
+    static Fragment onTab(String title) {
+        Fragment auction = App.openFragment("/auction/Auction");
+        later();
+        ViewPager pager = auction.getView().findViewById(App.id("view_pager"));
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (title.contentEquals(pager.getAdapter().getPageTitle(i))) {
+                pager.setCurrentItem(i);
+                later();
+                return auction;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    /** Clicks the page's segment tab of the index (for sale, pending review, proxy). */
+    static void segment(Fragment auction, int index) {
+        View tabs = shown(auction).getView().findViewById(App.id("tab_layout"));
+        ((android.view.ViewGroup) ((android.view.ViewGroup) tabs).getChildAt(0)).getChildAt(index).performClick();
+        later();
+    }
+
+    static Fragment shown(Fragment auction) {
+        for (Fragment page : auction.getChildFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    /** The row of the shown page that shows the text. */
+    static View row(Fragment auction, String text) {
+        RecyclerView list = shown(auction).getView().findViewById(App.id("rv_list"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + Screens.texts(list));
+    }
+
+    static void click(View row, String id) {
+        row.findViewById(App.id(id)).performClick();
+        App.settle();
+    }
+
+    /** Clicks the entry of the row's menu that is shown. */
+    static void popup(String id) {
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(App.id(id)).performClick();
+        App.settle();
+    }
+
+    /** Confirms the confirmation dialog shown. */
+    static void confirm() {
+        com.afollestad.materialdialogs.MaterialDialog dialog =
+                (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        App.settle();
+    }
+
+    /** The texts of the rows of the page shown in the auction tab. */
+    static List<String> rows(Fragment auction) {
+        ViewPager pager = auction.getView().findViewById(App.id("view_pager"));
+        for (Fragment page : auction.getChildFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) {
+                RecyclerView list = page.getView().findViewById(App.id("rv_list"));
+                return Screens.texts(list);
+            }
+        }
+        throw new AssertionError("no page shown of " + pager.getCurrentItem());
+    }
+
+    /** Lets delayed posts run: the looper's clock stands still otherwise. */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        App.settle();
+    }
+
+    static void shopSignedIn() {
+        Context app = RuntimeEnvironment.getApplication();
+        AccountUtils.setToken(app, App.backend().signIn("13800000001", "LANMENO"));
+        AccountUtils.setIsLogin(app, true);
+        AccountUtils.setCurrentRole(app, AccountUtils.ROLE_TYPE_4S);
+        JsonArray codes = new JsonParser().parse(ShopStore.get("user", "1001", "menuCodes")).getAsJsonArray();
+        List<String> menu = new ArrayList<>();
+        codes.forEach(c -> menu.add(c.getAsString()));
+        PermissionUtils.savePermissionConfig(app, menu);
+        PermissionUtils.initPermissionConfig(menu);
+        com.google.gson.JsonObject account = new JsonParser().parse(ShopStore.get("user", "1001", "")).getAsJsonObject();
+        account.add("shop", new JsonParser().parse(ShopStore.get("shop", "2001", "")));
+        AccountUtils.setAccount(app, new Gson().fromJson(account, com.alrodex.auto.account.bean.AccountBean.class));
+        AccountUtils.setMobile(app, "13800000001");
+    }
+}
