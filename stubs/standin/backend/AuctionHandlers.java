@@ -16,6 +16,9 @@ import com.google.gson.JsonPrimitive;
  * <li>{@code reviews}: the same for every id of the ids array, each to yes=.</li>
  * <li>{@code commit}: keeps the reserve price form (holdPrice, contact, phone, address,
  * discription) as the record's commit, and moves it to the status of to=.</li>
+ * <li>{@code counter}: the sales manager's handling of a counter-price: result REJECT moves the
+ * record to no=, any other penalty method to yes=, keeping result, penalty and discription in its
+ * reverse; a password sent (the deposit penalty asks for it) must be the user's (400).</li>
  * <li>{@code penalties}: the names of the stored "penalty" records, as a list of texts.</li>
  * </ul>
  */
@@ -47,6 +50,22 @@ public class AuctionHandlers implements Handler {
                 auction.add("commit", commit);
                 auction.addProperty("status", c.route.option("to", ""));
                 auction.addProperty("lastUpdateTime", System.currentTimeMillis());
+                return new JsonPrimitive(true);
+            case "counter":
+                JsonObject reversed = mine(c, c.param("id"));
+                if (c.params.has("password") && !c.param("password").isEmpty()
+                        && !c.param("password").equals(Store.text(c.requireUser().get("password")))) {
+                    throw new Fail(400, "密码错误");
+                }
+                review(c, reversed, !c.param("result").equals("REJECT"));
+                JsonObject reverse = reversed.has("reverse") && reversed.get("reverse").isJsonObject()
+                        ? reversed.getAsJsonObject("reverse") : new JsonObject();
+                for (String f : new String[]{"result", "penalty", "discription"}) {
+                    if (c.params.has(f)) {
+                        reverse.add(f, c.params.get(f));
+                    }
+                }
+                reversed.add("reverse", reverse);
                 return new JsonPrimitive(true);
             case "penalties":
                 JsonArray out = new JsonArray();

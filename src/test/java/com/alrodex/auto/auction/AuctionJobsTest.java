@@ -126,6 +126,165 @@ public class AuctionJobsTest {
         assertEquals("ONLINE_AUCTION", ShopStore.get("auction", id, "auctionMethod"));
     }
 
+
+    @Test
+    public void managerApprovesTheReservePriceThenHeadquartersRejectsIt() {
+        shopSignedIn();
+        String id = car("COMMIT_BY_GM", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待审核");
+        Screens.save(auction.requireActivity(), "auction-pending-review");
+        click(row(auction, "宝马 X1 2019款"), "tv_consent");
+        confirm();
+        assertEquals("COMMIT_BY_HQ", ShopStore.get("auction", id, "status"));
+
+        App.settle();
+        click(row(auction, "宝马 X1 2019款"), "tv_reject");
+        Activity reject = App.next();
+        assertFalse(reject.findViewById(App.id("btn_confirm_reject")).isEnabled());
+        App.type(reject, App.id("et_reject_reason"), "保留价过高");
+        Screens.save(reject, "auction-reject-approval");
+        App.click(reject, App.id("btn_confirm_reject"));
+
+        assertEquals("UNCOMMIT", ShopStore.get("auction", id, "status"));
+        assertEquals("保留价过高", ShopStore.get("auction", id, "rejectReason"));
+        assertTrue(reject.isFinishing());
+    }
+
+    @Test
+    public void counterPriceWithoutPenaltyGoesToHeadquarters() {
+        shopSignedIn();
+        String id = car("REVERSE_BY_SM", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待审核");
+        segment(auction, 1);
+        click(row(auction, "宝马 X1 2019款"), "tv_counter_price_manage");
+        Activity handle = App.next();
+        Screens.save(handle, "auction-counter-price");
+        assertFalse(handle.findViewById(App.id("btn_confirm")).isEnabled());
+        App.click(handle, App.id("ll_watch_cars_contact_number"));
+        pick(2);
+        App.type(handle, App.id("et_other_content"), "同意反价");
+        App.click(handle, App.id("btn_confirm"));
+
+        assertEquals("REVERSE_BY_HQ", ShopStore.get("auction", id, "status"));
+        assertEquals("NO_PENALTY", ShopStore.get("auction", id, "reverse.result"));
+        assertEquals("同意反价", ShopStore.get("auction", id, "reverse.discription"));
+    }
+
+    @Test
+    public void carsInAuctionAreListed() {
+        shopSignedIn();
+        car("AUCTION", "奔驰 C级 2017款", "");
+        car("UNCOMMIT", "宝马 X1 2019款", "");
+        Fragment auction = onTab("竞拍中");
+        Screens.save(auction.requireActivity(), "auction-in");
+        List<String> rows = rows(auction);
+        assertTrue(rows.toString(), rows.contains("奔驰 C级 2017款"));
+        assertFalse(rows.contains("宝马 X1 2019款"));
+    }
+
+    @Test
+    public void intentionOrderOfAFailedLotKeepsTheProfitInYuan() {
+        shopSignedIn();
+        String id = car("END_AUCTION", "奔驰 C级 2017款", "'auctionBids':[{'bidAmount':135000}],'highestBid':{'bidAmount':135000}");
+        Fragment auction = onTab("已结束");
+        Screens.save(auction.requireActivity(), "auction-over");
+        click(row(auction, "奔驰 C级 2017款"), "tv_intention_order");
+        Activity order = App.next();
+        App.type(order, App.id("et_expected_profit"), "1.5");
+        App.type(order, App.id("et_other_content"), "客户已看车");
+        Screens.save(order, "auction-intention-order");
+        App.click(order, App.id("btn_submit"));
+
+        assertEquals("INTENTION", ShopStore.get("auction", id, "status"));
+        assertEquals("15000.0", ShopStore.get("auction", id, "profit"));
+        assertEquals("客户已看车", ShopStore.get("auction", id, "intentionMark"));
+    }
+
+    @Test
+    public void saleOrderBelowTheWinningBidNeedsAReason() {
+        shopSignedIn();
+        String id = car("INTENTION", "奔驰 C级 2017款", "");
+        Fragment auction = onTab("订单");
+        click(row(auction, "奔驰 C级 2017款"), "tv_car_sale");
+        Activity sale = App.next();
+        Screens.save(sale, "auction-car-sale-order");
+        assertEquals("12.50", ((android.widget.TextView) sale.findViewById(App.id("et_actual_transaction_amount"))).getText().toString());
+        App.type(sale, App.id("et_actual_transaction_amount"), "12");
+        assertFalse(sale.findViewById(App.id("btn_submit")).isEnabled());
+        App.type(sale, App.id("et_actual_transaction_amount_reason"), "车商议价");
+        assertTrue(sale.findViewById(App.id("btn_submit")).isEnabled());
+        App.click(sale, App.id("btn_submit"));
+
+        assertEquals("SALE_BY_SM", ShopStore.get("auction", id, "status"));
+        assertEquals("120000.0", ShopStore.get("auction", id, "currentPrice"));
+        assertEquals("车商议价", ShopStore.get("auction", id, "saleReason"));
+    }
+
+    @Test
+    public void cancelOrderAfterConfirming() {
+        shopSignedIn();
+        String id = car("INTENTION", "奔驰 C级 2017款", "");
+        Fragment auction = onTab("订单");
+        click(row(auction, "奔驰 C级 2017款"), "tv_cancel_order");
+        confirm();
+
+        assertEquals("END_AUCTION", ShopStore.get("auction", id, "status"));
+        assertFalse(rows(auction).contains("奔驰 C级 2017款"));
+    }
+
+    @Test
+    public void finishedOrderShowsWhatWasSold() {
+        shopSignedIn();
+        car("DEAL", "奔驰 C级 2017款", "'dealTime':1765600000000,'saleOrder':{'orderSn':'SO2025001','currentPrice':120000,'sign':true,'saleMark':'按时交车','saleReason':'车商议价','contract':''}");
+        Fragment auction = onTab("已成交");
+        Screens.save(auction.requireActivity(), "auction-deal-done");
+        click(row(auction, "奔驰 C级 2017款"), "tv_check_order");
+        Activity order = App.next();
+        Screens.save(order, "auction-check-order");
+        List<String> texts = Screens.texts(order);
+        assertTrue(texts.toString(), texts.contains("SO2025001"));
+        assertTrue(texts.contains("顺达二手车行"));
+    }
+
+    @Test
+    public void revokedCarGoesBackToTheAuction() {
+        shopSignedIn();
+        String id = car("CANCEL", "奔驰 C级 2017款", "");
+        Fragment auction = onTab("已撤回");
+        Screens.save(auction.requireActivity(), "auction-revoked");
+        click(row(auction, "奔驰 C级 2017款"), "tv_transfer_to_auction");
+        confirm();
+
+        assertEquals("UNCOMMIT", ShopStore.get("auction", id, "status"));
+    }
+
+    @Test
+    public void rejectToToyotaKeepsTheReason() {
+        shopSignedIn();
+        car("UNCOMMIT", "丰田 凯美瑞 2019款", "'isYiFengPai':true,'yiFengPaiShowName':'丰田'");
+        Fragment auction = onTab("待拍卖");
+        click(row(auction, "丰田 凯美瑞 2019款"), "iv_menu");
+        popup("tv_reject_toyota");
+        Activity reject = App.next();
+        assertFalse(reject.findViewById(App.id("btn_submit")).isEnabled());
+        App.type(reject, App.id("et_reject_toyota_reason"), "车况不符");
+        Screens.save(reject, "auction-reject-toyota");
+        App.click(reject, App.id("btn_submit"));
+
+        assertEquals("车况不符", ShopStore.get("yifengpai_reject", ShopStore.ids("yifengpai_reject"), "rejectReason"));
+    }
+
+    @Test
+    public void callTheHighestBidderOfAStreamedLot() {
+        shopSignedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        car("FAILED", "奥迪 A4L 2018款", "");
+        Fragment auction = onTab("已流拍");
+        click(row(auction, "奥迪 A4L 2018款"), "img_over_call");
+        android.content.Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:13800000002", call.getData().toString());
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     /** A car of the signed-in shop (2001) in the status, with every part its rows read. */
@@ -138,7 +297,10 @@ public class AuctionJobsTest {
                 + "'puUser':{'name':'王店长','headPortrait':'','mobile':'13800000001','shop':{'shopName':'广州宝马4S店'}},"
                 + "'publishUser':{'name':'王店长','headPortrait':''},"
                 + "'puOrder':{'puPrice':110000,'puTime':1765000000000},'commit':{'holdPrice':130000},'lastCommit':{'holdPrice':135000},"
-                + "'highestBid':{'bidAmount':125000},'highestBidUser':{'name':'李车商','mobile':'13800000002','headPortrait':'','userRemark':''},"
+                + "'highestBid':{'bidAmount':125000},'auctionBids':[],"
+                + "'saleOrder':{'orderSn':'SO2025001'},'highestBidUser':{'name':'李车商','mobile':'13800000002','headPortrait':'','userRemark':'','dealer':{'dealerName':'顺达二手车行'}},"
+                + "'reverse':{'createTime':1765500000000,'images':[],'dealerDiscription':'车况与描述不符','reasonShowName':'车况问题'},"
+                + "'reverseUser':{'name':'李车商','mobile':'13800000002','headPortrait':'','userRemark':'','dealer':{'dealerName':'顺达二手车行'}},"
                 + "'batch':{'beginTime':1765500000000,'sn':'12','sessionCount':3},'liveBatch':{'beginTime':1765500000000,'sn':'12','sessionCount':3}"
                 + (extra.isEmpty() ? "" : "," + extra) + "}"));
     }
@@ -195,6 +357,16 @@ public class AuctionJobsTest {
     static void popup(String id) {
         android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(App.id(id)).performClick();
+        App.settle();
+    }
+
+    /** Picks the item of the list dialog shown. */
+    static void pick(int index) {
+        com.afollestad.materialdialogs.MaterialDialog dialog =
+                (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getRecyclerView().measure(0, 0);
+        dialog.getRecyclerView().layout(0, 0, 600, 2000);
+        dialog.getRecyclerView().findViewHolderForAdapterPosition(index).itemView.performClick();
         App.settle();
     }
 
