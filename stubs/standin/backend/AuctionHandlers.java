@@ -19,6 +19,8 @@ import com.google.gson.JsonPrimitive;
  * <li>{@code counter}: the sales manager's handling of a counter-price: result REJECT moves the
  * record to no=, any other penalty method to yes=, keeping result, penalty and discription in its
  * reverse; a password sent (the deposit penalty asks for it) must be the user's (400).</li>
+ * <li>{@code upload}: keeps the transfer documents sent (every parameter but id) in the record's
+ * uploadImage, where the dealer's upload (cda) keeps its papers too.</li>
  * <li>{@code penalties}: the names of the stored "penalty" records, as a list of texts.</li>
  * </ul>
  */
@@ -66,6 +68,15 @@ public class AuctionHandlers implements Handler {
                     }
                 }
                 reversed.add("reverse", reverse);
+                return new JsonPrimitive(true);
+            case "upload":
+                JsonObject car = mine(c, c.param("id"));
+                JsonObject papers = car.has("uploadImage") && car.get("uploadImage").isJsonObject()
+                        ? car.getAsJsonObject("uploadImage") : new JsonObject();
+                c.params.entrySet().stream().filter(e -> !e.getKey().equals("id"))
+                        .forEach(e -> papers.add(e.getKey(), e.getValue()));
+                car.add("uploadImage", papers);
+                car.addProperty("uploadTime", System.currentTimeMillis());
                 return new JsonPrimitive(true);
             case "penalties":
                 JsonArray out = new JsonArray();

@@ -285,6 +285,40 @@ public class AuctionJobsTest {
         assertEquals("tel:13800000002", call.getData().toString());
     }
 
+
+    @Test
+    public void transferDocumentUploadKeepsTheOldLicense() throws Exception {
+        shopSignedIn();
+        String id = car("DEAL", "奔驰 C级 2017款", "");
+        Fragment auction = onTab("已成交");
+        click(row(auction, "奔驰 C级 2017款"), "iv_menu");
+        popup("tv_upload");
+        Activity upload = App.next();
+        assertFalse(upload.findViewById(App.id("btn_update")).isEnabled());
+        RecyclerView slots = upload.findViewById(App.id("rv_list"));
+        slots.getChildAt(0).findViewById(App.id("ll_add_data")).performClick();
+        App.settle();
+        pickImage(upload);
+        Screens.save(upload, "auction-upload-replacement-data");
+        App.click(upload, App.id("btn_update"));
+
+        String url = ShopStore.get("auction", id, "uploadImage.oldCarLicense");
+        assertTrue(url, url.startsWith(App.backend().baseUrl()) || url.startsWith("http"));
+    }
+
+    @Test
+    public void transferDocumentsTheDealerSentCanBeChecked() {
+        shopSignedIn();
+        car("DEAL", "奔驰 C级 2017款", "'uploadImage':{'invoiceUrl':'http://127.0.0.1/files/invoice.png','oldCarLicense':'http://127.0.0.1/files/license.png'}");
+        Fragment auction = onTab("已成交");
+        click(row(auction, "奔驰 C级 2017款"), "tv_check_replacement_data");
+        Activity check = App.next();
+        Screens.save(check, "auction-check-replacement-data");
+        List<String> texts = Screens.texts(check);
+        assertTrue(texts.toString(), texts.contains("二手车过户发票"));
+        assertTrue(check.findViewById(App.id("btn_save_all")).isEnabled());
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     /** A car of the signed-in shop (2001) in the status, with every part its rows read. */
@@ -357,6 +391,22 @@ public class AuctionJobsTest {
     static void popup(String id) {
         android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(App.id(id)).performClick();
+        App.settle();
+    }
+
+    /** Answers the gallery the screen opened with one picked (compressed) image. */
+    static void pickImage(Activity screen) throws Exception {
+        android.content.Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        java.io.File image = java.io.File.createTempFile("license", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(image.getPath());
+        media.setCompressPath(image.getPath());
+        media.setCompressed(true);
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(media))));
         App.settle();
     }
 
