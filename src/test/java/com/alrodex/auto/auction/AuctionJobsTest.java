@@ -319,6 +319,36 @@ public class AuctionJobsTest {
         assertTrue(check.findViewById(App.id("btn_save_all")).isEnabled());
     }
 
+
+    @Test
+    public void releaseToASyncSessionAsksForTheSessionFirst() {
+        shopSignedIn();
+        String id = car("UNAUCTION", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        segment(auction, 1);
+        click(row(auction, "宝马 X1 2019款"), "tv_release_auction");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(App.id("fl_sync")).performClick();
+        App.settle();
+        dialog.findViewById(App.id("cv_confirm")).performClick();
+        Activity release = App.next();
+        later();
+        Screens.save(release, "auction-release");
+        App.click(release, App.id("tv_send"));
+        assertEquals("请选择场次", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("UNAUCTION", ShopStore.get("auction", id, "status"));
+
+        RecyclerView sessions = release.findViewById(App.id("rv_list"));
+        assertTrue(Screens.texts(sessions).toString(), Screens.texts(sessions).contains("广州同步拍专场"));
+        sessions.getChildAt(0).performClick();
+        App.settle();
+        App.click(release, App.id("tv_send"));
+        assertEquals("WAITING_AUCTION", ShopStore.get("auction", id, "status"));
+        assertEquals("SYNCHRONOUS_AUCTION", ShopStore.get("auction", id, "auctionMethod"));
+        assertEquals("7001", ShopStore.get("auction", id, "batchId"));
+        assertTrue(release.isFinishing());
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     /** A car of the signed-in shop (2001) in the status, with every part its rows read. */
