@@ -21,6 +21,11 @@ import com.google.gson.JsonPrimitive;
  * reverse; a password sent (the deposit penalty asks for it) must be the user's (400).</li>
  * <li>{@code upload}: keeps the transfer documents sent (every parameter but id) in the record's
  * uploadImage, where the dealer's upload (cda) keeps its papers too.</li>
+ * <li>{@code proxies}: a page (as the kind page gives it, with the route's options) of the shop's
+ * cars that have a pickup proxy letter (power_of_attorney, carId), each with its state as the
+ * dealer sees it (cda: TO_BE_DEPART, TO_BE_SIGN_FOR once sent, SIGN_FOR once signed for).</li>
+ * <li>{@code send}: the shop sends the car of the proxy letter (id): keeps groupPhoto and
+ * takeIdCar on the letter and the car's sendTime; gives the letter's id.</li>
  * <li>{@code penalties}: the names of the stored "penalty" records, as a list of texts.</li>
  * </ul>
  */
@@ -78,6 +83,28 @@ public class AuctionHandlers implements Handler {
                 car.add("uploadImage", papers);
                 car.addProperty("uploadTime", System.currentTimeMillis());
                 return new JsonPrimitive(true);
+            case "proxies":
+                String shopId = Store.text(c.requireUser().get("shopId"));
+                for (JsonObject row : c.store().all("auction")) {
+                    if (shopId.equals(Store.text(row.get("shopId")))
+                            && c.store().find("power_of_attorney", "carId", Store.text(row.get("id"))) != null) {
+                        row.addProperty("state", CdaAuctions.stateOf(c, row));
+                    }
+                }
+                return Kinds.page(c.with(c.route.as("page", "auction")));
+            case "send":
+                JsonObject letter = c.store().get("power_of_attorney", c.param("id"));
+                if (letter == null) {
+                    throw new Fail(404, "委托书不存在");
+                }
+                JsonObject sent = mine(c, Store.text(letter.get("carId")));
+                for (String f : new String[]{"groupPhoto", "takeIdCar"}) {
+                    if (c.params.has(f)) {
+                        letter.add(f, c.params.get(f));
+                    }
+                }
+                sent.addProperty("sendTime", System.currentTimeMillis());
+                return letter.get("id");
             case "penalties":
                 JsonArray out = new JsonArray();
                 for (JsonObject p : c.store().all("penalty")) {

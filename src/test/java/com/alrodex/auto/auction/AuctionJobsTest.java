@@ -349,6 +349,32 @@ public class AuctionJobsTest {
         assertTrue(release.isFinishing());
     }
 
+
+    @Test
+    public void proxyPickupIsSentWithTheGroupPhoto() throws Exception {
+        shopSignedIn();
+        String id = car("DEAL", "奔驰 C级 2017款", "");
+        ShopStore.add("power_of_attorney", "{'carId':'" + id + "','carVIN':'LBV00000000000001','client':'顺达二手车行','clientId':'3001',"
+                + "'entrustMode':'SELF_PICKUP','personOnRecordName':'李车商','idCar':'440106199001011234','ssssName':'兰美诺天河4S店',"
+                + "'takeTime':1765600000000,'createTime':1765500000000,'signature':'','signFor':false}");
+        Fragment auction = onTab("代发车");
+        Screens.save(auction.requireActivity(), "auction-proxy");
+        click(row(auction, "奔驰 C级 2017款"), "tv_send_car");
+        Activity send = App.next();
+        later();
+        Screens.save(send, "auction-send-car");
+        App.click(send, App.id("tv_confirm"));
+        assertEquals("请上传提车人与车合影", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        App.click(send, App.id("fl_group_photo"));
+        pickImage(send);
+        App.click(send, App.id("tv_confirm"));
+        String letter = ShopStore.ids("power_of_attorney").replaceAll(".*,", "");
+        assertTrue(ShopStore.get("power_of_attorney", letter, "groupPhoto").startsWith("http"));
+        assertFalse(ShopStore.get("auction", id, "sendTime").isEmpty());
+        assertTrue(send.isFinishing());
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     /** A car of the signed-in shop (2001) in the status, with every part its rows read. */
