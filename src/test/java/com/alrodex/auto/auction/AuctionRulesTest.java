@@ -1,0 +1,93 @@
+package com.alrodex.auto.auction;
+
+import static com.alrodex.auto.auction.AuctionJobsTest.car;
+import static com.alrodex.auto.auction.AuctionJobsTest.click;
+import static com.alrodex.auto.auction.AuctionJobsTest.confirm;
+import static com.alrodex.auto.auction.AuctionJobsTest.later;
+import static com.alrodex.auto.auction.AuctionJobsTest.onTab;
+import static com.alrodex.auto.auction.AuctionJobsTest.row;
+import static com.alrodex.auto.auction.AuctionJobsTest.rows;
+import static com.alrodex.auto.auction.AuctionJobsTest.shopSignedIn;
+import static com.alrodex.auto.auction.AuctionJobsTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lanmeno.dhb.testing.App;
+import com.lanmeno.dhb.testing.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.backend.ShopStore;
+
+/** The rules the auction jobs rest on: price units and confirmations, search, stale reviews. */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AuctionRulesTest {
+
+    @Test
+    public void reservePriceBelowThePurchasePriceWaitsForConfirmation() {
+        shopSignedIn();
+        String id = car("UNCOMMIT", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        click(row(auction, "宝马 X1 2019款"), "tv_submit_reserve_price");
+        Activity price = App.next();
+        assertFalse(price.findViewById(App.id("btn_next_step")).isEnabled());
+        // purchase price 11.0000 (10k): 10.8 is below it
+        App.type(price, App.id("et_reserve_price"), "10.8");
+        App.click(price, App.id("btn_next_step"));
+        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("起拍价须低于保留价，确认提交吗？", ask.getContentView().getText().toString());
+        ask.getActionButton(DialogAction.NEGATIVE).performClick();
+        App.settle();
+        assertEquals("UNCOMMIT", ShopStore.get("auction", id, "status"));
+
+        App.click(price, App.id("btn_next_step"));
+        confirm();
+        assertEquals("COMMIT_BY_GM", ShopStore.get("auction", id, "status"));
+        assertEquals("108000", ShopStore.get("auction", id, "commit.holdPrice").replace(".0", ""));
+    }
+
+    @Test
+    public void searchKeepsTheCarsWhoseNameOrPlateHoldsTheWord() {
+        shopSignedIn();
+        car("FAILED", "奥迪 A4L 2018款", "");
+        car("FAILED", "大众 帕萨特 2019款", "");
+        Fragment auction = onTab("已流拍");
+        androidx.recyclerview.widget.RecyclerView list = shown(auction).getView().findViewById(App.id("rv_list"));
+        assertEquals(1 + 2, list.getAdapter().getItemCount()); // the search header and both cars
+
+        ((TextView) shown(auction).getView().findViewById(App.id("et_search"))).setText("帕萨特");
+        later();
+        List<String> rows = rows(auction);
+        assertTrue(rows.toString(), rows.contains("大众 帕萨特 2019款"));
+        assertFalse(rows.contains("奥迪 A4L 2018款"));
+        assertEquals(1 + 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void approvingACarAnotherManagerAlreadyMovedIsRefused() {
+        shopSignedIn();
+        String id = car("COMMIT_BY_GM", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待审核");
+        ShopStore.set("auction", id, "status", "'UNAUCTION'");
+        click(row(auction, "宝马 X1 2019款"), "tv_consent");
+        confirm();
+
+        assertEquals("车辆状态已变更", ShadowToast.getTextOfLatestToast());
+        assertEquals("UNAUCTION", ShopStore.get("auction", id, "status"));
+    }
+}
