@@ -90,4 +90,40 @@ public class AuctionRulesTest {
         assertEquals("车辆状态已变更", ShadowToast.getTextOfLatestToast());
         assertEquals("UNAUCTION", ShopStore.get("auction", id, "status"));
     }
+
+    @Test
+    public void depositPenaltyNeedsTheAmountAndTheUsersPassword() {
+        shopSignedIn();
+        ShopStore.add("penalty", "{'name':'500'}");
+        ShopStore.add("penalty", "{'name':'1000'}");
+        String id = car("REVERSE_BY_SM", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待审核");
+        AuctionJobsTest.segment(auction, 1);
+        click(row(auction, "宝马 X1 2019款"), "tv_counter_price_manage");
+        Activity handle = App.next();
+        App.click(handle, App.id("ll_watch_cars_contact_number"));
+        AuctionJobsTest.pick(1);
+        assertFalse(handle.findViewById(App.id("btn_confirm")).isEnabled());
+        handle.getWindow().getDecorView().findViewById(App.id("tv_confirm")).performClick(); // the amount picker
+        App.settle();
+        assertEquals("500.0", ((TextView) handle.findViewById(App.id("tv_penalty"))).getText().toString());
+
+        App.click(handle, App.id("btn_confirm"));
+        android.app.Dialog tips = ShadowDialog.getLatestDialog();
+        tips.findViewById(App.id("tv_confirm_counter_price")).performClick();
+        assertEquals("请输入登录密码", ShadowToast.getTextOfLatestToast());
+        ((TextView) tips.findViewById(App.id("edt_check_pwd"))).setText("654321");
+        tips.findViewById(App.id("tv_confirm_counter_price")).performClick();
+        App.settle();
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("REVERSE_BY_SM", ShopStore.get("auction", id, "status"));
+
+        App.click(handle, App.id("btn_confirm"));
+        ((TextView) tips.findViewById(App.id("edt_check_pwd"))).setText("123456");
+        tips.findViewById(App.id("tv_confirm_counter_price")).performClick();
+        App.settle();
+        assertEquals("REVERSE_BY_HQ", ShopStore.get("auction", id, "status"));
+        assertEquals("PAY_BAIL", ShopStore.get("auction", id, "reverse.result"));
+        assertEquals("500.0", ShopStore.get("auction", id, "reverse.penalty"));
+    }
 }
