@@ -24,7 +24,7 @@ import com.alrodex.auto.auction.R;
 import com.alrodex.auto.auction.R2;
 import com.alrodex.auto.auction.adapter.ReleaseAdapter;
 import com.alrodex.auto.auction.util.network.AuctionCall;
-import com.alrodex.auto.auction.util.network.CityVO;
+import com.alrodex.auto.cda.util.vo.CityVO;
 import com.alrodex.auto.auction.util.network.SessionLiveListVO;
 import com.alrodex.auto.auction.widget.SelCityDialog;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alrodex.auto.auction.R;
-import com.alrodex.auto.auction.util.network.CityVO;
+import com.alrodex.auto.cda.util.vo.CityVO;
 
 /**
  * 筛选城市

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.meldedex.lib.common.network.util.GsonUtils;
 import com.meldedex.lib.common.util.SPUtils;
-import com.alrodex.auto.auction.util.network.CityVO;
+import com.alrodex.auto.cda.util.vo.CityVO;
 
 public class SaveData {
     private final static String LAST_CITY = "LAST_CITY";

@@ -20,7 +20,7 @@ import com.alrodex.auto.auction.R2;
 import com.alrodex.auto.auction.adapter.SelCityAdapter;
 import com.alrodex.auto.auction.util.SaveData;
 import com.alrodex.auto.auction.util.network.CityListener;
-import com.alrodex.auto.auction.util.network.CityVO;
+import com.alrodex.auto.cda.util.vo.CityVO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.util.network;
 
+import com.alrodex.auto.cda.util.vo.CityVO;
 import com.meldedex.lib.common.bean.BaseBean;
 import com.meldedex.lib.common.bean.ListBean;
 import com.alrodex.auto.auction.bean.AuctionBean;

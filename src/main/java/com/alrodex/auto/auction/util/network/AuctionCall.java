@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.util.network;
 
+import com.alrodex.auto.cda.util.vo.CityVO;
 import android.text.TextUtils;
 
 import com.meldedex.lib.common.base.BaseActivity;
