@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,13 +57,14 @@ import java.util.Map;
  * Screen that records the acquisition of the inquiry's used car. On submit, every local image is
  * uploaded first, and only then is the form sent through the presenter.
  */
+@Route(path = "/inquiry/AcquisitionVehicle")
 public class AcquisitionVehicleActivity extends BaseMvpActivity<AcquisitionVehicleContract.View, AcquisitionVehiclePresenter> implements AcquisitionVehicleContract.View {
 
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
     @BindView(R2.id.tv_vehicle_name)
     TextView tvVehicleName;
-    @BindView(R2.id.tv_licensePlate_number)
+    @BindView(R2.id.tv_license_plate_num)
     TextView tvLicensePlateNum;
     @BindView(R2.id.tv_vehicle_vin)
     TextView tvVehicleVin;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -37,6 +38,7 @@ import java.util.Map;
 /**
  * 寻车取消订单原因
  */
+@Route(path = "/inquiry/CancelOrderReason")
 public class CancelOrderReasonActivity extends BaseMvpActivity<CancelOrderReasonContract.View, CancelOrderReasonPresenter> implements CancelOrderReasonContract.View {
 
     /**

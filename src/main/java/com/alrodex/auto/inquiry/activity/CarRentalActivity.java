@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -37,6 +38,7 @@ import java.util.Map;
  * Lets the operator record the key count and which vehicle documents come with the car, then
  * submits them for the order in inquiryBean.
  */
+@Route(path = "/inquiry/CarRental")
 public class CarRentalActivity extends BaseMvpActivity<CarRentalContract.View, CarRentalPresenter> implements CarRentalContract.View{
 
     @BindView(R2.id.toolbar)

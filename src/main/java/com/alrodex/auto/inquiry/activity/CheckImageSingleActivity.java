@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import butterknife.BindView;
@@ -17,6 +18,7 @@ import uk.co.senab.photoview.PhotoView;
 /**
  * Shows one image from the "path" extra, zoomable through PhotoView.
  */
+@Route(path = "/inquiry/CheckImageSingle")
 public class CheckImageSingleActivity extends BaseActivity {
 
     @Override

@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,6 +27,7 @@ import com.alrodex.auto.inquiry.bean.InquiryBean;
  * Read-only view of a purchase order, filled entirely from inquiryBean: vehicle details,
  * acquisition and delivery data, the documents handed over, and the acquisition photos.
  */
+@Route(path = "/inquiry/CheckOrder")
 public class CheckOrderActivity extends BaseActivity {
 
     @Override
@@ -45,13 +47,13 @@ public class CheckOrderActivity extends BaseActivity {
     TextView tvBoardLotTime;
     @BindView(R2.id.tv_driven_distance)
     TextView tvDrivenDistance;
-    @BindView(R2.id.ll_acquisition_info1)
+    @BindView(R2.id.ll_acquisition_info_1)
     LinearLayout llAcquisitionInfo1;
-    @BindView(R2.id.ll_delivery_info)
+    @BindView(R2.id.ll_delivery_info_1)
     LinearLayout llDeliveryInfo1;
-    @BindView(R2.id.ll_delivery_info2)
+    @BindView(R2.id.ll_delivery_info_2)
     LinearLayout llDeliveryInfo2;
-    @BindView(R2.id.ll_acquisition_info2)
+    @BindView(R2.id.ll_acquisition_info_2)
     LinearLayout llAcquisitionInfo2;
     @BindView(R2.id.tv_purchaser)
     TextView tvPurchaser;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -38,6 +39,7 @@ import java.util.Map;
 /**
  * 描述:      战败原因
  */
+@Route(path = "/inquiry/DefeatReason")
 public class DefeatReasonActivity extends BaseMvpActivity<DefeatReasonContract.View, DefeatReasonPresenter> implements DefeatReasonContract.View {
 
     @BindView(R2.id.toolbar)

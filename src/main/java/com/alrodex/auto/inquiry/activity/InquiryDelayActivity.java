@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -38,6 +39,7 @@ import java.util.Map;
  * Requests an extension for an inquiry. It shows the car from inquiryBean, lets the user pick a
  * delay from the configured values, and submits askId with the chosen minutes.
  */
+@Route(path = "/inquiry/InquiryDelay")
 public class InquiryDelayActivity extends BaseMvpActivity<InquiryDelayContract.View, InquiryDelayPresenter> implements InquiryDelayContract.View{
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -35,6 +36,7 @@ import java.util.Map;
  * Submits a rejection reason for the car in inquiryBean. It sends usedCarId and the trimmed reason
  * text.
  */
+@Route(path = "/inquiry/RejectToyota")
 public class InquiryRejectToyotaActivity extends BaseMvpActivity<InquiryRejectToyotaContract.View, InquiryRejectToyotaPresenter> implements InquiryRejectToyotaContract.View {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -49,6 +50,7 @@ import java.util.Map;
 /**
  * 意向下单界面
  */
+@Route(path = "/inquiry/IntentionOrder")
 public class IntentionOrderActivity extends BaseMvpActivity<IntentionOrderContract.View, IntentionOrderPresenter> implements IntentionOrderContract.View {
 
   @BindView(R2.id.toolbar) Toolbar toolbar;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -46,6 +47,7 @@ import java.util.Map;
 /**
  * 重新发布页面
  */
+@Route(path = "/inquiry/ReleaseInquiry")
 public class ReleaseInquiryActivity extends BaseMvpActivity<ReleaseInquiryContract.View, ReleaseInquiryPresenter>
         implements ReleaseInquiryContract.View {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ import java.util.List;
  * Picks one dealer from a paged, searchable list, hiding those whose id is in Ids. Returns the
  * choice as JSON together with the caller's index.
  */
+@Route(path = "/inquiry/SelDealer")
 public class SelDealerActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -36,6 +37,7 @@ import com.alrodex.auto.inquiry.util.InquiryCall;
  * Draft list screen with a search header, pull-to-refresh and load-more. It also reloads whenever
  * event code 20005 arrives on the RxBus, and it posts that code itself after a delete.
  */
+@Route(path = "/inquiry/DraftList")
 public class DraftFragment extends BaseMvpFragment<DraftContract.View, DraftPresenter> implements OnRefreshLoadMoreListener, DraftContract.View {
 
     @BindView(R2.id.rv_list)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -43,6 +44,7 @@ import io.reactivex.functions.Consumer;
  * Acquired list screen with a search header and paging. Rows can be moved to auction or retail,
  * and the list reloads on bus code 20005.
  */
+@Route(path = "/inquiry/HasAcquiredList")
 public class HasAcquiredFragment extends BaseMvpFragment<HasAcquiredContract.View, HasAcquiredPresenter>
         implements OnRefreshLoadMoreListener, HasAcquiredContract.View {
     @BindView(R2.id.rv_list)

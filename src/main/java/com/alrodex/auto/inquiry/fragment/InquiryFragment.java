@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import java.util.List;
 /**
  * 询价
  */
+@Route(path = "/inquiry/Inquiry")
 public class InquiryFragment extends BaseFragment  {
 
 

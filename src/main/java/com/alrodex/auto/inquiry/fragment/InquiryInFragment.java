@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -41,6 +42,7 @@ import io.reactivex.functions.Consumer;
 /**
  * 询价中列表
  */
+@Route(path = "/inquiry/InquiryInList")
 public class InquiryInFragment extends BaseMvpFragment<InquiryInContract.View, InquiryInPresenter>
         implements OnRefreshLoadMoreListener, InquiryInContract.View {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.alrodex.auto.inquiry.util.InquiryCall;
 /**
  * 内单记录
  */
+@Route(path = "/inquiry/InsideRecordList")
 public class InsideFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     @BindView(3616) RecyclerView rvList;
     @BindView(3707) SmartRefreshLayout swipeRefresh;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.inquiry.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -37,6 +38,7 @@ import com.alrodex.auto.inquiry.retrofit.RouterApiHolder;
 
 import io.reactivex.functions.Consumer;
 
+@Route(path = "/inquiry/OrderList")
 public class OrderFragment extends BaseMvpFragment<OrderContract.View, OrderPresenter>
         implements OnRefreshLoadMoreListener, OrderContract.View {
 
