@@ -17,6 +17,11 @@ public class HvHandlers implements Handler {
         if (c.param("status").equals(c.route.option("all", ""))) {
             page.params.remove("status");
         }
+        // a status that stands for several (option or.STATUS=OTHER[,OTHER...])
+        String also = c.route.option("or." + c.param("status"), "");
+        if (!also.isEmpty()) {
+            page.params.addProperty("status", c.param("status") + "," + also);
+        }
         return Kinds.page(page);
     }
 }
