@@ -371,6 +371,7 @@ public class InquiryJobsTest {
         App.click(audit, R.id.tv_base_state);
         Dialog state = ShadowDialog.getLatestDialog();
         state.findViewById(R.id.fl_scene).performClick();
+        idle();
         Screens.save(state.getWindow().getDecorView(), "inquiry_dialog_state");
         state.findViewById(R.id.cv_confirm).performClick();
         idle();
