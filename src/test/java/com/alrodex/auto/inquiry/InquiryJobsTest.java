@@ -106,6 +106,13 @@ public class InquiryJobsTest {
         idle();
         assertTrue(Screens.texts(draft.requireView()).contains("丰田汉兰达"));
         assertFalse(Screens.texts(draft.requireView()).contains("丰田凯美瑞"));
+
+        // "+" offers the three ways a car comes in
+        inquiry.requireView().findViewById(R.id.btn_add).performClick();
+        idle();
+        View add = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(add).containsAll(List.of("快速评估", "评估表", "二手车")));
+        Screens.save(add, "inquiry_dialog_sel_inquiry_type");
     }
 
     @Test
