@@ -8,7 +8,8 @@ import com.google.gson.JsonElement;
  * options), where the status asked for that the route's option {@code all=} names stands for every
  * status (hv asks for its history with status HISTORY on inquiries and USED_CAR on auctions),
  * and a status that an option {@code group.<status>=} names stands for the statuses it lists
- * (a|b; auction's pending-review tabs); another status filters as page does.
+ * (a|b; auction's pending-review tabs), and one that {@code or.<status>=} names also takes the
+ * statuses it lists (a,b; inquiry's acquired tab); another status filters as page does.
  */
 public class HvHandlers implements Handler {
 
@@ -21,6 +22,10 @@ public class HvHandlers implements Handler {
         String group = c.route.option("group." + c.param("status"), "");
         if (!group.isEmpty()) {
             page.params.addProperty("status", group.replace('|', ','));
+        }
+        String also = c.route.option("or." + c.param("status"), "");
+        if (!also.isEmpty()) {
+            page.params.addProperty("status", c.param("status") + "," + also);
         }
         return Kinds.page(page);
     }
