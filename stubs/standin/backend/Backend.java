@@ -188,6 +188,7 @@ public class Backend {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         Backend backend = start(port);
+        AuctionSocket.start(backend);
         System.out.println("standin backend on " + backend.baseUrl());
         Thread.currentThread().join();
     }

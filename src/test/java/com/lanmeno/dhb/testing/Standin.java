@@ -3,6 +3,7 @@ package com.lanmeno.dhb.testing;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import standin.backend.AuctionSocket;
 import standin.backend.Backend;
 
 /**
@@ -21,8 +22,12 @@ public final class Standin {
         if (backend == null) {
             try {
                 backend = Backend.start(0);
+                // the live auction prices come over a WebSocket on the next port
+                AuctionSocket.start(backend);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
             }
             System.setProperty("dhb.base.url", backend.baseUrl());
         }
