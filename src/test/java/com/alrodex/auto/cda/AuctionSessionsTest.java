@@ -7,19 +7,23 @@ import static com.alrodex.auto.cda.CdaTesting.shows;
 import static com.alrodex.auto.cda.CdaTesting.signInDealer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.bradero.scanner.ScannerView;
+import com.google.gson.JsonParser;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -76,10 +80,23 @@ public class AuctionSessionsTest {
     }
 
     @Test
-    public void showsTheScanSignInNumber() {
+    public void scanningASessionCodeSignsTheDealerIn() {
         signInDealer();
-        Activity done = App.open(ARouter.getInstance().build("/cda/ScanSuccess").withString("number", "3"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity scan = App.open("/qm/scan");
+        ScannerView camera = scan.findViewById(R.id.sv_scan);
+        camera.scan("{\"batchId\":\"7001\",\"auctionMethod\":\"SYNCHRONOUS_AUCTION\"}");
+        App.settle();
+        assertTrue("not signed up yet", !scan.isFinishing());
+
+        App.backend().store().add("sign_up", new JsonParser().parse("{\"batchId\":\"7001\",\"userId\":\"1002\"}").getAsJsonObject());
+        camera.restartPreviewAfterDelay(0);
+        App.settle();
+        camera.scan("{\"batchId\":\"7001\",\"auctionMethod\":\"SYNCHRONOUS_AUCTION\"}");
+        App.settle();
+        Activity done = App.next();
         Screens.save(done, "cda-scan-success");
-        assertEquals("3", ((android.widget.TextView) done.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("1", ((android.widget.TextView) done.findViewById(R.id.tv_number)).getText().toString());
     }
 }
