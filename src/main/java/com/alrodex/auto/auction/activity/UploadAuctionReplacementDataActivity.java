@@ -30,7 +30,7 @@ import com.alrodex.auto.auction.R;
 import com.alrodex.auto.auction.R2;
 import com.alrodex.auto.auction.adapter.UpdateAuctionReplacementAdapter;
 import com.alrodex.auto.auction.bean.AuctionBean;
-import com.alrodex.auto.auction.bean.UpdateReplacementBean;
+import com.alrodex.auto.cda.bean.UpdateReplacementBean;
 import com.alrodex.auto.auction.contract.UploadAuctionReplacementDataContract;
 import com.alrodex.auto.auction.presenter.UploadAuctionReplacementDataPresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;

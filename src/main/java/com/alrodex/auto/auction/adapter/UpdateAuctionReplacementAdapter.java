@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.alrodex.auto.auction.R;
-import com.alrodex.auto.auction.bean.UpdateReplacementBean;
+import com.alrodex.auto.cda.bean.UpdateReplacementBean;
 
 /**
  * Only VIEW_TYPE_1 has a registered layout, and convert binds nothing for any other type.
