@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,6 +41,7 @@ import java.util.List;
  * selecting and deleting. Leaving through the toolbar or the back key always returns the current
  * list with RESULT_OK under PIC_DATA.
  */
+@Route(path = "/evaluate/EvaluateSheetPictureEdit")
 public class DefaultPicEditActivity extends BaseMvpActivity<UploadImgContract.View, UploadImgPresenter> implements UploadImgContract.View {
     public static final String PIC_DATA = "pic_data";
     @BindView(R2.id.tv_operation)

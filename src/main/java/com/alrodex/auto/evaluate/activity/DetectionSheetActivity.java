@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,6 +43,7 @@ import java.util.List;
 /**
  * 检测表
  */
+@Route(path = "/evaluate/DetectionSheet")
 public class DetectionSheetActivity extends
         BaseMvpActivity<DetectionSheetContract.View, DetectionSheetPresenter> implements
         DetectionSheetContract.View {

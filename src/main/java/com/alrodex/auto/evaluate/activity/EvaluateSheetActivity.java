@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -53,6 +54,7 @@ import java.util.List;
  * Form for filling in an evaluation sheet. It shows one tab per configured item plus a final
  * synthetic-evaluation tab, and submits as a create or an update depending on type.
  */
+@Route(path = "/evaluate/EvaluateSheet")
 public class EvaluateSheetActivity extends BaseMvpActivity<EvaluateSheetContract.View, EvaluateSheetPresenter> implements EvaluateSheetContract.View {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -25,6 +26,7 @@ import java.util.List;
  * Read-only view of one sheet. It has a details tab and an operation-trajectory tab, both keyed by
  * id.
  */
+@Route(path = "/evaluate/CarEvaluateSheetDetails")
 public class EvaluateSheetDetailsActivity extends BaseActivity {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

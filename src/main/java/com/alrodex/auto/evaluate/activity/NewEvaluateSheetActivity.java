@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
@@ -80,6 +81,7 @@ import java.util.List;
  * vehicle record, 2 and 3 edit an existing sheet, and any other value creates a new one. Fields
  * are walked in a fixed order of step numbers through curIndex and clickIndex.
  */
+@Route(path = "/evaluate/NewEvaluateSheet")
 public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetContract.View, NewEvaluateSheetPresenter> implements NewEvaluateSheetContract.View {
     /**
      * Filled from the "type" intent extra by the ARouter inject call in initView; stays 0 when the

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -72,6 +73,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/evaluate/NewQuickEvaluate")
 public class NewQuickEvaluateActivity extends BaseActivity {
 
 

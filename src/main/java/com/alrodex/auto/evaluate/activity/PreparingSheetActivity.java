@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,6 +43,7 @@ import java.util.List;
 /**
  * 整备单页面
  */
+@Route(path = "/evaluate/PreparingSheet")
 public class PreparingSheetActivity extends BaseMvpActivity<PreparingSheetContract.View, PreparingSheetPresenter> implements PreparingSheetContract.View {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -43,6 +44,7 @@ import com.alrodex.auto.evaluate.widget.OutInSideImageView;
 /**
  * 快速评估单界面
  */
+@Route(path = "/evaluate/QuickEvaluateSheet")
 public class QuickEvaluateSheetActivity extends BaseActivity {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,6 +34,7 @@ import com.alrodex.auto.evaluate.retrofit.EvaRouterApiHolder;
 /**
  * 分享评估单详情
  */
+@Route(path = "/evaluate/ShareEvaluateSheetDetail")
 public class ShareEvaluateSheetDetailActivity extends BaseMvpActivity<ShareEvaluateSheetDetailsContract.View,
         ShareEvaluateSheetDetailsPresenter> implements ShareEvaluateSheetDetailsContract.View {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -37,6 +38,7 @@ import java.io.IOException;
  * Captures a handwritten signature, saves it as a PNG in the cache dir, and uploads it. It then
  * posts the returned URL on RxBus and finishes.
  */
+@Route(path = "/evaluate/Signature")
 public class SignatureActivity extends BaseMvpActivity<SignatureContract.View, SignaturePresenter> implements SignatureContract.View  {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -30,6 +31,7 @@ import java.util.Arrays;
  * Shows the second-level items of the first group in basicDetectionBean and lets the user attach
  * photos to each item. getAttrData writes the edited list back.
  */
+@Route(path = "/evaluate/DetectionSheet/BasicDetection")
 public class BasicDetectionFragment extends BaseMvpFragment<UploadImgContract.View, UploadImgPresenter>
         implements UploadImgContract.View {
     @BindView(R2.id.rv_main_list)

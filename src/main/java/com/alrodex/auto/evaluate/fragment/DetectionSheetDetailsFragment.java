@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -29,6 +30,7 @@ import java.util.List;
  * Loads one detection sheet by id and shows its car info above two tabs: the detection result and
  * the operation trajectory.
  */
+@Route(path = "/evaluate/DetectionSheetDetails")
 public class DetectionSheetDetailsFragment extends BaseMvpFragment<DetectionSheetDetailsContract.View, DetectionSheetDetailsPresenter>
         implements DetectionSheetDetailsContract.View {
     @BindView(R2.id.ndv_main)

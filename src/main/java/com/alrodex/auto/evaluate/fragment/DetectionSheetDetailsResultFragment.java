@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.Button;
 
@@ -29,6 +30,7 @@ import java.util.List;
  * Shows one sheet: the first-level groups of every check item in one list, a score table ending in
  * a total row, and an edit button.
  */
+@Route(path = "/evaluate/DetectionSheetDetails/Result")
 public class DetectionSheetDetailsResultFragment extends BaseFragment {
     @BindView(R2.id.rv_main_list)
     RecyclerView rvMainList;

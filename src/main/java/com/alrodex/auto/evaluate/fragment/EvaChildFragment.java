@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -41,6 +42,7 @@ import com.alrodex.auto.evaluate.retrofit.EvaRouterApiHolder;
 import com.alrodex.auto.evaluate.util.network.EvaluateCall;
 import com.alrodex.auto.nv.retrofit.RouterApiHolder;
 
+@Route(path = "/evaluate/Evaluate/child")
 public class EvaChildFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     @BindView(R2.id.rv_list)

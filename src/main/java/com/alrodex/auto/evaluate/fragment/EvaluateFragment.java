@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.alrodex.auto.evaluate.retrofit.EvaRouterApiHolder;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/evaluate/Evaluate")
 public class EvaluateFragment extends BaseFragment {
 
     @BindView(R2.id.tab_layout)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,6 +33,7 @@ import com.alrodex.auto.evaluate.retrofit.EvaRouterApiHolder;
  * 评估单列表
  */
 
+@Route(path = "/evaluate/list")
 public class EvaluateListFragment extends BaseMvpFragment<EvaluateListContract.View,
         EvaluateListPresenter> implements OnRefreshLoadMoreListener, EvaluateListContract.View {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+@Route(path = "/evaluate/EvaluateSheet/attr")
 public class EvaluateSheetAttrFragment extends BaseMvpFragment<EvaluateSheetAttrContract.View,
         EvaluateSheetAttrPresenter> implements EvaluateSheetAttrContract.View {
 

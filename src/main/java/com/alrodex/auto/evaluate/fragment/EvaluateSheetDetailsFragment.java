@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -58,6 +59,7 @@ import java.util.List;
 /**
  * 评估单详情
  */
+@Route(path = "/evaluate/EvaluateSheetDetails")
 public class EvaluateSheetDetailsFragment extends BaseMvpFragment<EvaluateSheetDetailsContract.View, EvaluateSheetDetailsPresenter> implements EvaluateSheetDetailsContract.View {
     @BindView(R2.id.cidv_main)
     CarInfoDetailsView cidvMain;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -37,6 +38,7 @@ import java.util.List;
  * Paged list of operation-trajectory entries for the record `id`, grouped under year headers.
  * Pull-to-refresh reloads from the start and load-more appends.
  */
+@Route(path = "/evaluate/GeneralOperationTrajectory")
 public class OperationTrajectoryFragment extends BaseMvpFragment<OperationTrajectoryContract.View, OperationTrajectoryPresenter>
     implements OperationTrajectoryContract.View, OnRefreshLoadMoreListener {
 

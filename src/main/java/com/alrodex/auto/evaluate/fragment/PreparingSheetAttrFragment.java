@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
@@ -41,6 +42,7 @@ import java.util.List;
 /**
  * 准备单车辆主配详情
  */
+@Route(path = "/evaluate/PreparingSheet/attr")
 public class PreparingSheetAttrFragment extends BaseMvpFragment<UploadImgContract.View,
         UploadImgPresenter> implements UploadImgContract.View {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import com.alrodex.auto.evaluate.R2;
 /**
  * 准备情况
  */
+@Route(path = "/evaluate/PreparingSheet/condition")
 public class PreparingSheetConditionFragment extends BaseFragment {
 
     /**

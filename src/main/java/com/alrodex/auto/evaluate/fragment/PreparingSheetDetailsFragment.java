@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import com.alrodex.auto.evaluate.widget.NoDataView;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/evaluate/PreparingSheetDetails")
 public class PreparingSheetDetailsFragment extends BaseMvpFragment<PreparingSheetDetailsContract.View,
         PreparingSheetDetailsPresenter> implements PreparingSheetDetailsContract.View {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import java.util.List;
 /**
  * 上架准备单记录查看编辑页Fragment
  */
+@Route(path = "/evaluate/PreparingSheetDetails/Result")
 public class PreparingSheetDetailsResultFragment extends BaseFragment {
 
     @BindView(R2.id.rv_main_list)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,6 +27,7 @@ import com.alrodex.auto.evaluate.widget.EvaluationPriceView;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/evaluate/EvaluateSheet/SyntheticEvaluation")
 public class SyntheticEvaluationFragment extends BaseMvpFragment<SyntheticEvaluationContract.View, SyntheticEvaluationPresenter>
         implements SyntheticEvaluationContract.View {
 

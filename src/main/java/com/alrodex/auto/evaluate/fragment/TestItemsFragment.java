@@ -1,5 +1,6 @@
 package com.alrodex.auto.evaluate.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/evaluate/DetectionSheet/TestItems")
 public class TestItemsFragment extends BaseMvpFragment<UploadImgContract.View, UploadImgPresenter>
         implements UploadImgContract.View {
 
