@@ -1,0 +1,71 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Code routes of evaluate (see routes/evaluate.routes); the option {@code op=} names what is
+ * computed.
+ * <ul>
+ * <li>{@code first}: whether the VIN {@code vin} has no evaluation sheet of the signed-in user's
+ * shop yet: {firstEvaluation, message}.</li>
+ * <li>{@code vin_standard}, {@code vin_accurate}: the VIN decoding service (精友). The answer is
+ * that service's envelope {code, message, result}: code "000000" with the vehicle models of the
+ * stored "vin_model" records whose "wmi" is the VIN's first three characters (a list for
+ * vin_standard, the first one for vin_accurate); a VIN that is not 17 letters and digits gives
+ * code "200001".</li>
+ * </ul>
+ */
+public class EvaluateHandlers implements Handler {
+
+    @Override
+    public JsonElement handle(Call c) throws Fail {
+        JsonObject user = c.requireUser();
+        switch (c.route.option("op", "")) {
+            case "first":
+                return first(c, user);
+            case "vin_standard":
+                return vin(c, true);
+            case "vin_accurate":
+                return vin(c, false);
+            default:
+                throw new Fail(500, "no op " + c.route);
+        }
+    }
+
+    private JsonElement first(Call c, JsonObject user) {
+        String vin = c.param("vin");
+        String shopId = Store.text(user.get("shopId"));
+        int count = 0;
+        for (JsonObject sheet : c.store().all("evaluation_sheet")) {
+            if (vin.equalsIgnoreCase(Store.text(sheet.get("vin"))) && shopId.equals(Store.text(sheet.get("shopId")))) {
+                count++;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("firstEvaluation", count == 0);
+        answer.addProperty("message", count == 0 ? "该车辆首次评估" : "该车辆已评估" + count + "次");
+        return answer;
+    }
+
+    private JsonElement vin(Call c, boolean list) {
+        String vin = c.param("vin").toUpperCase();
+        JsonObject answer = new JsonObject();
+        if (!vin.matches("[A-HJ-NPR-Z0-9]{17}")) {
+            answer.addProperty("code", "200001");
+            answer.addProperty("message", "VIN码格式错误");
+            return answer;
+        }
+        JsonArray models = new JsonArray();
+        for (JsonObject model : c.store().all("vin_model")) {
+            if (vin.startsWith(Store.text(model.get("wmi")))) {
+                models.add(model);
+            }
+        }
+        answer.addProperty("code", "000000");
+        answer.addProperty("message", "成功");
+        answer.add("result", list ? models : models.size() > 0 ? models.get(0) : null);
+        return answer;
+    }
+}
