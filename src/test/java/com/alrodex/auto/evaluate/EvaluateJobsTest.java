@@ -1,6 +1,8 @@
 package com.alrodex.auto.evaluate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,18 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
+import com.meldedex.lib.common.config.PermissionUtils;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
 
@@ -71,18 +85,107 @@ public class EvaluateJobsTest {
         assertEquals((byte) 0x89, png[0]);
     }
 
+    @Test
+    public void deletingARecordAsksThenRemovesIt() {
+        sheet("5003", "2001", "大众 帕萨特", "粤A55555", "CUSTOMER_TO_SIGN", "PRECISE_EVALUATION");
+        shopSignedIn();
+        Fragment evaluate = App.openFragment("/evaluate/Evaluate");
+        RecyclerView list = allTab(evaluate);
+        clickText(rowWithText(list, "大众 帕萨特"), "删除");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        App.settle();
+        assertNull(App.backend().store().get("evaluation_sheet", "5003"));
+        App.waitFor(() -> !Screens.texts(list).contains("大众 帕萨特"));
+    }
+
+    @Test
+    public void managerSignsAQuickSheetFromTheList() {
+        sheet("5004", "2001", "丰田 凯美瑞", "粤A66666", "MANAGER_TO_SIGN", "FAST_EVALUATION");
+        shopSignedIn();
+        Fragment evaluate = App.openFragment("/evaluate/Evaluate");
+        clickText(rowWithText(allTab(evaluate), "丰田 凯美瑞"), "经理签字");
+        Activity sheet = App.next();
+        Screens.save(sheet, "evaluate_quick_sheet");
+        assertFalse(sheet.findViewById(App.id("btn_next")).isEnabled());
+        App.click(sheet, App.id("iv_appraiserSignature"));
+        Activity pad = App.next();
+        draw(pad.findViewById(App.id("sv_main")));
+        App.click(pad, App.id("tv_confirm"));
+        App.waitFor(() -> sheet.findViewById(App.id("btn_next")).isEnabled());
+        App.click(sheet, App.id("btn_next"));
+        App.waitFor(sheet::isFinishing);
+        JsonObject stored = App.backend().store().get("evaluation_sheet", "5004");
+        assertEquals("SALE_MANAGER_TO_SIGN", stored.get("state").getAsString());
+        assertTrue(stored.get("managerSignature").getAsString().contains("/files/"));
+    }
+
+    /** The third tab, 全部, of the evaluation screen: its list. */
+    private static RecyclerView allTab(Fragment evaluate) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        ViewPager pager = evaluate.requireView().findViewById(App.id("view_pager"));
+        pager.setCurrentItem(2);
+        App.settle();
+        Fragment all = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
+        RecyclerView list = all.requireView().findViewById(App.id("rv_list"));
+        App.waitFor(() -> list.getChildCount() > 0);
+        Screens.save(evaluate.requireActivity(), "evaluate_list_all");
+        return list;
+    }
+
+    private static void draw(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 80, 0));
+    }
+
+    private static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + Screens.texts(list));
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            root.performClick();
+            App.settle();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                View child = ((ViewGroup) root).getChildAt(i);
+                if (Screens.texts(child).contains(text)) {
+                    clickText(child, text);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
     private static void shopSignedIn() {
         Context app = RuntimeEnvironment.getApplication();
         AccountUtils.setToken(app, App.backend().signIn("13800000001", "LANMENO"));
         AccountUtils.setIsLogin(app, true);
         AccountUtils.setCurrentRole(app, 0);
         AccountUtils.setAccount(app, new Gson().fromJson(App.backend().store().get("user", "1001").toString(), AccountBean.class));
+        List<String> codes = new ArrayList<>();
+        App.backend().store().get("user", "1001").getAsJsonArray("menuCodes").forEach(c -> codes.add(c.getAsString()));
+        PermissionUtils.initPermissionConfig(codes);
     }
 
     private static void sheet(String id, String shopId, String car, String plate) {
+        sheet(id, shopId, car, plate, "CUSTOMER_TO_SIGN", "FAST_EVALUATION");
+    }
+
+    private static void sheet(String id, String shopId, String car, String plate, String state, String type) {
         App.backend().store().add("evaluation_sheet", new JsonParser().parse("{\"id\":\"" + id + "\",\"shopId\":\"" + shopId
-                + "\",\"usedCarName\":\"" + car + "\",\"plateNumber\":\"" + plate + "\",\"type\":\"FAST_EVALUATION\","
-                + "\"state\":\"CUSTOMER_TO_SIGN\",\"statusShowName\":\"客户待签字\",\"name\":\"张评估\",\"customerName\":\"李客户\","
+                + "\",\"usedCarName\":\"" + car + "\",\"plateNumber\":\"" + plate + "\",\"type\":\"" + type + "\","
+                + "\"state\":\"" + state + "\",\"name\":\"张评估\",\"customerName\":\"李客户\","
                 + "\"customerPhone\":\"13900000099\",\"evaluationPrice\":12.5,\"evaluationMaxPrice\":13.5,"
                 + "\"createTime\":1765000000000,\"lastUpdateTime\":1765000000000,\"evaluationTime\":1765000000000}").getAsJsonObject());
     }
