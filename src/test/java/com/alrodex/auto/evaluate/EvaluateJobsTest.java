@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.config.PermissionUtils;
 import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
@@ -117,6 +118,46 @@ public class EvaluateJobsTest {
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5004");
         assertEquals("SALE_MANAGER_TO_SIGN", stored.get("state").getAsString());
         assertTrue(stored.get("managerSignature").getAsString().contains("/files/"));
+    }
+
+    @Test
+    public void quickEvaluationIsEditedAndItsPricesChecked() {
+        App.backend().store().add("evaluation_sheet", new JsonParser().parse("{\"id\":\"5005\",\"shopId\":\"2001\","
+                + "\"type\":\"FAST_EVALUATION\",\"state\":\"MANAGER_TO_SIGN\",\"sourceType\":\"NEW_CREATE\",\"customerName\":\"李客户\","
+                + "\"customerPhone\":\"13900000099\",\"isOrder\":true,\"intentionLevel\":\"A\",\"firstEvaluation\":true,"
+                + "\"vehicleSituation\":\"NO_ACCIDENT\",\"carModelId\":\"m1\",\"carModelName\":\"宝马 3系 2019款 320Li\","
+                + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"changeNum\":0,"
+                + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"usingCharacter\":\"非营运\","
+                + "\"acquisitionChannel\":\"置换\",\"evaluationPrice\":125000,\"evaluationMaxPrice\":135000,"
+                + "\"outsideImage\":[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"],\"insideImage\":[\"b1\",\"b2\",\"b3\",\"b4\",\"b5\"]}").getAsJsonObject());
+        shopSignedIn();
+        Activity form = App.open(ARouter.getInstance().build("/evaluate/NewQuickEvaluate").withInt("type", 2).withString("id", "5005"));
+        App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
+        Screens.save(form, "evaluate_new_quick");
+        App.type(form, App.id("et_evaluate_price2"), "");
+        assertFalse(form.findViewById(App.id("btn_next")).isEnabled());
+        App.type(form, App.id("et_evaluate_price"), "20");
+        App.type(form, App.id("et_evaluate_price2"), "15");
+        App.click(form, App.id("btn_next"));
+        confirmTips("该车辆已评估1次");
+        assertEquals(135000, App.backend().store().get("evaluation_sheet", "5005").get("evaluationMaxPrice").getAsInt());
+        App.type(form, App.id("et_evaluate_price2"), "25");
+        App.click(form, App.id("btn_next"));
+        confirmTips("该车辆已评估1次");
+        App.waitFor(form::isFinishing);
+        JsonObject stored = App.backend().store().get("evaluation_sheet", "5005");
+        assertEquals(200000, stored.get("evaluationPrice").getAsInt());
+        assertEquals(250000, stored.get("evaluationMaxPrice").getAsInt());
+        assertEquals("MANAGER_TO_SIGN", stored.get("state").getAsString());
+    }
+
+    /** The tips dialog of lib/common: checks its text and confirms it. */
+    private static void confirmTips(String tips) {
+        App.settle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains(tips));
+        dialog.findViewById(App.id("tv_confirm")).performClick();
+        App.settle();
     }
 
     /** The third tab, 全部, of the evaluation screen: its list. */
