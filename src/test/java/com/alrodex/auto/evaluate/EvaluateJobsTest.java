@@ -151,6 +151,47 @@ public class EvaluateJobsTest {
         assertEquals("MANAGER_TO_SIGN", stored.get("state").getAsString());
     }
 
+    @Test
+    public void vehiclesSheetsAreListedAndOpen() {
+        sheet("5006", "2001", "本田 雅阁", "粤A77777", "MANAGER_TO_SIGN", "FAST_EVALUATION");
+        App.backend().store().get("evaluation_sheet", "5006").addProperty("usedCarId", "c1");
+        sheet("5007", "2001", "日产 天籁", "粤A88888", "MANAGER_TO_SIGN", "FAST_EVALUATION");
+        App.backend().store().get("evaluation_sheet", "5007").addProperty("usedCarId", "c2");
+        shopSignedIn();
+        Fragment list = show(ARouter.getInstance().build("/evaluate/list").withString("usedCarId", "c1"));
+        RecyclerView rows = list.requireView().findViewById(App.id("rv_list"));
+        App.waitFor(() -> rows.getChildCount() > 0);
+        Screens.save(list.requireActivity(), "evaluate_vehicle_list");
+        assertEquals(1, rows.getChildCount());
+        rowWithText(rows, "本田 雅阁").performClick();
+        Activity sheet = App.next();
+        assertTrue(Screens.texts(sheet).toString(), Screens.texts(sheet).contains("粤A77777"));
+    }
+
+    @Test
+    public void sheetTrajectoryShowsItsLog() {
+        App.backend().store().add("sheet_log", new JsonParser().parse("{\"id\":\"l1\",\"sheetId\":\"5001\",\"typeName\":\"创建评估单\","
+                + "\"content\":\"新建快速评估\",\"operationTime\":1765000000000,\"createTime\":1765000000000,\"operator\":{\"name\":\"张评估\"}}").getAsJsonObject());
+        App.backend().store().add("sheet_log", new JsonParser().parse("{\"id\":\"l2\",\"sheetId\":\"5999\",\"typeName\":\"别的单\","
+                + "\"content\":\"x\",\"operationTime\":1765000000000,\"createTime\":1765000000000,\"operator\":{\"name\":\"王\"}}").getAsJsonObject());
+        shopSignedIn();
+        Fragment log = show(ARouter.getInstance().build("/evaluate/GeneralOperationTrajectory").withInt("type", 1).withString("id", "5001"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.waitFor(() -> Screens.texts(log.requireView()).contains("新建快速评估"));
+        Screens.save(log.requireActivity(), "evaluate_trajectory");
+        assertFalse(Screens.texts(log.requireView()).contains("别的单"));
+    }
+
+    /** Shows the fragment of a postcard with arguments in the plain host activity. */
+    private static Fragment show(com.alibaba.android.arouter.facade.Postcard postcard) {
+        Fragment host = App.openFragment("/evaluate/Evaluate");
+        Fragment fragment = (Fragment) postcard.navigation();
+        host.requireActivity().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        return fragment;
+    }
+
     /** The tips dialog of lib/common: checks its text and confirms it. */
     private static void confirmTips(String tips) {
         App.settle();
