@@ -15,6 +15,10 @@ import com.google.gson.JsonObject;
  * stored "vin_model" records whose "wmi" is the VIN's first three characters (a list for
  * vin_standard, the first one for vin_accurate); a VIN that is not 17 letters and digits gives
  * code "200001".</li>
+ * <li>{@code audit1}, {@code audit2}: the first or second audit of the sheet {@code id} with
+ * {@code result} (true passes) and {@code reason}: kept as firstAudit/secondAudit {result, reason,
+ * userId, time}; a refusal sets the sheet's status REJECTED, a passed second audit APPROVED; a
+ * second audit before a passed first one is refused (400). Gives an empty object.</li>
  * </ul>
  */
 public class EvaluateHandlers implements Handler {
@@ -29,6 +33,10 @@ public class EvaluateHandlers implements Handler {
                 return vin(c, true);
             case "vin_accurate":
                 return vin(c, false);
+            case "audit1":
+                return audit(c, user, "firstAudit");
+            case "audit2":
+                return audit(c, user, "secondAudit");
             default:
                 throw new Fail(500, "no op " + c.route);
         }
@@ -47,6 +55,32 @@ public class EvaluateHandlers implements Handler {
         answer.addProperty("firstEvaluation", count == 0);
         answer.addProperty("message", count == 0 ? "该车辆首次评估" : "该车辆已评估" + count + "次");
         return answer;
+    }
+
+    private JsonElement audit(Call c, JsonObject user, String step) throws Fail {
+        JsonObject sheet = c.store().get("evaluation_sheet", c.param("id"));
+        if (sheet == null) {
+            throw new Fail(404, "评估单不存在");
+        }
+        boolean passed = "true".equals(c.param("result"));
+        if (step.equals("secondAudit")) {
+            JsonObject first = sheet.has("firstAudit") ? sheet.getAsJsonObject("firstAudit") : null;
+            if (first == null || !first.get("result").getAsBoolean()) {
+                throw new Fail(400, "一审未通过");
+            }
+        }
+        JsonObject audit = new JsonObject();
+        audit.addProperty("result", passed);
+        audit.addProperty("reason", c.param("reason"));
+        audit.addProperty("userId", Store.text(user.get("id")));
+        audit.addProperty("time", System.currentTimeMillis());
+        sheet.add(step, audit);
+        if (!passed) {
+            sheet.addProperty("status", "REJECTED");
+        } else if (step.equals("secondAudit")) {
+            sheet.addProperty("status", "APPROVED");
+        }
+        return new JsonObject();
     }
 
     private JsonElement vin(Call c, boolean list) {
