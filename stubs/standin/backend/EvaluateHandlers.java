@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
  * {@code result} (true passes) and {@code reason}: kept as firstAudit/secondAudit {result, reason,
  * userId, time}; a refusal sets the sheet's status REJECTED, a passed second audit APPROVED; a
  * second audit before a passed first one is refused (400). Gives an empty object.</li>
+ * <li>{@code share}: the share record of the sheet {@code id}: shareLink (this stand-in's address
+ * of the sheet) and documentContent (its car and plate). 404 if no such sheet.</li>
  * </ul>
  */
 public class EvaluateHandlers implements Handler {
@@ -33,6 +35,8 @@ public class EvaluateHandlers implements Handler {
                 return vin(c, true);
             case "vin_accurate":
                 return vin(c, false);
+            case "share":
+                return share(c);
             case "audit1":
                 return audit(c, user, "firstAudit");
             case "audit2":
@@ -55,6 +59,17 @@ public class EvaluateHandlers implements Handler {
         answer.addProperty("firstEvaluation", count == 0);
         answer.addProperty("message", count == 0 ? "该车辆首次评估" : "该车辆已评估" + count + "次");
         return answer;
+    }
+
+    private JsonElement share(Call c) throws Fail {
+        JsonObject sheet = c.store().get("evaluation_sheet", c.param("id"));
+        if (sheet == null) {
+            throw new Fail(404, "评估单不存在");
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("shareLink", c.backend.baseUrl() + "share/evaluation_sheet?id=" + c.param("id"));
+        record.addProperty("documentContent", Store.text(sheet.get("usedCarName")) + " " + Store.text(sheet.get("plateNumber")) + " 评估单");
+        return record;
     }
 
     private JsonElement audit(Call c, JsonObject user, String step) throws Fail {

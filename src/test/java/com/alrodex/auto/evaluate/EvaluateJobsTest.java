@@ -192,6 +192,35 @@ public class EvaluateJobsTest {
         return fragment;
     }
 
+    @Test
+    public void customerSignsAFullSheet() {
+        sheet("5008", "2001", "奔驰 E级", "粤A99999", "CUSTOMER_TO_SIGN", "PRECISE_EVALUATION");
+        JsonObject stored = App.backend().store().get("evaluation_sheet", "5008");
+        stored.addProperty("appraiser", "张评估");
+        stored.add("assessmentItems", new JsonParser().parse("{\"totalScore\":85,\"totalGrades\":\"A\","
+                + "\"totalScores\":[{\"grades\":\"A\",\"color\":\"#43A047\",\"lowestScore\":80,\"highestScore\":100}],"
+                + "\"assessmentConfigs\":[{\"assessmentName\":\"外观\",\"score\":30,\"grades\":\"A\",\"color\":\"#43A047\"}]}"));
+        stored.add("creator", new JsonParser().parse("{\"name\":\"张评估\",\"mobile\":\"13800000001\"}"));
+        stored.add("configItems", new JsonParser().parse("[{\"firstItemName\":\"外观\",\"abnormalCount\":1,"
+                + "\"secondItems\":[{\"secondItemName\":\"左前门\",\"itemValue\":\"有划痕\",\"itemImgs\":[]}]}]"));
+        shopSignedIn();
+        Fragment evaluate = App.openFragment("/evaluate/Evaluate");
+        clickText(rowWithText(allTab(evaluate), "奔驰 E级"), "客户签字");
+        Activity detail = App.next();
+        App.waitFor(() -> Screens.texts(detail).contains("左前门"));
+        Screens.save(detail, "evaluate_share_detail");
+        assertFalse(detail.findViewById(App.id("btn_next")).isEnabled());
+        App.click(detail, App.id("iv_customerSignature"));
+        Activity pad = App.next();
+        draw(pad.findViewById(App.id("sv_main")));
+        App.click(pad, App.id("tv_confirm"));
+        App.waitFor(() -> detail.findViewById(App.id("btn_next")).isEnabled());
+        App.click(detail, App.id("btn_next"));
+        App.waitFor(detail::isFinishing);
+        assertEquals("EVALUATOR_TO_BE_SIGNED", stored.get("state").getAsString());
+        assertTrue(stored.get("customerSignature").getAsString().contains("/files/"));
+    }
+
     /** The tips dialog of lib/common: checks its text and confirms it. */
     private static void confirmTips(String tips) {
         App.settle();
