@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 /**
  * Code routes of evaluate (see routes/evaluate.routes); the option {@code op=} names what is
  * computed.
@@ -21,6 +23,11 @@ import com.google.gson.JsonObject;
  * second audit before a passed first one is refused (400). Gives an empty object.</li>
  * <li>{@code share}: the share record of the sheet {@code id}: shareLink (this stand-in's address
  * of the sheet) and documentContent (its car and plate). 404 if no such sheet.</li>
+ * <li>{@code config} (options {@code config=} a configuration collection, {@code items=} its item
+ * field, {@code sheet=} the sheets' collection): a sheet's configuration: the fields of the used
+ * car (collection used_car, by {@code usedCarId}, or the car of the sheet {@code id}) with its
+ * brand's logo and colour name, and the items: the sheet's own when editing ({@code id}), else
+ * those of the first configuration record. 404 if the car or sheet is unknown.</li>
  * </ul>
  */
 public class EvaluateHandlers implements Handler {
@@ -35,6 +42,8 @@ public class EvaluateHandlers implements Handler {
                 return vin(c, true);
             case "vin_accurate":
                 return vin(c, false);
+            case "config":
+                return config(c);
             case "share":
                 return share(c);
             case "audit1":
@@ -58,6 +67,32 @@ public class EvaluateHandlers implements Handler {
         JsonObject answer = new JsonObject();
         answer.addProperty("firstEvaluation", count == 0);
         answer.addProperty("message", count == 0 ? "该车辆首次评估" : "该车辆已评估" + count + "次");
+        return answer;
+    }
+
+    private JsonElement config(Call c) throws Fail {
+        String items = c.route.option("items", "checkItems");
+        JsonObject sheet = null;
+        String usedCarId = c.param("usedCarId");
+        if (!c.param("id").isEmpty()) {
+            sheet = c.store().get(c.route.option("sheet", "check_sheet"), c.param("id"));
+            if (sheet == null) {
+                throw new Fail(404, "单据不存在");
+            }
+            usedCarId = Store.text(sheet.get("usedCarId"));
+        }
+        JsonObject car = c.store().get("used_car", usedCarId);
+        if (car == null) {
+            throw new Fail(404, "车辆不存在");
+        }
+        JsonObject answer = car.deepCopy();
+        List<JsonObject> configs = c.store().all(c.route.option("config", "check_config"));
+        JsonObject from = sheet != null ? sheet : configs.isEmpty() ? new JsonObject() : configs.get(0);
+        for (String field : items.split(",")) {
+            if (from.has(field)) {
+                answer.add(field, from.get(field).deepCopy());
+            }
+        }
         return answer;
     }
 
