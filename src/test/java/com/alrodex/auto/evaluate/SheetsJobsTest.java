@@ -58,6 +58,28 @@ public class SheetsJobsTest {
                 .getAsJsonObject().getAsJsonArray("secondItems").get(0).getAsJsonObject().get("isQualified").getAsBoolean());
     }
 
+    @Test
+    public void readinessSheetIsEditedAndResubmitted() {
+        usedCar();
+        add("readiness_sheet", "{\"id\":\"rs1\",\"shopId\":\"2001\",\"usedCarId\":\"c1\",\"retailId\":\"r1\",\"readinessCase\":\"待整备\","
+                + "\"readinessItems\":[{\"itemId\":\"p1\",\"itemName\":\"外观整备\",\"firstItems\":[{\"firstItemId\":\"pf1\",\"firstItemName\":\"漆面\",\"isSelected\":true,"
+                + "\"secondItems\":[{\"secondItemId\":\"ps1\",\"secondItemName\":\"抛光打蜡\",\"isQualified\":false}]}]}]}");
+        signedIn();
+        Activity sheet = App.open(ARouter.getInstance().build("/evaluate/PreparingSheet").withString("id", "rs1"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        App.settle();
+        App.waitFor(() -> Screens.texts(sheet).contains("抛光打蜡"));
+        Screens.save(sheet, "evaluate_preparing_sheet");
+        App.type(sheet, App.id("et_setup_cost"), "800");
+        App.type(sheet, App.id("et_input"), "整备完成，可上架");
+        App.click(sheet, App.id("btn_submit_audit"));
+        App.waitFor(sheet::isFinishing);
+        JsonObject stored = App.backend().store().get("readiness_sheet", "rs1");
+        assertEquals("整备完成，可上架", stored.get("readinessCase").getAsString());
+        assertEquals(800, stored.getAsJsonArray("readinessItems").get(0).getAsJsonObject().getAsJsonArray("firstItems").get(0)
+                .getAsJsonObject().get("readinessCost").getAsInt());
+    }
+
     static void usedCar() {
         add("used_car", "{\"id\":\"c1\",\"usedCarId\":\"c1\",\"brand\":\"宝马\",\"seriesName\":\"3系\",\"usedCarName\":\"宝马 3系\","
                 + "\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"vin\":\"LBV8W3104KMA12345\",\"engineNumber\":\"B48A20\","
