@@ -28,6 +28,11 @@ import java.util.List;
  * car (collection used_car, by {@code usedCarId}, or the car of the sheet {@code id}) with its
  * brand's logo and colour name, and the items: the sheet's own when editing ({@code id}), else
  * those of the first configuration record. 404 if the car or sheet is unknown.</li>
+ * <li>{@code detail} (option {@code sheet=} check_sheet or readiness_sheet): the sheet {@code id}
+ * as its detail screen reads it: the fields of its used car, then the sheet's own, and
+ * isEditCheckSheet / isEditReadinessSheet true; a check sheet also gets scoreDetailVO (totalScore,
+ * totalGrades, totalScoreShowName such as "85分（A）", and one scoreDetailItems row {scoreItemName,
+ * score, scoreShowName} for each scored item of its scoreItem). 404 if no such sheet.</li>
  * </ul>
  */
 public class EvaluateHandlers implements Handler {
@@ -44,6 +49,8 @@ public class EvaluateHandlers implements Handler {
                 return vin(c, false);
             case "config":
                 return config(c);
+            case "detail":
+                return detail(c);
             case "share":
                 return share(c);
             case "audit1":
@@ -92,6 +99,45 @@ public class EvaluateHandlers implements Handler {
             if (from.has(field)) {
                 answer.add(field, from.get(field).deepCopy());
             }
+        }
+        return answer;
+    }
+
+    private JsonElement detail(Call c) throws Fail {
+        String collection = c.route.option("sheet", "check_sheet");
+        JsonObject sheet = c.store().get(collection, c.param("id"));
+        if (sheet == null) {
+            throw new Fail(404, "单据不存在");
+        }
+        JsonObject car = c.store().get("used_car", Store.text(sheet.get("usedCarId")));
+        JsonObject answer = car == null ? new JsonObject() : car.deepCopy();
+        for (java.util.Map.Entry<String, JsonElement> e : sheet.entrySet()) {
+            answer.add(e.getKey(), e.getValue().deepCopy());
+        }
+        if (collection.equals("check_sheet")) {
+            answer.addProperty("isEditCheckSheet", true);
+            JsonObject score = sheet.has("scoreItem") && sheet.get("scoreItem").isJsonObject() ? sheet.getAsJsonObject("scoreItem") : new JsonObject();
+            int total = score.has("totalScore") ? score.get("totalScore").getAsInt() : 0;
+            String grades = Store.text(score.get("totalGrades"));
+            JsonObject vo = new JsonObject();
+            vo.addProperty("totalScore", total);
+            vo.addProperty("totalGrades", grades);
+            vo.addProperty("totalScoreShowName", grades.isEmpty() ? total + "分" : total + "分（" + grades + "）");
+            JsonArray rows = new JsonArray();
+            if (score.has("assessmentConfigs") && score.get("assessmentConfigs").isJsonArray()) {
+                for (JsonElement item : score.getAsJsonArray("assessmentConfigs")) {
+                    JsonObject config = item.getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("scoreItemName", Store.text(config.get("assessmentName")));
+                    row.addProperty("score", config.has("score") ? config.get("score").getAsInt() : 0);
+                    row.addProperty("scoreShowName", Store.text(config.get("scoreShowName")));
+                    rows.add(row);
+                }
+            }
+            vo.add("scoreDetailItems", rows);
+            answer.add("scoreDetailVO", vo);
+        } else {
+            answer.addProperty("isEditReadinessSheet", true);
         }
         return answer;
     }

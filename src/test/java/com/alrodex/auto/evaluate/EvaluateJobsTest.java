@@ -183,7 +183,7 @@ public class EvaluateJobsTest {
     }
 
     /** Shows the fragment of a postcard with arguments in the plain host activity. */
-    private static Fragment show(com.alibaba.android.arouter.facade.Postcard postcard) {
+    static Fragment show(com.alibaba.android.arouter.facade.Postcard postcard) {
         Fragment host = App.openFragment("/evaluate/Evaluate");
         Fragment fragment = (Fragment) postcard.navigation();
         host.requireActivity().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();

@@ -80,6 +80,50 @@ public class SheetsJobsTest {
                 .getAsJsonObject().get("readinessCost").getAsInt());
     }
 
+    @Test
+    public void detectionResultShowsItemsAndScoresAndEdits() {
+        usedCar();
+        add("check_sheet", "{\"id\":\"cs1\",\"shopId\":\"2001\",\"usedCarId\":\"c1\",\"checkItems\":[{\"itemId\":\"i2\",\"itemName\":\"检测项目\","
+                + "\"firstItems\":[{\"firstItemId\":\"f2\",\"firstItemName\":\"外观\",\"secondItems\":[{\"secondItemName\":\"左前门\",\"isQualified\":false}]}]}],"
+                + "\"scoreItem\":{\"totalScore\":85,\"totalGrades\":\"A\",\"assessmentConfigs\":[{\"assessmentName\":\"漆面\",\"score\":85,\"scoreShowName\":\"85分\"}]}}");
+        signedIn();
+        permissions();
+        androidx.fragment.app.Fragment details = EvaluateJobsTest.show(ARouter.getInstance().build("/evaluate/DetectionSheetDetails").withString("id", "cs1"));
+        settle();
+        App.waitFor(() -> Screens.texts(details.requireView()).contains("85分（A）"));
+        Screens.save(details.requireActivity(), "evaluate_detection_result");
+        assertTrue(Screens.texts(details.requireView()).contains("漆面"));
+        details.requireView().findViewById(App.id("btn_edit")).performClick();
+        Activity edit = App.next();
+        assertEquals("com.alrodex.auto.evaluate.activity.DetectionSheetActivity", edit.getClass().getName());
+    }
+
+    @Test
+    public void readinessResultShowsTheCase() {
+        usedCar();
+        add("readiness_sheet", "{\"id\":\"rs2\",\"shopId\":\"2001\",\"usedCarId\":\"c1\",\"readinessCase\":\"整备完成，可上架\","
+                + "\"readinessItems\":[{\"itemName\":\"外观整备\",\"firstItems\":[{\"firstItemName\":\"漆面\",\"readinessCost\":800,"
+                + "\"secondItems\":[{\"secondItemName\":\"抛光打蜡\",\"isQualified\":true}]}]}]}");
+        signedIn();
+        permissions();
+        androidx.fragment.app.Fragment details = EvaluateJobsTest.show(ARouter.getInstance().build("/evaluate/PreparingSheetDetails").withString("id", "rs2"));
+        settle();
+        App.waitFor(() -> Screens.texts(details.requireView()).contains("整备完成，可上架"));
+        Screens.save(details.requireActivity(), "evaluate_preparing_result");
+        assertTrue(Screens.texts(details.requireView()).contains("抛光打蜡"));
+    }
+
+    static void settle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        App.settle();
+    }
+
+    static void permissions() {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        App.backend().store().get("user", "1001").getAsJsonArray("menuCodes").forEach(c -> codes.add(c.getAsString()));
+        com.meldedex.lib.common.config.PermissionUtils.initPermissionConfig(codes);
+    }
+
     static void usedCar() {
         add("used_car", "{\"id\":\"c1\",\"usedCarId\":\"c1\",\"brand\":\"宝马\",\"seriesName\":\"3系\",\"usedCarName\":\"宝马 3系\","
                 + "\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"vin\":\"LBV8W3104KMA12345\",\"engineNumber\":\"B48A20\","
