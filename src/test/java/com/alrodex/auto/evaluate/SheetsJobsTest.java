@@ -113,6 +113,24 @@ public class SheetsJobsTest {
         assertTrue(Screens.texts(details.requireView()).contains("抛光打蜡"));
     }
 
+    @Test
+    public void sheetPicturesAreSelectedAndDeleted() {
+        signedIn();
+        String base = App.backend().baseUrl() + "files/";
+        Activity edit = App.open(ARouter.getInstance().build("/evaluate/EvaluateSheetPictureEdit")
+                .withObject("picUrls", java.util.Arrays.asList(base + "a.png", base + "b.png")));
+        RecyclerView pics = edit.findViewById(App.id("rv_main"));
+        App.waitFor(() -> pics.getChildCount() == 2);
+        App.click(edit, App.id("tv_operation"));
+        pics.getChildAt(0).performClick();
+        App.click(edit, App.id("tv_delete_img"));
+        Screens.save(edit, "evaluate_pic_edit");
+        App.waitFor(() -> pics.getChildCount() == 1);
+        edit.onBackPressed();
+        String[] left = org.robolectric.Shadows.shadowOf(edit).getResultIntent().getStringArrayExtra("pic_data");
+        assertEquals(java.util.Collections.singletonList(base + "b.png"), java.util.Arrays.asList(left));
+    }
+
     static void settle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         App.settle();
