@@ -33,6 +33,11 @@ import java.util.List;
  * isEditCheckSheet / isEditReadinessSheet true; a check sheet also gets scoreDetailVO (totalScore,
  * totalGrades, totalScoreShowName such as "85分（A）", and one scoreDetailItems row {scoreItemName,
  * score, scoreShowName} for each scored item of its scoreItem). 404 if no such sheet.</li>
+ * <li>{@code assessment}: the assessment of the evaluation sheet {@code id} as its editor reads it:
+ * the sheet's assessmentItem with the sheet's evaluation, prices, validity, kilometres, evaluation
+ * time and signatures. 404 if no such sheet.</li>
+ * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record with
+ * that assessment under assessmentItems. 404 if no such sheet.</li>
  * </ul>
  */
 public class EvaluateHandlers implements Handler {
@@ -49,6 +54,14 @@ public class EvaluateHandlers implements Handler {
                 return vin(c, false);
             case "config":
                 return config(c);
+            case "assessment":
+                return assessment(sheet(c));
+            case "sheet": {
+                JsonObject sheet = sheet(c);
+                JsonObject answer = sheet.deepCopy();
+                answer.add("assessmentItems", assessment(sheet));
+                return answer;
+            }
             case "detail":
                 return detail(c);
             case "share":
@@ -101,6 +114,27 @@ public class EvaluateHandlers implements Handler {
             }
         }
         return answer;
+    }
+
+    private static JsonObject sheet(Call c) throws Fail {
+        JsonObject sheet = c.store().get("evaluation_sheet", c.param("id"));
+        if (sheet == null) {
+            throw new Fail(404, "评估单不存在");
+        }
+        return sheet;
+    }
+
+    private static JsonObject assessment(JsonObject sheet) {
+        JsonObject item = sheet.has("assessmentItem") && sheet.get("assessmentItem").isJsonObject()
+                ? sheet.getAsJsonObject("assessmentItem").deepCopy() : new JsonObject();
+        for (String field : new String[]{"evaluation", "customerPrice", "evaluationPrice", "evaluationMaxPrice",
+                "preAcquisitionPrice", "limitedKilometers", "termOfValidity", "evaluationTime", "customerSignature",
+                "appraiserSignature"}) {
+            if (sheet.has(field)) {
+                item.add(field, sheet.get(field).deepCopy());
+            }
+        }
+        return item;
     }
 
     private JsonElement detail(Call c) throws Fail {

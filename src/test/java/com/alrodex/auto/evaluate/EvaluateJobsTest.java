@@ -197,7 +197,7 @@ public class EvaluateJobsTest {
         sheet("5008", "2001", "奔驰 E级", "粤A99999", "CUSTOMER_TO_SIGN", "PRECISE_EVALUATION");
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5008");
         stored.addProperty("appraiser", "张评估");
-        stored.add("assessmentItems", new JsonParser().parse("{\"totalScore\":85,\"totalGrades\":\"A\","
+        stored.add("assessmentItem", new JsonParser().parse("{\"totalScore\":85,\"totalGrades\":\"A\","
                 + "\"totalScores\":[{\"grades\":\"A\",\"color\":\"#43A047\",\"lowestScore\":80,\"highestScore\":100}],"
                 + "\"assessmentConfigs\":[{\"assessmentName\":\"外观\",\"score\":30,\"grades\":\"A\",\"color\":\"#43A047\"}]}"));
         stored.add("creator", new JsonParser().parse("{\"name\":\"张评估\",\"mobile\":\"13800000001\"}"));

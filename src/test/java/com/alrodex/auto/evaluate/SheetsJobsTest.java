@@ -131,6 +131,49 @@ public class SheetsJobsTest {
         assertEquals(java.util.Collections.singletonList(base + "b.png"), java.util.Arrays.asList(left));
     }
 
+    @Test
+    public void fullEvaluationSheetIsEditedAndResubmitted() {
+        String items = "[{\"itemId\":\"e1\",\"itemName\":\"外观检查\",\"firstItems\":[{\"firstItemId\":\"ef1\",\"firstItemName\":\"车门\","
+                + "\"secondItems\":[{\"secondItemId\":\"es1\",\"secondItemName\":\"左前门\",\"itemValue\":\"正常\",\"isNormal\":true,"
+                + "\"enumItemChooseValue\":[{\"name\":\"正常\",\"normal\":true},{\"name\":\"有划痕\",\"normal\":false}]}]}]}]";
+        add("evaluation_config", "{\"id\":\"ec1\",\"carModelId\":\"m1\",\"brand\":\"宝马\",\"seriesName\":\"3系\",\"configItems\":" + items + "}");
+        add("evaluation_sheet", "{\"id\":\"5010\",\"shopId\":\"2001\",\"type\":\"PRECISE_EVALUATION\",\"state\":\"CUSTOMER_TO_SIGN\","
+                + "\"sourceType\":\"NEW_CREATE\",\"customerName\":\"李客户\",\"customerPhone\":\"13900000099\",\"isOrder\":false,"
+                + "\"intentionLevel\":\"A\",\"firstEvaluation\":true,\"carModelId\":\"m1\",\"carModelName\":\"宝马 3系 320Li\","
+                + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"colorOutside\":\"WHITE\",\"colorOutsideShowName\":\"白色\","
+                + "\"colorInside\":\"BLACK\",\"colorInsideShowName\":\"黑色\",\"changeNum\":0,\"factoryDate\":1514764800000,"
+                + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"transmission\":\"AT\",\"displacement\":\"2.0T\","
+                + "\"usingCharacter\":\"非营运\",\"acquisitionChannel\":\"置换\",\"outsideImage\":[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"],"
+                + "\"insideImage\":[\"b1\",\"b2\",\"b3\",\"b4\",\"b5\"],\"evaluation\":\"车况良好\",\"customerPrice\":150000,"
+                + "\"evaluationPrice\":140000,\"evaluationMaxPrice\":150000,\"preAcquisitionPrice\":5000,\"termOfValidity\":1799999999000,"
+                + "\"limitedKilometers\":500,\"evaluationTime\":1765000000000,\"evaluationItems\":" + items + ","
+                + "\"assessmentItem\":{\"totalScore\":85,\"totalGrades\":\"A\",\"totalScores\":[{\"grades\":\"A\",\"color\":\"#43A047\",\"lowestScore\":0,\"highestScore\":100}],"
+                + "\"assessmentConfigs\":[{\"assessmentName\":\"外观\",\"type\":1,\"score\":85,\"scoreShowName\":\"85分\","
+                + "\"assessmentValues\":[{\"score\":85,\"scoreShowName\":\"85分\",\"grades\":\"A\",\"color\":\"#43A047\"}]}]}}");
+        signedIn();
+        com.alrodex.auto.evaluate.bean.EvaluateBean row = new Gson().fromJson(App.backend().store().get("evaluation_sheet", "5010").toString(),
+                com.alrodex.auto.evaluate.bean.EvaluateBean.class);
+        Activity form = App.open(ARouter.getInstance().build("/evaluate/NewEvaluateSheet").withInt("type", 2).withObject("evaluateBean", row));
+        settle();
+        App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
+        Screens.save(form, "evaluate_new_sheet");
+        App.click(form, App.id("btn_next"));
+        settle();
+        android.app.Dialog tips = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tips.findViewById(App.id("tv_confirm")).performClick();
+        Activity sheet = App.next();
+        settle();
+        App.waitFor(() -> Screens.texts(sheet).contains("左前门"));
+        Screens.save(sheet, "evaluate_sheet");
+        App.click(sheet, App.id("btn_submit_audit"));
+        App.waitFor(sheet::isFinishing);
+        JsonObject stored = App.backend().store().get("evaluation_sheet", "5010");
+        assertEquals("CUSTOMER_TO_SIGN", stored.get("state").getAsString());
+        assertEquals("车门", stored.getAsJsonArray("evaluationItems").get(0).getAsJsonObject().getAsJsonArray("firstItems").get(0)
+                .getAsJsonObject().get("firstItemName").getAsString());
+        assertTrue(stored.has("assessmentItem"));
+    }
+
     static void settle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         App.settle();
