@@ -221,6 +221,29 @@ public class EvaluateJobsTest {
         assertTrue(stored.get("customerSignature").getAsString().contains("/files/"));
     }
 
+    @Test
+    public void typedVinIsDecodedIntoTheBrandOnlyWhenValid() {
+        App.backend().store().add("vin_model", new JsonParser().parse("{\"id\":\"v1\",\"wmi\":\"LBV\",\"amBrandName\":\"宝马\","
+                + "\"amSeriesName\":\"3系\",\"amVehicleName\":\"320Li 2019款\",\"amVehicleId\":\"m1\",\"displacement\":\"2.0T\"}").getAsJsonObject());
+        shopSignedIn();
+        Activity form = App.open(ARouter.getInstance().build("/evaluate/NewQuickEvaluate").withInt("type", 0));
+        typeInLabel(form, "ltv_vin_code", "LBV8W3104KMA12345");
+        assertEquals("", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_brand_cars"))).getContent());
+        typeInLabel(form, "ltv_vin_code", "LBV8W3108KMA12345");
+        App.waitFor(() -> "宝马-3系 320Li 2019款".equals(((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_brand_cars"))).getContent()));
+        Screens.save(form, "evaluate_new_quick_vin");
+        assertTrue(Screens.texts(form).contains("是"));
+    }
+
+    /** Taps a label field and types into the edit dialog it opens, then goes on to the next field. */
+    private static void typeInLabel(Activity form, String label, String text) {
+        App.click(form, App.id(label));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(App.id("et_content"))).setText(text);
+        dialog.findViewById(App.id("tv_next_item")).performClick();
+        App.settle();
+    }
+
     /** The tips dialog of lib/common: checks its text and confirms it. */
     private static void confirmTips(String tips) {
         App.settle();
