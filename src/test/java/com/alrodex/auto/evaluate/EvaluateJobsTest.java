@@ -66,6 +66,24 @@ public class EvaluateJobsTest {
     }
 
     @Test
+    public void evaluationListIsSearchedByKeyword() {
+        sheet("5011", "2001", "宝马 5系", "粤A11111", "CUSTOMER_TO_SIGN", "PRECISE_EVALUATION");
+        sheet("5012", "2001", "奥迪 A6L", "粤A22222", "CUSTOMER_TO_SIGN", "PRECISE_EVALUATION");
+        shopSignedIn();
+        Fragment evaluate = App.openFragment("/evaluate/Evaluate");
+        RecyclerView list = allTab(evaluate);
+        App.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        ViewPager pager = evaluate.requireView().findViewById(App.id("view_pager"));
+        Fragment all = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
+        android.widget.EditText search = all.requireView().findViewById(App.id("et_search"));
+        search.setText("粤A22222");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(Screens.texts(list).contains("奥迪 A6L"));
+    }
+
+    @Test
     public void drawnSignatureIsUploaded() {
         shopSignedIn();
         List<String> urls = new java.util.ArrayList<>();
