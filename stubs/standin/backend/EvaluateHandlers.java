@@ -1,0 +1,235 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/**
+ * Code routes of evaluate (see routes/evaluate.routes); the option {@code op=} names what is
+ * computed.
+ * <ul>
+ * <li>{@code first}: whether the VIN {@code vin} has no evaluation sheet of the signed-in user's
+ * shop yet: {firstEvaluation, message}.</li>
+ * <li>{@code vin_standard}, {@code vin_accurate}: the VIN decoding service (精友). The answer is
+ * that service's envelope {code, message, result}: code "000000" with the vehicle models of the
+ * stored "vin_model" records whose "wmi" is the VIN's first three characters (a list for
+ * vin_standard, the first one for vin_accurate); a VIN that is not 17 letters and digits gives
+ * code "200001".</li>
+ * <li>{@code audit1}, {@code audit2}: the first or second audit of the sheet {@code id} with
+ * {@code result} (true passes) and {@code reason}: kept as firstAudit/secondAudit {result, reason,
+ * userId, time}; a refusal sets the sheet's status REJECTED, a passed second audit APPROVED; a
+ * second audit before a passed first one is refused (400). Gives an empty object.</li>
+ * <li>{@code share}: the share record of the sheet {@code id}: shareLink (this stand-in's address
+ * of the sheet) and documentContent (its car and plate). 404 if no such sheet.</li>
+ * <li>{@code config} (options {@code config=} a configuration collection, {@code items=} its item
+ * field, {@code sheet=} the sheets' collection): a sheet's configuration: the fields of the used
+ * car (collection used_car, by {@code usedCarId}, or the car of the sheet {@code id}) with its
+ * brand's logo and colour name, and the items: the sheet's own when editing ({@code id}), else
+ * those of the first configuration record. 404 if the car or sheet is unknown.</li>
+ * <li>{@code detail} (option {@code sheet=} check_sheet or readiness_sheet): the sheet {@code id}
+ * as its detail screen reads it: the fields of its used car, then the sheet's own, and
+ * isEditCheckSheet / isEditReadinessSheet true; a check sheet also gets scoreDetailVO (totalScore,
+ * totalGrades, totalScoreShowName such as "85分（A）", and one scoreDetailItems row {scoreItemName,
+ * score, scoreShowName} for each scored item of its scoreItem). 404 if no such sheet.</li>
+ * <li>{@code assessment}: the assessment of the evaluation sheet {@code id} as its editor reads it:
+ * the sheet's assessmentItem with the sheet's evaluation, prices, validity, kilometres, evaluation
+ * time and signatures. 404 if no such sheet.</li>
+ * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record with
+ * that assessment under assessmentItems. 404 if no such sheet.</li>
+ * </ul>
+ */
+public class EvaluateHandlers implements Handler {
+
+    @Override
+    public JsonElement handle(Call c) throws Fail {
+        JsonObject user = c.requireUser();
+        switch (c.route.option("op", "")) {
+            case "first":
+                return first(c, user);
+            case "vin_standard":
+                return vin(c, true);
+            case "vin_accurate":
+                return vin(c, false);
+            case "config":
+                return config(c);
+            case "assessment":
+                return assessment(sheet(c));
+            case "sheet": {
+                JsonObject sheet = sheet(c);
+                JsonObject answer = sheet.deepCopy();
+                answer.add("assessmentItems", assessment(sheet));
+                return answer;
+            }
+            case "detail":
+                return detail(c);
+            case "share":
+                return share(c);
+            case "audit1":
+                return audit(c, user, "firstAudit");
+            case "audit2":
+                return audit(c, user, "secondAudit");
+            default:
+                throw new Fail(500, "no op " + c.route);
+        }
+    }
+
+    private JsonElement first(Call c, JsonObject user) {
+        String vin = c.param("vin");
+        String shopId = Store.text(user.get("shopId"));
+        int count = 0;
+        for (JsonObject sheet : c.store().all("evaluation_sheet")) {
+            if (vin.equalsIgnoreCase(Store.text(sheet.get("vin"))) && shopId.equals(Store.text(sheet.get("shopId")))) {
+                count++;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("firstEvaluation", count == 0);
+        answer.addProperty("message", count == 0 ? "该车辆首次评估" : "该车辆已评估" + count + "次");
+        return answer;
+    }
+
+    private JsonElement config(Call c) throws Fail {
+        String items = c.route.option("items", "checkItems");
+        JsonObject sheet = null;
+        String usedCarId = c.param("usedCarId");
+        if (!c.param("id").isEmpty()) {
+            sheet = c.store().get(c.route.option("sheet", "check_sheet"), c.param("id"));
+            if (sheet == null) {
+                throw new Fail(404, "单据不存在");
+            }
+            usedCarId = Store.text(sheet.get("usedCarId"));
+        }
+        JsonObject car = c.store().get("used_car", usedCarId);
+        if (car == null) {
+            throw new Fail(404, "车辆不存在");
+        }
+        JsonObject answer = car.deepCopy();
+        List<JsonObject> configs = c.store().all(c.route.option("config", "check_config"));
+        JsonObject from = sheet != null ? sheet : configs.isEmpty() ? new JsonObject() : configs.get(0);
+        for (String field : items.split(",")) {
+            if (from.has(field)) {
+                answer.add(field, from.get(field).deepCopy());
+            }
+        }
+        return answer;
+    }
+
+    private static JsonObject sheet(Call c) throws Fail {
+        JsonObject sheet = c.store().get("evaluation_sheet", c.param("id"));
+        if (sheet == null) {
+            throw new Fail(404, "评估单不存在");
+        }
+        return sheet;
+    }
+
+    private static JsonObject assessment(JsonObject sheet) {
+        JsonObject item = sheet.has("assessmentItem") && sheet.get("assessmentItem").isJsonObject()
+                ? sheet.getAsJsonObject("assessmentItem").deepCopy() : new JsonObject();
+        for (String field : new String[]{"evaluation", "customerPrice", "evaluationPrice", "evaluationMaxPrice",
+                "preAcquisitionPrice", "limitedKilometers", "termOfValidity", "evaluationTime", "customerSignature",
+                "appraiserSignature"}) {
+            if (sheet.has(field)) {
+                item.add(field, sheet.get(field).deepCopy());
+            }
+        }
+        return item;
+    }
+
+    private JsonElement detail(Call c) throws Fail {
+        String collection = c.route.option("sheet", "check_sheet");
+        JsonObject sheet = c.store().get(collection, c.param("id"));
+        if (sheet == null) {
+            throw new Fail(404, "单据不存在");
+        }
+        JsonObject car = c.store().get("used_car", Store.text(sheet.get("usedCarId")));
+        JsonObject answer = car == null ? new JsonObject() : car.deepCopy();
+        for (java.util.Map.Entry<String, JsonElement> e : sheet.entrySet()) {
+            answer.add(e.getKey(), e.getValue().deepCopy());
+        }
+        if (collection.equals("check_sheet")) {
+            answer.addProperty("isEditCheckSheet", true);
+            JsonObject score = sheet.has("scoreItem") && sheet.get("scoreItem").isJsonObject() ? sheet.getAsJsonObject("scoreItem") : new JsonObject();
+            int total = score.has("totalScore") ? score.get("totalScore").getAsInt() : 0;
+            String grades = Store.text(score.get("totalGrades"));
+            JsonObject vo = new JsonObject();
+            vo.addProperty("totalScore", total);
+            vo.addProperty("totalGrades", grades);
+            vo.addProperty("totalScoreShowName", grades.isEmpty() ? total + "分" : total + "分（" + grades + "）");
+            JsonArray rows = new JsonArray();
+            if (score.has("assessmentConfigs") && score.get("assessmentConfigs").isJsonArray()) {
+                for (JsonElement item : score.getAsJsonArray("assessmentConfigs")) {
+                    JsonObject config = item.getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("scoreItemName", Store.text(config.get("assessmentName")));
+                    row.addProperty("score", config.has("score") ? config.get("score").getAsInt() : 0);
+                    row.addProperty("scoreShowName", Store.text(config.get("scoreShowName")));
+                    rows.add(row);
+                }
+            }
+            vo.add("scoreDetailItems", rows);
+            answer.add("scoreDetailVO", vo);
+        } else {
+            answer.addProperty("isEditReadinessSheet", true);
+        }
+        return answer;
+    }
+
+    private JsonElement share(Call c) throws Fail {
+        JsonObject sheet = c.store().get("evaluation_sheet", c.param("id"));
+        if (sheet == null) {
+            throw new Fail(404, "评估单不存在");
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("shareLink", c.backend.baseUrl() + "share/evaluation_sheet?id=" + c.param("id"));
+        record.addProperty("documentContent", Store.text(sheet.get("usedCarName")) + " " + Store.text(sheet.get("plateNumber")) + " 评估单");
+        return record;
+    }
+
+    private JsonElement audit(Call c, JsonObject user, String step) throws Fail {
+        JsonObject sheet = c.store().get("evaluation_sheet", c.param("id"));
+        if (sheet == null) {
+            throw new Fail(404, "评估单不存在");
+        }
+        boolean passed = "true".equals(c.param("result"));
+        if (step.equals("secondAudit")) {
+            JsonObject first = sheet.has("firstAudit") ? sheet.getAsJsonObject("firstAudit") : null;
+            if (first == null || !first.get("result").getAsBoolean()) {
+                throw new Fail(400, "一审未通过");
+            }
+        }
+        JsonObject audit = new JsonObject();
+        audit.addProperty("result", passed);
+        audit.addProperty("reason", c.param("reason"));
+        audit.addProperty("userId", Store.text(user.get("id")));
+        audit.addProperty("time", System.currentTimeMillis());
+        sheet.add(step, audit);
+        if (!passed) {
+            sheet.addProperty("status", "REJECTED");
+        } else if (step.equals("secondAudit")) {
+            sheet.addProperty("status", "APPROVED");
+        }
+        return new JsonObject();
+    }
+
+    private JsonElement vin(Call c, boolean list) {
+        String vin = c.param("vin").toUpperCase();
+        JsonObject answer = new JsonObject();
+        if (!vin.matches("[A-HJ-NPR-Z0-9]{17}")) {
+            answer.addProperty("code", "200001");
+            answer.addProperty("message", "VIN码格式错误");
+            return answer;
+        }
+        JsonArray models = new JsonArray();
+        for (JsonObject model : c.store().all("vin_model")) {
+            if (vin.startsWith(Store.text(model.get("wmi")))) {
+                models.add(model);
+            }
+        }
+        answer.addProperty("code", "000000");
+        answer.addProperty("message", "成功");
+        answer.add("result", list ? models : models.size() > 0 ? models.get(0) : null);
+        return answer;
+    }
+}
