@@ -1,5 +1,6 @@
 package com.alrodex.auto.nv.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import butterknife.BindView;
@@ -14,6 +15,7 @@ import com.alrodex.auto.nv.R2;
 
 import uk.co.senab.photoview.PhotoView;
 
+@Route(path = "/nv/CheckImageSingle")
 public class CheckImageSingleActivity extends BaseActivity {
     @Autowired String path;
     @BindView(R2.id.photo_view) PhotoView photoView;

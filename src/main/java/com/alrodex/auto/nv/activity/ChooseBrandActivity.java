@@ -1,5 +1,6 @@
 package com.alrodex.auto.nv.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -55,6 +56,7 @@ import me.yokeyword.indexablerv.SimpleHeaderAdapter;
  * Brand picker: a letter-indexed brand list, and a side panel (llRight) that shows the chosen
  * brand's series and opens the next screen when a series is tapped.
  */
+@Route(path = "/nv/ChooseBrand")
 public class ChooseBrandActivity extends BaseMvpActivity<ChooseBrandContract.View, ChooseBrandPresenter> implements ChooseBrandContract.View {
     @BindView(R2.id.tv_title) TextView tvTitle;
     @BindView(R2.id.toolbar) Toolbar toolbar;

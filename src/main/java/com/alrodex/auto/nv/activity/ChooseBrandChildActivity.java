@@ -1,5 +1,6 @@
 package com.alrodex.auto.nv.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import java.util.List;
  * Lists the models of one series, grouped under year headers. Tapping a model posts it in event
  * 20001 and closes this screen.
  */
+@Route(path = "/nv/ChooseBrandChild")
 public class ChooseBrandChildActivity extends BaseMvpActivity<ChooseBrandChildContract.View, ChooseBrandChildPresenter> implements ChooseBrandChildContract.View {
 
     @BindView(R2.id.toolbar)

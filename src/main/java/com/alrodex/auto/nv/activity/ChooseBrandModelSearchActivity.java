@@ -1,5 +1,6 @@
 package com.alrodex.auto.nv.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -37,6 +38,7 @@ import io.reactivex.functions.Consumer;
  * Searches models by text with paged loading. A pick posts event 20001 like the series list does,
  * and btn_previous_item posts 25000.
  */
+@Route(path = "/nv/ChooseBrandModelSearch")
 public class ChooseBrandModelSearchActivity extends BaseMvpActivity<ChooseBrandModelSearchContract.View, ChooseBrandModelSearchPresenter> implements ChooseBrandModelSearchContract.View, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R2.id.et_search)

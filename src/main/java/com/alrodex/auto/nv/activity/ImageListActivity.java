@@ -1,5 +1,6 @@
 package com.alrodex.auto.nv.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,6 +41,7 @@ import java.util.List;
  * Shows one image list whose title, add limit and change event are chosen by the routed `type`,
  * and keeps `images` in step with the adapter data.
  */
+@Route(path = "/nv/ImageList")
 public class ImageListActivity extends BaseActivity {
 
     @BindView(R.id.iv_compile)

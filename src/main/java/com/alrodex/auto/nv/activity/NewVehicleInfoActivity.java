@@ -1,5 +1,6 @@
 package com.alrodex.auto.nv.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -51,6 +52,7 @@ import java.util.List;
 /**
  * 新增/编辑车辆详情
  */
+@Route(path = "/nv/NewVehicleInfo")
 public class NewVehicleInfoActivity extends BaseMvpActivity<NewVehicleInfoContract.View, NewVehicleInfoPresenter> implements NewVehicleInfoContract.View {
     /**
      * Zero opens the screen for a new vehicle and submits with saveVehicle. Any other value edits

@@ -1,5 +1,6 @@
 package com.alrodex.auto.nv.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,6 +35,7 @@ import java.util.List;
 /**
  * 查看照片
  */
+@Route(path = "/nv/Photo")
 public class PhotoActivity extends BaseActivity {
     /**
      * Set from the "type" intent extra. It picks the event code and label posted on delete. Values

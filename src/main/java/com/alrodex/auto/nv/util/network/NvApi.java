@@ -15,6 +15,8 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import com.alrodex.auto.evaluate.util.network.JyBaseBean;
+import com.alrodex.auto.evaluate.util.network.VinAccurateBean;
 
 /**
  * Returns Observable, unlike ModuleApi's Flowable, which matches what MyNetWorkUtil.Call takes in

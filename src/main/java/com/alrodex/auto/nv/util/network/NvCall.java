@@ -17,6 +17,8 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import com.alrodex.auto.evaluate.util.network.JyBaseBean;
+import com.alrodex.auto.evaluate.util.network.VinAccurateBean;
 
 /**
  * Static wrappers that build an NvApi request and pass it to MyNetWorkUtil.Call with the caller's
