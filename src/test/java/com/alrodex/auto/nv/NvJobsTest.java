@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,8 +49,16 @@ public class NvJobsTest {
 
     @Test
     public void createAUsedCarRecordStartsAnEmptyFormThatCantGoOn() {
+        // the inquiry pipeline's "+" offers quick evaluation, evaluation sheet and used car
         signIn();
-        Activity form = App.open("/nv/NewSecondHandCar");
+        Fragment inquiry = App.openFragment("/inquiry/Inquiry");
+        idle();
+        inquiry.requireView().findViewById(R.id.btn_add).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fl_scene).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cv_confirm).performClick();
+        Activity form = App.next();
         idle();
         // nothing filled in: the next step is refused
         assertFalse(form.findViewById(R.id.btn_next_step).isEnabled());
