@@ -115,13 +115,16 @@ public class NvJobsTest {
         Screens.save(info, "nv_new_vehicle_info");
         assertEquals("21.98", text(info, R.id.tv_new_car_guide_price));
         App.type(info, R.id.et_video_link_address, "http://127.0.0.1/v.mp4");
-        App.click(info, R.id.btn_save);
-        idle();
+        // publishing saves the car first, then opens the inquiry's release screen for it
+        App.click(info, R.id.btn_send_inquiry);
+        Activity release = App.next();
+        assertEquals("com.alrodex.auto.inquiry.activity.ReleaseInquiryActivity", release.getClass().getName());
         JsonObject saved = App.backend().store().find("used_car", "vin", "LVGBE40K8LG000001");
         assertEquals("2021款 凯美瑞 2.0G 豪华版", saved.get("usedCarName").getAsString());
         JsonObject draft = App.backend().store().find("ask", "usedCarId", saved.get("id").getAsString());
         assertEquals("DRAFT", draft.get("status").getAsString());
         assertEquals(record("user", "1001").get("shopId"), draft.get("releaseShopId"));
+        assertEquals(saved.get("id").getAsString(), release.getIntent().getStringExtra("usedCarId"));
         assertTrue(info.isFinishing());
     }
 
