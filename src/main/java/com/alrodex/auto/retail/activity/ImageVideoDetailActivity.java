@@ -1,5 +1,6 @@
 package com.alrodex.auto.retail.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -19,6 +20,7 @@ import com.alrodex.auto.retail.bean.VehicleDataBean;
 /**
  * 图片视频详情
  */
+@Route(path = "/retail/ImageVideoDetail")
 public class ImageVideoDetailActivity extends BaseActivity {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;

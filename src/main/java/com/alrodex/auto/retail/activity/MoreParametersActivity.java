@@ -1,5 +1,6 @@
 package com.alrodex.auto.retail.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.alrodex.auto.retail.bean.VehicleDataBean;
 /**
  * Lists the used car's full parameters, read from the RetailBean passed in the opening intent.
  */
+@Route(path = "/retail/MoreParameters")
 public class MoreParametersActivity extends BaseActivity {
     RetailBean retailBean;
 

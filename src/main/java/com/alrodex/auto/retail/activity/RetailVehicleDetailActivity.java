@@ -1,5 +1,6 @@
 package com.alrodex.auto.retail.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,6 +36,7 @@ import java.util.List;
  * Detail screen for one retail vehicle. It fetches the full record and then builds a tab pager
  * whose last two tabs depend on the user's permissions.
  */
+@Route(path = "/retail/RetailVehicleDetail")
 public class RetailVehicleDetailActivity extends BaseMvpActivity<RetailVehicleDetailContract.View, RetailVehicleDetailPresenter> implements RetailVehicleDetailContract.View {
 
     @Autowired(name = "retailBean")

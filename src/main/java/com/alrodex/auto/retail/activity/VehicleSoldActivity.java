@@ -1,5 +1,6 @@
 package com.alrodex.auto.retail.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -43,6 +44,7 @@ import java.util.List;
 /**
  * 车辆售出
  */
+@Route(path = "/retail/VehicleSold")
 public class VehicleSoldActivity extends BaseMvpActivity<VehicleSoldContract.View, VehicleSoldPresenter>
         implements VehicleSoldContract.View {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.retail.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -55,6 +56,7 @@ import java.util.List;
  * List screen for retail vehicles. retailType picks the mode. EXAMINE shows up to three audit tabs
  * chosen by permission. Every other type shows a single list under STATUS_TYPE_R.
  */
+@Route(path = "/retail/AllStateRetail")
 public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View, RetailPresenter> implements OnRefreshLoadMoreListener, RetailContract.View {
     /**
      * Internal markers for the current list, compared with TextUtils.equals and also handed to
@@ -74,13 +76,13 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
 
     @Autowired
     String retailType;
-    @BindView(R2.id.tabLayout)
+    @BindView(R2.id.tab_layout)
     SegmentTabLayout tabLayout;
-    @BindView(R2.id.rvList)
+    @BindView(R2.id.rv_list)
     SwipeRecyclerView rvList;
-    @BindView(R2.id.errorNoData)
+    @BindView(R2.id.error_no_data)
     ErrorNoDataView errorNoData;
-    @BindView(R2.id.swipeRefresh)
+    @BindView(R2.id.swipe_refresh)
     SmartRefreshLayout swipeRefresh;
     private StayOnTheShelfAdapter adapter;
     private List<String> tabList;

@@ -1,5 +1,6 @@
 package com.alrodex.auto.retail.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import com.alrodex.auto.retail.retrofit.RouterApiHolder;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/retail/Retail")
 public class RetailFragment extends BaseFragment {
 
     @BindView(R2.id.tab_layout)

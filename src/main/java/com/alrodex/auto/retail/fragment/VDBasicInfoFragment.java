@@ -1,5 +1,6 @@
 package com.alrodex.auto.retail.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.alrodex.auto.retail.R;
 import com.alrodex.auto.retail.R2;
 import com.alrodex.auto.retail.bean.RetailBean;
-import com.alrodex.auto.retail.bean.ServiceGuaranteeBean;
+import com.meldedex.lib.common.bean.auciton.ServiceGuaranteeBean;
 import com.alrodex.auto.retail.contract.VDBasicInfoContract;
 import com.alrodex.auto.retail.presenter.VDBasicInfoPresenter;
 import com.alrodex.auto.retail.retrofit.RouterApiHolder;
@@ -39,6 +40,7 @@ import java.util.List;
  * Basic info tab for one retail vehicle: photos, prices, specs, shop data and merchant note, all
  * read from one RetailBean.
  */
+@Route(path = "/retail/VDBasicInfo")
 public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.View, VDBasicInfoPresenter> implements VDBasicInfoContract.View {
 
     /**
@@ -92,6 +94,8 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
     TextView tvCompanyDescMore;
     @BindView(R2.id.tv_more)
     TextView tvMore;
+    @BindView(R2.id.tv_show_more_data)
+    TextView tvShowMoreData;
 
     private NumberFormat nf;
 

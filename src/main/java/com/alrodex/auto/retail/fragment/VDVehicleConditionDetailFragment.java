@@ -1,5 +1,6 @@
 package com.alrodex.auto.retail.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.alrodex.auto.retail.bean.VehicleDataBean;
  * Shows the full used-car record carried by retailBean. Any field whose value is empty or missing
  * keeps whatever text the layout already gives its view.
  */
+@Route(path = "/retail/VDVehicleConditionDetail")
 public class VDVehicleConditionDetailFragment extends BaseFragment {
 
     @BindView(R2.id.tv_vin)
