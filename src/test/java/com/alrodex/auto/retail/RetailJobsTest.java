@@ -1,0 +1,247 @@
+package com.alrodex.auto.retail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alrodex.auto.account.util.AccountUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.lanmeno.dhb.testing.App;
+import com.lanmeno.dhb.testing.AppRunner;
+import com.lanmeno.dhb.testing.Screens;
+import com.meldedex.lib.common.config.PermissionUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.backend.ShopStore;
+
+/** Retail: the 4S shop's cars moved to retail, from the shelf to the sale, as the VM tab shows them. */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RetailJobsTest {
+
+    @Test
+    public void listsTheCarsAuctionAndInquiryMovedToRetail() {
+        shopSignedIn();
+        car("宝马 X1 2019款");
+        ShopStore.add("ask", "{'releaseShopId':'2001','status':'PUT_INVENTORY','changeStatus':'RETAIL','usedCarId':'u2',"
+                + "'usedCar':{'usedCarId':'u2','usedCarName':'奥迪 A4L 2018款','plateNumber':'粤B12345','mileage':5.1,'registrationTime':1514764800000},"
+                + "'puOrder':{'puPrice':90000}}");
+        ShopStore.add("auction", "{'shopId':'2999','status':'RETAIL','usedCar':{'usedCarId':'u3','usedCarName':'别家的车'}}");
+
+        Fragment retail = onTab("待上架");
+        Screens.save(retail.requireActivity(), "retail-stay-on-the-shelf");
+        List<String> rows = rows(retail);
+        assertTrue(rows.toString(), rows.contains("宝马 X1 2019款") && rows.contains("奥迪 A4L 2018款"));
+        assertFalse(rows.contains("别家的车"));
+        assertEquals(2, ShopStore.ids("retail").split(",").length);
+
+        ViewPager pager = retail.getView().findViewById(App.id("view_pager"));
+        pager.setCurrentItem(1);
+        later();
+        assertFalse(rows(retail).contains("宝马 X1 2019款"));
+    }
+
+    @Test
+    public void putOnTheShelfWaitsForReviewAndTakingOffReturnsIt() {
+        shopSignedIn();
+        car("宝马 X1 2019款");
+        Fragment retail = onTab("待上架");
+        click(row(retail, "宝马 X1 2019款"), "tv_upper_shelf");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Screens.save(dialog.getWindow().getDecorView(), "retail-upper-shelf");
+        dialog.findViewById(App.id("btn_right")).performClick();
+        App.settle();
+        String id = ShopStore.ids("retail");
+        assertEquals("UPPER_SHELF", ShopStore.get("retail", id, "status"));
+        assertEquals("REVIEWING", ShopStore.get("retail", id, "reviewStatus"));
+
+        retail = onTab("已上架");
+        Screens.save(retail.requireActivity(), "retail-on-shelves");
+        click(row(retail, "宝马 X1 2019款"), "tv_lower_shelf");
+        ShadowDialog.getLatestDialog().findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+        assertEquals("NOT_UPPER_SHELF", ShopStore.get("retail", id, "status"));
+    }
+
+    @Test
+    public void wholesaleTransferSendsTheCarBackToAuction() {
+        shopSignedIn();
+        String auction = car("宝马 X1 2019款");
+        Fragment retail = onTab("待上架");
+        click(row(retail, "宝马 X1 2019款"), "iv_menu");
+        popup("tv_wholesale_transfer");
+        ShadowDialog.getLatestDialog().findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+
+        assertEquals("AUCTION", ShopStore.get("retail", ShopStore.ids("retail"), "status"));
+        assertEquals("UNCOMMIT", ShopStore.get("auction", auction, "status"));
+        assertFalse(rows(retail).contains("宝马 X1 2019款"));
+    }
+
+    @Test
+    public void markSoldNeedsEveryFieldThenStoresTheSale() throws Exception {
+        shopSignedIn();
+        car("宝马 X1 2019款");
+        Fragment retail = onTab("待上架");
+        click(row(retail, "宝马 X1 2019款"), "iv_menu");
+        popup("tv_sold_out");
+        Activity sold = App.next();
+        App.type(sold, App.id("et_sold_amount"), "12.5");
+        App.type(sold, App.id("et_service_charge"), "800");
+        App.type(sold, App.id("et_boutique_amount"), "2000");
+        App.type(sold, App.id("et_purchase_insurance"), "3000");
+        App.click(sold, App.id("tv_customer_source"));
+        java.lang.reflect.Field picker = sold.getClass().getDeclaredField("customerSourcePickerView");
+        picker.setAccessible(true);
+        ((com.bigkoo.pickerview.view.OptionsPickerView<?>) picker.get(sold)).returnData();
+        App.settle();
+        Screens.save(sold, "retail-vehicle-sold");
+        // the gift remark is still empty: the form can't be sent
+        assertFalse(sold.findViewById(App.id("btn_submit")).isEnabled());
+
+        App.type(sold, App.id("et_customer_remark"), "送脚垫");
+        App.click(sold, App.id("btn_submit"));
+        String id = ShopStore.ids("retail");
+        assertEquals("SELL", ShopStore.get("retail", id, "status"));
+        assertEquals("125000.0", ShopStore.get("retail", id, "retailOrder.sellPrice"));
+        assertEquals("NETWORK", ShopStore.get("retail", id, "retailOrder.customerSource"));
+        assertEquals("送脚垫", ShopStore.get("retail", id, "retailOrder.giftRemark"));
+    }
+
+    @Test
+    public void reviewPassesOneListingAndRejectsAnotherWithItsReason() {
+        shopSignedIn();
+        String pass = listed("宝马 X1 2019款");
+        String fail = listed("奥迪 A4L 2018款");
+        PermissionUtils.getPermission().setRetailExamineTestTable(false);
+        PermissionUtils.getPermission().setRetailExamineServicingTable(false);
+        Fragment retail = onTab("审核");
+        Screens.save(retail.requireActivity(), "retail-examine");
+
+        click(row(retail, "奥迪 A4L 2018款"), "tv_examine_not_pass");
+        Dialog reason = ShadowDialog.getLatestDialog();
+        Screens.save(reason.getWindow().getDecorView(), "retail-examine-reason");
+        ((EditText) reason.findViewById(App.id("et_content"))).setText("照片不清晰");
+        reason.findViewById(App.id("tv_next_item")).performClick();
+        App.settle();
+        assertEquals("REVIEW_FAIL", ShopStore.get("retail", fail, "reviewStatus"));
+        assertEquals("照片不清晰", ShopStore.get("retail", fail, "reviewReason"));
+
+        click(row(retail, "宝马 X1 2019款"), "tv_examine_pass");
+        ShadowDialog.getLatestDialog().findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+        assertEquals("REVIEW_SUCCESS", ShopStore.get("retail", pass, "reviewStatus"));
+    }
+
+    /** A car the auction part moved to retail (auction status RETAIL). */
+    static String car(String name) {
+        return ShopStore.add("auction", "{'shopId':'2001','status':'RETAIL','createTime':1765000000000,"
+                + "'usedCar':{'usedCarId':'u" + System.nanoTime() + "','usedCarName':'" + name + "','plateNumber':'粤A88888',"
+                + "'vin':'LBV00000000000001','mileage':3.2,'registrationTime':1546300800000,'onlineSalesPrice':13.5},"
+                + "'puOrder':{'puPrice':110000,'puTime':1765000000000}}");
+    }
+
+    /** A listing on the shelf, waiting for its review. */
+    static String listed(String name) {
+        return ShopStore.add("retail", "{'shopId':'2001','scopeId':'2001','status':'UPPER_SHELF','reviewStatus':'REVIEWING','ts':'1',"
+                + "'usedCar':{'usedCarId':'u" + System.nanoTime() + "','usedCarName':'" + name + "','plateNumber':'粤A88888',"
+                + "'mileage':3.2,'registrationTime':1546300800000,'createTime':1765000000000,"
+                + "'creator':{'name':'王店长','headPortrait':'','shop':{'shopName':'广州宝马4S店'}}},"
+                + "'puOrder':{'puPrice':110000},'retailOrder':{}}");
+    }
+
+    /** Opens the retail tab (as the 4S home's VM tab shows it) on the page of the title. */
+    static Fragment onTab(String title) {
+        Fragment retail = App.openFragment("/retail/Retail");
+        later();
+        ViewPager pager = retail.getView().findViewById(App.id("view_pager"));
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (title.equals(pager.getAdapter().getPageTitle(i))) {
+                pager.setCurrentItem(i);
+                later();
+                return retail;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    static Fragment shown(Fragment retail) {
+        for (Fragment page : retail.getChildFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    static List<String> rows(Fragment retail) {
+        return Screens.texts(shown(retail).getView().findViewById(App.id("rv_list")));
+    }
+
+    static View row(Fragment retail, String text) {
+        RecyclerView list = shown(retail).getView().findViewById(App.id("rv_list"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + Screens.texts(list));
+    }
+
+    static void click(View row, String id) {
+        row.findViewById(App.id(id)).performClick();
+        App.settle();
+    }
+
+    /** Clicks the entry of the row's menu that is shown. */
+    static void popup(String id) {
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(App.id(id)).performClick();
+        App.settle();
+    }
+
+    /** Lets delayed posts run: the looper's clock stands still otherwise. */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        App.settle();
+    }
+
+    static void shopSignedIn() {
+        Context app = RuntimeEnvironment.getApplication();
+        AccountUtils.setToken(app, App.backend().signIn("13800000001", "LANMENO"));
+        AccountUtils.setIsLogin(app, true);
+        AccountUtils.setCurrentRole(app, AccountUtils.ROLE_TYPE_4S);
+        JsonArray codes = new JsonParser().parse(ShopStore.get("user", "1001", "menuCodes")).getAsJsonArray();
+        List<String> menu = new ArrayList<>();
+        codes.forEach(c -> menu.add(c.getAsString()));
+        PermissionUtils.savePermissionConfig(app, menu);
+        PermissionUtils.initPermissionConfig(menu);
+        com.google.gson.JsonObject account = new JsonParser().parse(ShopStore.get("user", "1001", "")).getAsJsonObject();
+        account.add("shop", new JsonParser().parse(ShopStore.get("shop", "2001", "")));
+        AccountUtils.setAccount(app, new Gson().fromJson(account, com.alrodex.auto.account.bean.AccountBean.class));
+        AccountUtils.setMobile(app, "13800000001");
+    }
+}
