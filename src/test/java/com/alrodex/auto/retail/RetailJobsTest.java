@@ -58,6 +58,14 @@ public class RetailJobsTest {
         assertFalse(rows.contains("别家的车"));
         assertEquals(2, ShopStore.ids("retail").split(",").length);
 
+        EditText search = shown(retail).getView().findViewById(App.id("et_search"));
+        search.setText("奥迪");
+        App.settle();
+        rows = rows(retail);
+        assertTrue(rows.toString(), rows.contains("奥迪 A4L 2018款") && !rows.contains("宝马 X1 2019款"));
+        search.setText("");
+        App.settle();
+
         ViewPager pager = retail.getView().findViewById(App.id("view_pager"));
         pager.setCurrentItem(1);
         later();
@@ -154,6 +162,27 @@ public class RetailJobsTest {
         ShadowDialog.getLatestDialog().findViewById(App.id("btn_confirm")).performClick();
         App.settle();
         assertEquals("REVIEW_SUCCESS", ShopStore.get("retail", pass, "reviewStatus"));
+    }
+
+    @Test
+    public void rowOpensTheVehicleDetailWithItsBasicInfoConditionAndMoreParameters() {
+        shopSignedIn();
+        car("宝马 X1 2019款");
+        Fragment retail = onTab("待上架");
+        row(retail, "宝马 X1 2019款").performClick();
+        App.settle();
+        Activity detail = App.next();
+        later();
+        Screens.save(detail, "retail-vehicle-detail");
+        ViewPager pager = detail.findViewById(App.id("view_pager"));
+        assertEquals("基础信息", pager.getAdapter().getPageTitle(0));
+        List<String> texts = Screens.texts(detail);
+        assertTrue(texts.toString(), texts.contains("宝马 X1 2019款") && texts.contains("LBV00000000000001"));
+
+        App.click(detail, App.id("tv_show_more_data"));
+        Activity more = App.next();
+        Screens.save(more, "retail-more-parameters");
+        assertTrue(Screens.texts(more).toString(), Screens.texts(more).contains("3.20万公里"));
     }
 
     /** A car the auction part moved to retail (auction status RETAIL). */
