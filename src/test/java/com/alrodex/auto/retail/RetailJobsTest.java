@@ -137,6 +137,14 @@ public class RetailJobsTest {
         assertEquals("125000.0", ShopStore.get("retail", id, "retailOrder.sellPrice"));
         assertEquals("NETWORK", ShopStore.get("retail", id, "retailOrder.customerSource"));
         assertEquals("送脚垫", ShopStore.get("retail", id, "retailOrder.giftRemark"));
+
+        retail = onTab("已售出");
+        click(row(retail, "宝马 X1 2019款"), "tv_check_order");
+        Activity order = App.next();
+        Screens.save(order, "retail-sold-order");
+        List<String> texts = Screens.texts(order);
+        assertTrue(texts.toString(), texts.contains("网络") && texts.contains("送脚垫"));
+        assertEquals(View.GONE, order.findViewById(App.id("ll_bottom")).getVisibility());
     }
 
     @Test
