@@ -191,6 +191,10 @@ public class RetailJobsTest {
         Activity more = App.next();
         Screens.save(more, "retail-more-parameters");
         assertTrue(Screens.texts(more).toString(), Screens.texts(more).contains("3.20万公里"));
+
+        pager.setCurrentItem(1);
+        later();
+        Screens.save(detail, "retail-vehicle-condition");
     }
 
     /** A car the auction part moved to retail (auction status RETAIL). */
