@@ -1,5 +1,6 @@
 package com.alrodex.auto.vir.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -63,6 +64,7 @@ import java.util.List;
  * groups: paper files (max 5), per-item inspection images (max 3) and other questions (max 9).
  * Picked images are uploaded one by one, then CreateFinalReportBean is submitted.
  */
+@Route(path = "/vir/CompileFinalReport")
 public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalReportContract.View, CompileFinalReportPresenter> implements CompileFinalReportContract.View {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
@@ -417,7 +419,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
                                     checkPartItemsBean.setItemName(item.getText());
                                     checkPartItemsBean.setDescription(item.getDesc());
                                     checkPartItemsBean.setItemId(item.getItemId());
-                                    checkPartItemsBean.setIsNormal(item.isChoose());
+                                    checkPartItemsBean.setNormal(item.isChoose());
                                     final List<String> imgList = item.getImgList();
                                     if (imgList != null && imgList.size() > 0) {
                                         // A leading placeholder is removed from the child bean's

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vir.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -61,6 +62,7 @@ import java.util.List;
  * the basic info, images, detection items and maintenance items, uploads new images one by one,
  * and submits the whole report.
  */
+@Route(path = "/vir/CompilePreviewReport")
 public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreviewReportContract.View, CompilePreviewReportPresenter> implements CompilePreviewReportContract.View {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -540,7 +542,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                                 checkPartItemsBean.setItemName(docChildBean.getText());
                                 checkPartItemsBean.setDescription(docChildBean.getDesc());
                                 checkPartItemsBean.setItemId(docChildBean.getItemId());
-                                checkPartItemsBean.setIsNormal(docChildBean.isChoose());
+                                checkPartItemsBean.setNormal(docChildBean.isChoose());
                                 List<String> imgFile = docChildBean.getImgList();
                                 if (imgFile != null && imgFile.size() > 0) {
                                     // Detection image lists carry the marker at index 0 only, so

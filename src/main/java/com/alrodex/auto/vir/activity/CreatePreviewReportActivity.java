@@ -1,5 +1,6 @@
 package com.alrodex.auto.vir.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -60,6 +61,7 @@ import java.util.List;
  * files (up to 5 images), detection items (up to 3 images each), other issues (up to 9 images) and
  * maintenance items, all gathered into one CreatePrecheckReport on submit.
  */
+@Route(path = "/vir/PreviewReportItemBean")
 public class CreatePreviewReportActivity
         extends BaseMvpActivity<CreatePreviewReportContract.View, CreatePreviewReportPresenter>
         implements CreatePreviewReportContract.View {
@@ -583,7 +585,7 @@ public class CreatePreviewReportActivity
             List<CreatePrecheckReport.PrecheckPartsBean> precheckPartsBeans = new ArrayList<>();
             List<MultiItemEntity> multiItemEntities = vehicleDetectionAdapter.getData();
             for (int i = 0; i < multiItemEntities.size(); i++) {
-                // Only type 0 rows become parts, and unchosen children are skipped, so setIsNormal
+                // Only type 0 rows become parts, and unchosen children are skipped, so setNormal
                 // below always receives true. A part is still added when none of its items is
                 // chosen.
                 if(vehicleDetectionAdapter.getItemViewType(i) == 0){
@@ -600,7 +602,7 @@ public class CreatePreviewReportActivity
                                 checkPartItemsBean.setItemName(vehicleDetectionChildBean.getText());
                                 checkPartItemsBean.setDescription(vehicleDetectionChildBean.getDesc());
                                 checkPartItemsBean.setItemId(vehicleDetectionChildBean.getChildProjectId());
-                                checkPartItemsBean.setIsNormal(vehicleDetectionChildBean.isChoose());
+                                checkPartItemsBean.setNormal(vehicleDetectionChildBean.isChoose());
                                 List<String> imgUris = vehicleDetectionChildBean.getImgList();
                                 if(imgUris != null && imgUris.size() > 0){
                                     // Drops the leading placeholder from the child's own list

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vir.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import java.util.List;
  * 车辆验证页面 -- 产检列表
  *
  */
+@Route(path = "/vir/VehicleInspectionListActivity")
 public class VehicleInspectionListActivity extends BaseActivity {
 
     @BindView(R2.id.toolbar)

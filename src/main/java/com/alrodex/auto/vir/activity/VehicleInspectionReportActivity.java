@@ -1,5 +1,6 @@
 package com.alrodex.auto.vir.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.alrodex.auto.vir.R;
 import com.alrodex.auto.vir.R2;
 import com.alrodex.auto.vir.adapter.VehicleResultPagerAdapter;
 
+@Route(path = "/vir/VehicleInspectionReport")
 public class VehicleInspectionReportActivity extends BaseActivity {
 
     @BindView(R2.id.toolbar)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vir.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +36,7 @@ import java.util.List;
 /**
  * 终检结果
  */
+@Route(path = "/vir/FinalResultFragment")
 public class FinalResultFragment extends BaseMvpFragment<ResultFinalContract.View, ResultFinalPresenter> implements ResultFinalContract.View, PreviewResultAdapter.OnSelectedListener {
     @BindView(3235)
     ImageView imgArrow;//打开图标
@@ -224,7 +226,7 @@ public class FinalResultFragment extends BaseMvpFragment<ResultFinalContract.Vie
                         // Type 1 marks a child row, which the span lookup gives a full row.
                         VehicleDetectionChildBean vehicleDetectionChildBean = new VehicleDetectionChildBean(1,
                                 resultFinalBean.getFinalCheckParts().get(i).getCheckPartItems().get(j).getItemName(),
-                                resultFinalBean.getFinalCheckParts().get(i).getCheckPartItems().get(j).isIsNormal(),
+                                resultFinalBean.getFinalCheckParts().get(i).getCheckPartItems().get(j).isNormal(),
                                 resultFinalBean.getFinalCheckParts().get(i).getCheckPartItems().get(j).getDescription(),
                                 resultFinalBean.getFinalCheckParts().get(i).getCheckPartItems().get(j).getItemImgs(),
                                 resultFinalBean.getFinalCheckParts().get(i).getCheckPartItems().get(j).getItemId()

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vir.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -37,6 +38,7 @@ import java.util.List;
  * Read-only preview of a result report. It loads the report for id through the presenter and fills
  * the basic fields, file grids and the detection and maintenance lists.
  */
+@Route(path = "/vir/PreviewResultFragment")
 public class PreviewResultFragment extends BaseMvpFragment<ResultPreviewContract.View, ResultPreviewPresenter>
 		implements ResultPreviewContract.View, PreviewResultAdapter.OnSelectedListener {
 

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vir.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -45,6 +46,7 @@ import io.reactivex.functions.Consumer;
  * Paged list of inspection records. The argument "type" (PRE, RESULT or FINAL) chooses which
  * presenter query runs and what the edit action opens.
  */
+@Route(path = "/vir/VehicleInspectionListFragment")
 public class VehicleInspectionListFragment extends BaseMvpFragment<VehicleInspectionContract.View, VehicleInspectionPresenter> implements OnRefreshLoadMoreListener, VehicleInspectionContract.View {
 
     /**
