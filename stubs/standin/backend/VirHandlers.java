@@ -1,0 +1,82 @@
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Code routes of vir (the 4S shop's vehicle inspection reports), see routes/vir.routes. The
+ * route's option {@code do=} says which, {@code collection=} names the collection (the routes
+ * line's collection column names this class):
+ * <ul>
+ * <li>{@code car}: the car of the route's collection (the shop's workshop cars) whose carNumber
+ * is the parameter plateNumber, as the app's CheckPlateBean; an empty object when there is none
+ * (the app then says the plate does not exist).</li>
+ * <li>{@code final}: the report (kind one), whose final check starts from its precheck's parts
+ * while no final check was saved.</li>
+ * <li>{@code result}: the report (kind one) with each part of the list the option
+ * {@code parts=} names given its abnormalCount: the number of its items the app marked (it
+ * sends the abnormal box's state as isNormal).</li>
+ * <li>{@code orders}: the work orders of the route's collection whose carNumber is that of the
+ * report given by the parameter id (collection of option {@code report=}).</li>
+ * </ul>
+ */
+public class VirHandlers implements Handler {
+
+    @Override
+    public JsonElement handle(Call c) throws Fail {
+        String what = c.route.option("do", "");
+        c = c.with(c.route.as("one", c.route.option("collection", "")));
+        if (what.equals("car")) {
+            for (JsonObject car : Kinds.visible(c)) {
+                if (Store.text(car.get("carNumber")).equalsIgnoreCase(c.param("plateNumber"))) {
+                    return car.deepCopy();
+                }
+            }
+            return new JsonObject();
+        }
+        if (what.equals("orders")) {
+            Call report = c.with(c.route.as("one", c.route.option("report", "check_report")));
+            JsonElement found = Kinds.one(report);
+            JsonArray orders = new JsonArray();
+            if (found.isJsonObject()) {
+                String carNumber = Store.text(found.getAsJsonObject().get("carNumber"));
+                for (JsonObject order : Kinds.visible(c)) {
+                    if (Store.text(order.get("carNumber")).equals(carNumber)) {
+                        orders.add(order.deepCopy());
+                    }
+                }
+            }
+            return orders;
+        }
+        JsonElement found = Kinds.one(c);
+        if (!found.isJsonObject()) {
+            return found;
+        }
+        JsonObject report = found.getAsJsonObject().deepCopy();
+        if (what.equals("final")) {
+            JsonElement parts = report.get("finalCheckParts");
+            if (parts == null || parts.isJsonNull() || parts.getAsJsonArray().size() == 0) {
+                report.add("finalCheckParts", report.has("precheckParts") ? report.get("precheckParts") : new JsonArray());
+            }
+        } else if (what.equals("result")) {
+            JsonElement parts = report.get(c.route.option("parts", "precheckParts"));
+            if (parts != null && parts.isJsonArray()) {
+                for (JsonElement part : parts.getAsJsonArray()) {
+                    int count = 0;
+                    JsonElement items = part.getAsJsonObject().get("checkPartItems");
+                    if (items != null && items.isJsonArray()) {
+                        for (JsonElement item : items.getAsJsonArray()) {
+                            JsonElement normal = item.getAsJsonObject().get("isNormal");
+                            if (normal != null && !normal.isJsonNull() && normal.getAsBoolean()) {
+                                count++;
+                            }
+                        }
+                    }
+                    part.getAsJsonObject().addProperty("abnormalCount", count);
+                }
+            }
+        }
+        return report;
+    }
+}
