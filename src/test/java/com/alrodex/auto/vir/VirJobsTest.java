@@ -1,0 +1,230 @@
+package com.alrodex.auto.vir;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.alrodex.auto.account.util.AccountUtils;
+import com.alrodex.auto.vir.activity.CompileFinalReportActivity;
+import com.alrodex.auto.vir.activity.CompilePreviewReportActivity;
+import com.alrodex.auto.vir.activity.CreatePreviewReportActivity;
+import com.alrodex.auto.vir.activity.VehicleInspectionListActivity;
+import com.alrodex.auto.vir.activity.VehicleInspectionReportActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanmeno.dhb.testing.App;
+import com.lanmeno.dhb.testing.AppRunner;
+import com.lanmeno.dhb.testing.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * The 4S shop's vehicle inspection reports, from the "my" tab's 车辆检测 against the stand-in
+ * (seeded 4S user 13800000001 of shop 2001, its workshop cars and report projects).
+ */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VirJobsTest {
+
+    @Test
+    public void listsShowTheShopsReportsByStage() {
+        report("r1", "京A12345", false, false);
+        report("r2", "京B67890", true, true);
+        Activity list = inspectionList();
+        Screens.save(list, "vir-list");
+        assertTrue(Screens.texts(list).containsAll(java.util.Arrays.asList("预检", "终检", "已完成")));
+        assertTrue(Screens.texts(page(list, 0)).contains("京A12345"));
+        assertFalse(Screens.texts(page(list, 0)).contains("京B67890"));
+        assertTrue(Screens.texts(page(list, 2)).contains("京B67890"));
+    }
+
+    @Test
+    public void precheckReportIsCreatedFromTheVerifiedPlate() {
+        Activity list = inspectionList();
+        App.click(list, App.id("btn_add"));
+        Activity create = App.next();
+        assertTrue(create instanceof CreatePreviewReportActivity);
+        App.settle();
+
+        App.type(create, App.id("et_plate_num"), "京Z00000");
+        App.click(create, App.id("tv_verify_vehicle"));
+        assertEquals("车牌不存在", ShadowToast.getTextOfLatestToast());
+
+        App.type(create, App.id("et_plate_num"), "京A12345");
+        App.click(create, App.id("tv_verify_vehicle"));
+        assertEquals("丰田 凯美瑞 2019款", text(create, "tv_brand_car_series"));
+        App.type(create, App.id("et_customer_phone"), "1390000001");
+        assertFalse("a 10-digit phone keeps submit off", create.findViewById(App.id("btn_submit")).isEnabled());
+        App.type(create, App.id("et_customer_phone"), "13900000099");
+        Screens.save(create, "vir-create-precheck");
+        App.click(create, App.id("btn_submit"));
+
+        JsonObject created = App.backend().store().find("check_report", "carNumber", "京A12345");
+        assertEquals("2001", created.get("shopId").getAsString());
+        assertEquals("13900000099", created.get("customerPhone").getAsString());
+        assertEquals("外观检查", created.getAsJsonArray("precheckParts").get(0).getAsJsonObject().get("partName").getAsString());
+        assertTrue(create.isFinishing());
+    }
+
+    @Test
+    public void precheckReportIsEdited() {
+        report("r1", "京A12345", false, false);
+        Activity list = inspectionList();
+        rowView(page(list, 0), "京A12345").findViewById(App.id("tv_compile")).performClick();
+        App.settle();
+        Activity edit = App.next();
+        assertTrue(edit instanceof CompilePreviewReportActivity);
+        App.settle();
+        assertEquals("李先生", text(edit, "et_customer_name"));
+
+        App.type(edit, App.id("et_repairer_name"), "孙师傅");
+        Screens.save(edit, "vir-compile-precheck");
+        App.click(edit, App.id("btn_submit"));
+        assertEquals("孙师傅", App.backend().store().get("check_report", "r1").get("senderName").getAsString());
+    }
+
+    @Test
+    public void finalReportStartsFromThePrecheckAndIsSaved() {
+        report("r1", "京A12345", false, false);
+        Activity list = inspectionList();
+        rowView(page(list, 1), "京A12345").findViewById(App.id("tv_compile")).performClick();
+        App.settle();
+        Activity edit = App.next();
+        assertTrue(edit instanceof CompileFinalReportActivity);
+        App.settle();
+        assertTrue(Screens.texts(edit).contains("外观检查"));
+
+        App.type(edit, App.id("ed_other_question"), "右后轮胎磨损");
+        Screens.save(edit, "vir-compile-final");
+        App.click(edit, App.id("btn_submit"));
+        JsonObject saved = App.backend().store().get("check_report", "r1");
+        assertTrue(saved.get("finalChecked").getAsBoolean());
+        assertEquals("外观检查", saved.getAsJsonArray("finalCheckParts").get(0).getAsJsonObject().get("partName").getAsString());
+        assertEquals("右后轮胎磨损", saved.getAsJsonObject("otherCheckParts").get("description").getAsString());
+    }
+
+    @Test
+    public void finalReportIsFinishedAfterConfirming() {
+        report("r1", "京A12345", true, false);
+        Activity list = inspectionList();
+        rowView(page(list, 1), "京A12345").findViewById(App.id("tv_final_inspection_completed")).performClick();
+        App.settle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        App.settle();
+        assertTrue(App.backend().store().get("check_report", "r1").get("finished").getAsBoolean());
+    }
+
+    @Test
+    public void resultReportShowsBothChecks() {
+        report("r2", "京B67890", true, true);
+        Activity list = inspectionList();
+        rowView(page(list, 2), "京B67890").findViewById(App.id("tv_vehicle_inspection_report")).performClick();
+        App.settle();
+        Activity result = App.next();
+        assertTrue(result instanceof VehicleInspectionReportActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        Screens.save(result, "vir-result");
+        assertTrue(Screens.texts(result).contains("京B67890"));
+        assertTrue(Screens.texts(result).contains("外观检查"));
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    /** Signs in as the 4S user and opens 车辆检测 from the "my" tab. */
+    private static Activity inspectionList() {
+        Activity login = App.open("/account/Login");
+        App.type(login, App.id("et_mobile"), "13800000001");
+        App.type(login, App.id("et_password"), "123456");
+        App.click(login, App.id("btn_login"));
+        App.waitFor(() -> !AccountUtils.getToken(login).isEmpty());
+        if (App.hasNext()) {
+            App.next();
+        }
+        View my = App.openFragment("/my/My4S").requireView();
+        App.settle();
+        clickText(my, "车辆检测");
+        Activity list = App.next();
+        assertTrue(list instanceof VehicleInspectionListActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        return list;
+    }
+
+    /** The list of the pager's tab, shown and loaded. */
+    private static View page(Activity list, int tab) {
+        ViewPager pager = list.findViewById(App.id("view_pager"));
+        pager.setCurrentItem(tab);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).requireView().findViewById(App.id("rv_list"));
+    }
+
+    private static View rowView(View list, String text) {
+        RecyclerView recycler = (RecyclerView) list;
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            if (Screens.texts(recycler.getChildAt(i)).contains(text)) {
+                return recycler.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + Screens.texts(list));
+    }
+
+    private static boolean clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            View v = root;
+            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+            App.settle();
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String text(Activity activity, String id) {
+        return ((TextView) activity.findViewById(App.id(id))).getText().toString();
+    }
+
+    /** A report of shop 2001 on the seeded car, its precheck flagging the front bumper. */
+    private static void report(String id, String plate, boolean finalChecked, boolean finished) {
+        App.backend().store().add("check_report", new JsonParser().parse("{\"id\":\"" + id + "\",\"shopId\":\"2001\","
+                + "\"carNumber\":\"" + plate + "\",\"brandCarModel\":\"丰田 凯美瑞 2019款\",\"mileage\":3.5,"
+                + "\"customerName\":\"李先生\",\"customerPhone\":\"13900000011\",\"senderName\":\"张师傅\","
+                + "\"senderPhone\":\"13900000012\",\"createDate\":1765000000000,\"sendDate\":1765000000000,"
+                + "\"finalChecked\":" + finalChecked + ",\"finished\":" + finished + ","
+                + "\"precheckParts\":[{\"partId\":\"P1\",\"partName\":\"外观检查\",\"checkPartItems\":[{\"itemId\":\"P1-1\","
+                + "\"itemName\":\"前保险杠\",\"isNormal\":true,\"description\":\"划痕\",\"itemImgs\":[]}]}],"
+                + (finalChecked ? "\"finalCheckParts\":[{\"partId\":\"P1\",\"partName\":\"外观检查\",\"checkPartItems\":[]}]," : "")
+                + "\"maintenance\":[{\"id\":\"M1\",\"mileage\":\"5000\",\"projects\":[{\"itemId\":\"M1-1\",\"itemName\":\"更换机油\",\"did\":true}]}],"
+                + "\"otherCheckParts\":{\"description\":\"\",\"imgs\":[]},\"paperFile\":[]}").getAsJsonObject());
+    }
+}
