@@ -73,16 +73,29 @@ public class VirJobsTest {
         App.type(create, App.id("et_plate_num"), "京A12345");
         App.click(create, App.id("tv_verify_vehicle"));
         assertEquals("丰田 凯美瑞 2019款", text(create, "tv_brand_car_series"));
+        View items = create.findViewById(App.id("rv_vehicle_detection_list"));
+        rowView(items, "外观检查").performClick();
+        App.settle();
+        View bumper = rowView(items, "前保险杠");
+        bumper.findViewById(App.id("cb_abnormal")).performClick();
+        ((TextView) bumper.findViewById(App.id("et_abnormal_desc"))).setText("划痕");
+        App.settle();
         App.type(create, App.id("et_customer_phone"), "1390000001");
         assertFalse("a 10-digit phone keeps submit off", create.findViewById(App.id("btn_submit")).isEnabled());
         App.type(create, App.id("et_customer_phone"), "13900000099");
         Screens.save(create, "vir-create-precheck");
+        scrollTo(create, "rv_vehicle_detection_list");
+        Screens.save(create, "vir-create-precheck-items");
         App.click(create, App.id("btn_submit"));
 
         JsonObject created = App.backend().store().find("check_report", "carNumber", "京A12345");
         assertEquals("2001", created.get("shopId").getAsString());
         assertEquals("13900000099", created.get("customerPhone").getAsString());
-        assertEquals("外观检查", created.getAsJsonArray("precheckParts").get(0).getAsJsonObject().get("partName").getAsString());
+        JsonObject part = created.getAsJsonArray("precheckParts").get(0).getAsJsonObject();
+        assertEquals("外观检查", part.get("partName").getAsString());
+        JsonObject item = part.getAsJsonArray("checkPartItems").get(0).getAsJsonObject();
+        assertEquals("前保险杠", item.get("itemName").getAsString());
+        assertEquals("划痕", item.get("description").getAsString());
         assertTrue(create.isFinishing());
     }
 
@@ -116,6 +129,8 @@ public class VirJobsTest {
 
         App.type(edit, App.id("ed_other_question"), "右后轮胎磨损");
         Screens.save(edit, "vir-compile-final");
+        scrollTo(edit, "rv_vehicle_detection_list");
+        Screens.save(edit, "vir-compile-final-items");
         App.click(edit, App.id("btn_submit"));
         JsonObject saved = App.backend().store().get("check_report", "r1");
         assertTrue(saved.get("finalChecked").getAsBoolean());
@@ -145,6 +160,8 @@ public class VirJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         App.settle();
         Screens.save(result, "vir-result");
+        scrollTo(result, "rv_vehicle_detection_list");
+        Screens.save(result, "vir-result-items");
         assertTrue(Screens.texts(result).contains("京B67890"));
         assertTrue(Screens.texts(result).contains("外观检查"));
     }
@@ -208,6 +225,17 @@ public class VirJobsTest {
             }
         }
         return false;
+    }
+
+    /** Scrolls the form so that the view is at its top (to look at the lower part). */
+    private static void scrollTo(Activity activity, String id) {
+        View target = activity.findViewById(App.id(id));
+        int top = 0;
+        for (View v = target; v.getId() != App.id("scroll_view"); v = (View) v.getParent()) {
+            top += v.getTop();
+        }
+        activity.findViewById(App.id("scroll_view")).scrollTo(0, top);
+        App.settle();
     }
 
     private static String text(Activity activity, String id) {
