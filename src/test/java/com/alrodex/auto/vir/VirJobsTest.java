@@ -110,6 +110,9 @@ public class VirJobsTest {
         App.settle();
         assertEquals("李先生", text(edit, "et_customer_name"));
 
+        App.type(edit, App.id("et_customer_name"), "");
+        assertFalse("an empty customer name keeps submit off", edit.findViewById(App.id("btn_submit")).isEnabled());
+        App.type(edit, App.id("et_customer_name"), "李先生");
         App.type(edit, App.id("et_repairer_name"), "孙师傅");
         Screens.save(edit, "vir-compile-precheck");
         App.click(edit, App.id("btn_submit"));
@@ -127,6 +130,12 @@ public class VirJobsTest {
         App.settle();
         assertTrue(Screens.texts(edit).contains("外观检查"));
 
+        App.click(edit, App.id("ll_work_order"));
+        View orders = ShadowDialog.getLatestDialog().findViewById(App.id("rv_list"));
+        rowView(orders, "工单：WO20260202").findViewById(App.id("cb_choose")).performClick();
+        ShadowDialog.getLatestDialog().findViewById(App.id("tv_next_item")).performClick();
+        App.settle();
+        assertEquals("WO20260202", text(edit, "tv_work_order"));
         App.type(edit, App.id("ed_other_question"), "右后轮胎磨损");
         Screens.save(edit, "vir-compile-final");
         scrollTo(edit, "rv_vehicle_detection_list");
@@ -136,6 +145,7 @@ public class VirJobsTest {
         assertTrue(saved.get("finalChecked").getAsBoolean());
         assertEquals("外观检查", saved.getAsJsonArray("finalCheckParts").get(0).getAsJsonObject().get("partName").getAsString());
         assertEquals("右后轮胎磨损", saved.getAsJsonObject("otherCheckParts").get("description").getAsString());
+        assertEquals("WO20260202", saved.getAsJsonArray("workOrders").get(0).getAsString());
     }
 
     @Test
