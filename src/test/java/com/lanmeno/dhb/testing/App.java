@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.SparseArray;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -198,17 +199,33 @@ public final class App {
     }
 
     /**
-     * Called by {@link AppRunner} after each test: destroys the screens the test opened, and clears
-     * what the app keeps in statics across Applications (ARouter's init, the account cache), so the
-     * next test's Application starts afresh.
+     * Called by {@link AppRunner} once the Application is created: ButterKnife's click debouncing
+     * stays off when a test ends right after a click (its re-enabling is still queued), so it is
+     * switched on again; the app's own repeated-tap filter forgets the taps of earlier tests.
      */
-    public static void afterTest() throws ReflectiveOperationException {
+    public static void beforeTest() throws ReflectiveOperationException {
+        setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+        Field taps = Class.forName("com.meldedex.lib.common.util.AntiShakeUtils").getDeclaredField("lastClickTimes");
+        taps.setAccessible(true);
+        ((SparseArray<?>) taps.get(null)).clear();
+    }
+
+    /** Called by {@link AppRunner} after each test: destroys the screens the test opened. */
+    public static void afterTest() {
         for (int i = opened.size() - 1; i >= 0; i--) {
             close(opened.get(i));
         }
         opened.clear();
         stopped.clear();
         outside.clear();
+    }
+
+    /**
+     * Called by {@link AppRunner} before each test's Application is created: clears what the app
+     * keeps in statics across Applications (ARouter's init, the account cache, visitor mode), also
+     * after tests of other runners, so the Application starts afresh.
+     */
+    public static void beforeApplication() throws ReflectiveOperationException {
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
         setStatic("com.alrodex.auto.account.util.AccountUtils", "token", "");

@@ -11,8 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * RobolectricTestRunner for tests that run the app against the backend stand-in: before each test
  * (and so before Robolectric creates the Application from the manifest) the stand-in is started
- * or reset to its seeds; after each test the screens the test opened are closed
- * (App.afterTest()).
+ * or reset to its seeds and what the app keeps in statics is cleared (App.beforeApplication(),
+ * App.beforeTest()); after each test the screens the test opened are closed (App.afterTest()).
  */
 public class AppRunner extends RobolectricTestRunner {
 
@@ -32,7 +32,9 @@ public class AppRunner extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Standin.backend().reset();
+        app(sandbox.getRobolectricClassLoader(), "beforeApplication");
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        app(sandbox.getRobolectricClassLoader(), "beforeTest");
     }
 
     @Override
