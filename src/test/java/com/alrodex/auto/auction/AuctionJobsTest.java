@@ -1,0 +1,520 @@
+package com.alrodex.auto.auction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alrodex.auto.account.util.AccountUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.lanmeno.dhb.testing.App;
+import com.lanmeno.dhb.testing.AppRunner;
+import com.lanmeno.dhb.testing.Screens;
+import com.meldedex.lib.common.config.PermissionUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.backend.ShopStore;
+
+/** Auction: the 4S shop's cars through the auction pipeline, from reserve price to sale. */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AuctionJobsTest {
+
+    @Test
+    public void pipelineListsTheShopsCarsByStatus() {
+        shopSignedIn();
+        car("UNCOMMIT", "宝马 X1 2019款", "");
+        car("FAILED", "奥迪 A4L 2018款", "");
+        car("UNCOMMIT", "别家的车", "'shopId':'2999'");
+
+        Fragment auction = App.openFragment("/auction/Auction");
+        later();
+        Screens.save(auction.requireActivity(), "auction-pipeline");
+        ViewPager pager = auction.getView().findViewById(App.id("view_pager"));
+        assertEquals("已流拍", pager.getAdapter().getPageTitle(0));
+        assertTrue(rows(auction).toString(), rows(auction).contains("奥迪 A4L 2018款"));
+
+        pager.setCurrentItem(1);
+        later();
+        Screens.save(auction.requireActivity(), "auction-for-sale");
+        List<String> rows = rows(auction);
+        assertTrue(rows.toString(), rows.contains("宝马 X1 2019款"));
+        assertFalse(rows.contains("别家的车"));
+    }
+
+
+    @Test
+    public void submitReservePriceSendsThePriceInYuanForReview() {
+        shopSignedIn();
+        String id = car("UNCOMMIT", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        click(row(auction, "宝马 X1 2019款"), "tv_submit_reserve_price");
+        Activity price = App.next();
+        Screens.save(price, "auction-submit-reserve-price");
+        App.type(price, App.id("et_reserve_price"), "12.5");
+        App.click(price, App.id("btn_next_step"));
+
+        assertEquals("COMMIT_BY_GM", ShopStore.get("auction", id, "status"));
+        assertEquals("125000", ShopStore.get("auction", id, "commit.holdPrice").replace(".0", ""));
+        assertEquals("王店长", ShopStore.get("auction", id, "commit.contact"));
+    }
+
+    @Test
+    public void withdrawAfterConfirmingRevokesThePendingCar() {
+        shopSignedIn();
+        String id = car("UNCOMMIT", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        click(row(auction, "宝马 X1 2019款"), "iv_menu");
+        popup("tv_withdraw");
+        confirm();
+
+        assertEquals("CANCEL", ShopStore.get("auction", id, "status"));
+        assertFalse(rows(auction).contains("宝马 X1 2019款"));
+    }
+
+    @Test
+    public void convertToRetailTakesTheCarOutOfTheAuction() {
+        shopSignedIn();
+        String id = car("UNCOMMIT", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        click(row(auction, "宝马 X1 2019款"), "iv_menu");
+        popup("tv_to_retail");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Screens.save(dialog.getWindow().getDecorView(), "auction-to-retail");
+        dialog.findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+
+        assertEquals("RETAIL", ShopStore.get("auction", id, "status"));
+    }
+
+    @Test
+    public void releaseOnlineAppendsTheCarToOnlineAuction() {
+        shopSignedIn();
+        String id = car("UNAUCTION", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        segment(auction, 1);
+        click(row(auction, "宝马 X1 2019款"), "tv_release_auction");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(App.id("fl_sync")).performClick();
+        App.settle();
+        dialog.findViewById(App.id("fl_online")).performClick();
+        App.settle();
+        Screens.save(dialog.getWindow().getDecorView(), "auction-release-dialog");
+        dialog.findViewById(App.id("cv_confirm")).performClick();
+        App.settle();
+
+        assertEquals("WAITING_AUCTION", ShopStore.get("auction", id, "status"));
+        assertEquals("ONLINE_AUCTION", ShopStore.get("auction", id, "auctionMethod"));
+    }
+
+
+    @Test
+    public void managerApprovesTheReservePriceThenHeadquartersRejectsIt() {
+        shopSignedIn();
+        String id = car("COMMIT_BY_GM", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待审核");
+        Screens.save(auction.requireActivity(), "auction-pending-review");
+        click(row(auction, "宝马 X1 2019款"), "tv_consent");
+        confirm();
+        assertEquals("COMMIT_BY_HQ", ShopStore.get("auction", id, "status"));
+
+        App.settle();
+        click(row(auction, "宝马 X1 2019款"), "tv_reject");
+        Activity reject = App.next();
+        assertFalse(reject.findViewById(App.id("btn_confirm_reject")).isEnabled());
+        App.type(reject, App.id("et_reject_reason"), "保留价过高");
+        Screens.save(reject, "auction-reject-approval");
+        App.click(reject, App.id("btn_confirm_reject"));
+
+        assertEquals("UNCOMMIT", ShopStore.get("auction", id, "status"));
+        assertEquals("保留价过高", ShopStore.get("auction", id, "rejectReason"));
+        assertTrue(reject.isFinishing());
+    }
+
+    @Test
+    public void counterPriceWithoutPenaltyGoesToHeadquarters() {
+        shopSignedIn();
+        String id = car("REVERSE_BY_SM", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待审核");
+        segment(auction, 1);
+        click(row(auction, "宝马 X1 2019款"), "tv_counter_price_manage");
+        Activity handle = App.next();
+        Screens.save(handle, "auction-counter-price");
+        assertFalse(handle.findViewById(App.id("btn_confirm")).isEnabled());
+        App.click(handle, App.id("ll_watch_cars_contact_number"));
+        pick(2);
+        App.type(handle, App.id("et_other_content"), "同意反价");
+        App.click(handle, App.id("btn_confirm"));
+
+        assertEquals("REVERSE_BY_HQ", ShopStore.get("auction", id, "status"));
+        assertEquals("NO_PENALTY", ShopStore.get("auction", id, "reverse.result"));
+        assertEquals("同意反价", ShopStore.get("auction", id, "reverse.discription"));
+    }
+
+    @Test
+    public void carsInAuctionAreListed() {
+        shopSignedIn();
+        car("AUCTION", "奔驰 C级 2017款", "");
+        car("UNCOMMIT", "宝马 X1 2019款", "");
+        Fragment auction = onTab("竞拍中");
+        Screens.save(auction.requireActivity(), "auction-in");
+        List<String> rows = rows(auction);
+        assertTrue(rows.toString(), rows.contains("奔驰 C级 2017款"));
+        assertFalse(rows.contains("宝马 X1 2019款"));
+    }
+
+    @Test
+    public void intentionOrderOfAFailedLotKeepsTheProfitInYuan() {
+        shopSignedIn();
+        String id = car("END_AUCTION", "奔驰 C级 2017款", "'auctionBids':[{'bidAmount':135000}],'highestBid':{'bidAmount':135000}");
+        Fragment auction = onTab("已结束");
+        Screens.save(auction.requireActivity(), "auction-over");
+        click(row(auction, "奔驰 C级 2017款"), "tv_intention_order");
+        Activity order = App.next();
+        App.type(order, App.id("et_expected_profit"), "1.5");
+        App.type(order, App.id("et_other_content"), "客户已看车");
+        Screens.save(order, "auction-intention-order");
+        App.click(order, App.id("btn_submit"));
+
+        assertEquals("INTENTION", ShopStore.get("auction", id, "status"));
+        assertEquals("15000.0", ShopStore.get("auction", id, "profit"));
+        assertEquals("客户已看车", ShopStore.get("auction", id, "intentionMark"));
+    }
+
+    @Test
+    public void saleOrderBelowTheWinningBidNeedsAReason() {
+        shopSignedIn();
+        String id = car("INTENTION", "奔驰 C级 2017款", "");
+        Fragment auction = onTab("订单");
+        click(row(auction, "奔驰 C级 2017款"), "tv_car_sale");
+        Activity sale = App.next();
+        Screens.save(sale, "auction-car-sale-order");
+        assertEquals("12.50", ((android.widget.TextView) sale.findViewById(App.id("et_actual_transaction_amount"))).getText().toString());
+        App.type(sale, App.id("et_actual_transaction_amount"), "12");
+        assertFalse(sale.findViewById(App.id("btn_submit")).isEnabled());
+        App.type(sale, App.id("et_actual_transaction_amount_reason"), "车商议价");
+        assertTrue(sale.findViewById(App.id("btn_submit")).isEnabled());
+        App.click(sale, App.id("btn_submit"));
+
+        assertEquals("SALE_BY_SM", ShopStore.get("auction", id, "status"));
+        assertEquals("120000.0", ShopStore.get("auction", id, "currentPrice"));
+        assertEquals("车商议价", ShopStore.get("auction", id, "saleReason"));
+    }
+
+    @Test
+    public void cancelOrderAfterConfirming() {
+        shopSignedIn();
+        String id = car("INTENTION", "奔驰 C级 2017款", "");
+        Fragment auction = onTab("订单");
+        click(row(auction, "奔驰 C级 2017款"), "tv_cancel_order");
+        confirm();
+
+        assertEquals("END_AUCTION", ShopStore.get("auction", id, "status"));
+        assertFalse(rows(auction).contains("奔驰 C级 2017款"));
+    }
+
+    @Test
+    public void finishedOrderShowsWhatWasSold() {
+        shopSignedIn();
+        car("DEAL", "奔驰 C级 2017款", "'dealTime':1765600000000,'saleOrder':{'orderSn':'SO2025001','currentPrice':120000,'sign':true,'saleMark':'按时交车','saleReason':'车商议价','contract':''}");
+        Fragment auction = onTab("已成交");
+        Screens.save(auction.requireActivity(), "auction-deal-done");
+        click(row(auction, "奔驰 C级 2017款"), "tv_check_order");
+        Activity order = App.next();
+        Screens.save(order, "auction-check-order");
+        List<String> texts = Screens.texts(order);
+        assertTrue(texts.toString(), texts.contains("SO2025001"));
+        assertTrue(texts.contains("顺达二手车行"));
+    }
+
+    @Test
+    public void revokedCarGoesBackToTheAuction() {
+        shopSignedIn();
+        String id = car("CANCEL", "奔驰 C级 2017款", "");
+        Fragment auction = onTab("已撤回");
+        Screens.save(auction.requireActivity(), "auction-revoked");
+        click(row(auction, "奔驰 C级 2017款"), "tv_transfer_to_auction");
+        confirm();
+
+        assertEquals("UNCOMMIT", ShopStore.get("auction", id, "status"));
+    }
+
+    @Test
+    public void rejectToToyotaKeepsTheReason() {
+        shopSignedIn();
+        car("UNCOMMIT", "丰田 凯美瑞 2019款", "'isYiFengPai':true,'yiFengPaiShowName':'丰田'");
+        Fragment auction = onTab("待拍卖");
+        click(row(auction, "丰田 凯美瑞 2019款"), "iv_menu");
+        popup("tv_reject_toyota");
+        Activity reject = App.next();
+        assertFalse(reject.findViewById(App.id("btn_submit")).isEnabled());
+        App.type(reject, App.id("et_reject_toyota_reason"), "车况不符");
+        Screens.save(reject, "auction-reject-toyota");
+        App.click(reject, App.id("btn_submit"));
+
+        assertEquals("车况不符", ShopStore.get("yifengpai_reject", ShopStore.ids("yifengpai_reject"), "rejectReason"));
+    }
+
+    @Test
+    public void callTheHighestBidderOfAStreamedLot() {
+        shopSignedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        car("FAILED", "奥迪 A4L 2018款", "");
+        Fragment auction = onTab("已流拍");
+        click(row(auction, "奥迪 A4L 2018款"), "img_over_call");
+        android.content.Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:13800000002", call.getData().toString());
+    }
+
+
+    @Test
+    public void transferDocumentUploadKeepsTheOldLicense() throws Exception {
+        shopSignedIn();
+        String id = car("DEAL", "奔驰 C级 2017款", "");
+        Fragment auction = onTab("已成交");
+        click(row(auction, "奔驰 C级 2017款"), "iv_menu");
+        popup("tv_upload");
+        Activity upload = App.next();
+        assertFalse(upload.findViewById(App.id("btn_update")).isEnabled());
+        RecyclerView slots = upload.findViewById(App.id("rv_list"));
+        slots.getChildAt(0).findViewById(App.id("ll_add_data")).performClick();
+        App.settle();
+        pickImage(upload);
+        Screens.save(upload, "auction-upload-replacement-data");
+        App.click(upload, App.id("btn_update"));
+
+        String url = ShopStore.get("auction", id, "uploadImage.oldCarLicense");
+        assertTrue(url, url.startsWith(App.backend().baseUrl()) || url.startsWith("http"));
+    }
+
+    @Test
+    public void transferDocumentsTheDealerSentCanBeChecked() {
+        shopSignedIn();
+        car("DEAL", "奔驰 C级 2017款", "'uploadImage':{'invoiceUrl':'http://127.0.0.1/files/invoice.png','oldCarLicense':'http://127.0.0.1/files/license.png'}");
+        Fragment auction = onTab("已成交");
+        click(row(auction, "奔驰 C级 2017款"), "tv_check_replacement_data");
+        Activity check = App.next();
+        Screens.save(check, "auction-check-replacement-data");
+        List<String> texts = Screens.texts(check);
+        assertTrue(texts.toString(), texts.contains("二手车过户发票"));
+        assertTrue(check.findViewById(App.id("btn_save_all")).isEnabled());
+    }
+
+
+    @Test
+    public void releaseToASyncSessionAsksForTheSessionFirst() {
+        shopSignedIn();
+        String id = car("UNAUCTION", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        segment(auction, 1);
+        click(row(auction, "宝马 X1 2019款"), "tv_release_auction");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(App.id("fl_sync")).performClick();
+        App.settle();
+        dialog.findViewById(App.id("cv_confirm")).performClick();
+        Activity release = App.next();
+        later();
+        Screens.save(release, "auction-release");
+        App.click(release, App.id("tv_send"));
+        assertEquals("请选择场次", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("UNAUCTION", ShopStore.get("auction", id, "status"));
+
+        RecyclerView sessions = release.findViewById(App.id("rv_list"));
+        assertTrue(Screens.texts(sessions).toString(), Screens.texts(sessions).contains("广州同步拍专场"));
+        sessions.getChildAt(0).performClick();
+        App.settle();
+        App.click(release, App.id("tv_send"));
+        assertEquals("WAITING_AUCTION", ShopStore.get("auction", id, "status"));
+        assertEquals("SYNCHRONOUS_AUCTION", ShopStore.get("auction", id, "auctionMethod"));
+        assertEquals("7001", ShopStore.get("auction", id, "batchId"));
+        assertTrue(release.isFinishing());
+    }
+
+
+    @Test
+    public void proxyPickupIsSentWithTheGroupPhoto() throws Exception {
+        shopSignedIn();
+        String id = car("DEAL", "奔驰 C级 2017款", "");
+        ShopStore.add("power_of_attorney", "{'carId':'" + id + "','carVIN':'LBV00000000000001','client':'顺达二手车行','clientId':'3001',"
+                + "'entrustMode':'SELF_PICKUP','personOnRecordName':'李车商','idCar':'440106199001011234','ssssName':'兰美诺天河4S店',"
+                + "'takeTime':1765600000000,'createTime':1765500000000,'signature':'','signFor':false}");
+        Fragment auction = onTab("代发车");
+        Screens.save(auction.requireActivity(), "auction-proxy");
+        click(row(auction, "奔驰 C级 2017款"), "tv_send_car");
+        Activity send = App.next();
+        later();
+        Screens.save(send, "auction-send-car");
+        App.click(send, App.id("tv_confirm"));
+        assertEquals("请上传提车人与车合影", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        App.click(send, App.id("fl_group_photo"));
+        pickImage(send);
+        App.click(send, App.id("tv_confirm"));
+        String letter = ShopStore.ids("power_of_attorney").replaceAll(".*,", "");
+        assertTrue(ShopStore.get("power_of_attorney", letter, "groupPhoto").startsWith("http"));
+        assertFalse(ShopStore.get("auction", id, "sendTime").isEmpty());
+        assertTrue(send.isFinishing());
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    /** A car of the signed-in shop (2001) in the status, with every part its rows read. */
+    static String car(String status, String name, String extra) {
+        return ShopStore.add("auction", ("{'shopId':'2001','status':'" + status + "','createTime':" + System.nanoTime()
+                + ",'auctionMethod':'ONLINE_AUCTION','numberOfSession':1,'beginTime':4102358400000,'endTime':1765600000000,"
+                + "'highestPrice':125000,'highestId':'3001','lastAuctionHighestPrice':120000,"
+                + "'usedCar':{'usedCarId':'u" + System.nanoTime() + "','usedCarName':'" + name + "','plateNumber':'粤A88888',"
+                + "'vin':'LBV00000000000001','mileage':3.2,'registrationTime':1546300800000,'image':'','usedCarAuctionInfo':{'auctionNum':1}},"
+                + "'puUser':{'name':'王店长','headPortrait':'','mobile':'13800000001','shop':{'shopName':'广州宝马4S店'}},"
+                + "'publishUser':{'name':'王店长','headPortrait':''},"
+                + "'puOrder':{'puPrice':110000,'puTime':1765000000000},'commit':{'holdPrice':130000},'lastCommit':{'holdPrice':135000},"
+                + "'highestBid':{'bidAmount':125000},'auctionBids':[],"
+                + "'saleOrder':{'orderSn':'SO2025001'},'highestBidUser':{'name':'李车商','mobile':'13800000002','headPortrait':'','userRemark':'','dealer':{'dealerName':'顺达二手车行'}},"
+                + "'reverse':{'createTime':1765500000000,'images':[],'dealerDiscription':'车况与描述不符','reasonShowName':'车况问题'},"
+                + "'reverseUser':{'name':'李车商','mobile':'13800000002','headPortrait':'','userRemark':'','dealer':{'dealerName':'顺达二手车行'}},"
+                + "'batch':{'beginTime':1765500000000,'sn':'12','sessionCount':3},'liveBatch':{'beginTime':1765500000000,'sn':'12','sessionCount':3}"
+                + (extra.isEmpty() ? "" : "," + extra) + "}"));
+    }
+
+
+    /** Opens the auction tab (as the 4S home's VM tab shows it) on the page of the title. */
+    static Fragment onTab(String title) {
+        Fragment auction = App.openFragment("/auction/Auction");
+        later();
+        ViewPager pager = auction.getView().findViewById(App.id("view_pager"));
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (title.contentEquals(pager.getAdapter().getPageTitle(i))) {
+                pager.setCurrentItem(i);
+                later();
+                return auction;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    /** Clicks the page's segment tab of the index (for sale, pending review, proxy). */
+    static void segment(Fragment auction, int index) {
+        View tabs = shown(auction).getView().findViewById(App.id("tab_layout"));
+        ((android.view.ViewGroup) ((android.view.ViewGroup) tabs).getChildAt(0)).getChildAt(index).performClick();
+        later();
+    }
+
+    static Fragment shown(Fragment auction) {
+        for (Fragment page : auction.getChildFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    /** The row of the shown page that shows the text. */
+    static View row(Fragment auction, String text) {
+        RecyclerView list = shown(auction).getView().findViewById(App.id("rv_list"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + Screens.texts(list));
+    }
+
+    static void click(View row, String id) {
+        row.findViewById(App.id(id)).performClick();
+        App.settle();
+    }
+
+    /** Clicks the entry of the row's menu that is shown. */
+    static void popup(String id) {
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(App.id(id)).performClick();
+        App.settle();
+    }
+
+    /** Answers the gallery the screen opened with one picked (compressed) image. */
+    static void pickImage(Activity screen) throws Exception {
+        android.content.Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        java.io.File image = java.io.File.createTempFile("license", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(image.getPath());
+        media.setCompressPath(image.getPath());
+        media.setCompressed(true);
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(media))));
+        App.settle();
+    }
+
+    /** Picks the item of the list dialog shown. */
+    static void pick(int index) {
+        com.afollestad.materialdialogs.MaterialDialog dialog =
+                (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getRecyclerView().measure(0, 0);
+        dialog.getRecyclerView().layout(0, 0, 600, 2000);
+        dialog.getRecyclerView().findViewHolderForAdapterPosition(index).itemView.performClick();
+        App.settle();
+    }
+
+    /** Confirms the confirmation dialog shown. */
+    static void confirm() {
+        com.afollestad.materialdialogs.MaterialDialog dialog =
+                (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        App.settle();
+    }
+
+    /** The texts of the rows of the page shown in the auction tab. */
+    static List<String> rows(Fragment auction) {
+        ViewPager pager = auction.getView().findViewById(App.id("view_pager"));
+        for (Fragment page : auction.getChildFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) {
+                RecyclerView list = page.getView().findViewById(App.id("rv_list"));
+                return Screens.texts(list);
+            }
+        }
+        throw new AssertionError("no page shown of " + pager.getCurrentItem());
+    }
+
+    /** Lets delayed posts run: the looper's clock stands still otherwise. */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        App.settle();
+    }
+
+    static void shopSignedIn() {
+        Context app = RuntimeEnvironment.getApplication();
+        AccountUtils.setToken(app, App.backend().signIn("13800000001", "LANMENO"));
+        AccountUtils.setIsLogin(app, true);
+        AccountUtils.setCurrentRole(app, AccountUtils.ROLE_TYPE_4S);
+        JsonArray codes = new JsonParser().parse(ShopStore.get("user", "1001", "menuCodes")).getAsJsonArray();
+        List<String> menu = new ArrayList<>();
+        codes.forEach(c -> menu.add(c.getAsString()));
+        PermissionUtils.savePermissionConfig(app, menu);
+        PermissionUtils.initPermissionConfig(menu);
+        com.google.gson.JsonObject account = new JsonParser().parse(ShopStore.get("user", "1001", "")).getAsJsonObject();
+        account.add("shop", new JsonParser().parse(ShopStore.get("shop", "2001", "")));
+        AccountUtils.setAccount(app, new Gson().fromJson(account, com.alrodex.auto.account.bean.AccountBean.class));
+        AccountUtils.setMobile(app, "13800000001");
+    }
+}
