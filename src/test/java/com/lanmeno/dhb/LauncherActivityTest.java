@@ -1,7 +1,6 @@
 package com.lanmeno.dhb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.content.Context;
 
@@ -20,7 +19,6 @@ public class LauncherActivityTest {
 
     @Test
     public void signedOutStartsInVisitorModeWithThePagesUnderTheBaseUrl() {
-        assumeTrue(built("com.alrodex.auto.account.activity.LogoutActivity"));
         assertEquals("LogoutActivity", App.launch().getClass().getSimpleName());
         Context app = RuntimeEnvironment.getApplication();
         assertEquals(App.backend().baseUrl() + "last_apk_version.xml", SPUtils.getString(app, "app_update_version", ""));
@@ -29,7 +27,6 @@ public class LauncherActivityTest {
 
     @Test
     public void aStoredLoginOpensTheHomeOfItsRole() {
-        assumeTrue(built("com.alrodex.auto.main.activity.MainCarDealerActivity"));
         Context app = RuntimeEnvironment.getApplication();
         AccountUtils.setIsLogin(app, true);
         AccountUtils.setSelectRole(app, true);
@@ -39,17 +36,7 @@ public class LauncherActivityTest {
 
     @Test
     public void aStoredLoginWithoutARoleOpensRoleSelection() {
-        assumeTrue(built("com.alrodex.auto.account.activity.RoleSelectActivity"));
         AccountUtils.setIsLogin(RuntimeEnvironment.getApplication(), true);
         assertEquals("RoleSelectActivity", App.launch().getClass().getSimpleName());
-    }
-
-    private static boolean built(String screen) {
-        try {
-            Class.forName(screen);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

@@ -3,7 +3,6 @@ package com.alrodex.auto.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,7 +26,6 @@ import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -41,12 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 public class Main4SActivityTest {
 
     private static final String SHOP_USER = "13800000001";
-
-    /** Runs once main is in the build (it needs account, cda, cdi, cdm, manage, message, my, shop). */
-    @Before
-    public void mainIsBuilt() {
-        assumeTrue(MainBuilt.yes());
-    }
 
     @Test
     public void showsTheTabsOfTheUsersMenuCodes() {

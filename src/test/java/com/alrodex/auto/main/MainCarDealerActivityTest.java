@@ -2,7 +2,6 @@ package com.alrodex.auto.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,7 +16,6 @@ import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,12 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainCarDealerActivityTest {
-
-    /** Runs once main is in the build (it needs account, cda, cdi, cdm, manage, message, my, shop). */
-    @Before
-    public void mainIsBuilt() {
-        assumeTrue(MainBuilt.yes());
-    }
 
     @Test
     public void showsTheDealerTabsAndItsUnreadDots() {
