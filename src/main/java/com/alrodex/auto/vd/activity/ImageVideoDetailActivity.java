@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -20,6 +21,7 @@ import com.alrodex.auto.vd.bean.VehicleDataBean;
 /**
  * 车况详情
  */
+@Route(path = "/vd/ImageVideoDetail")
 public class ImageVideoDetailActivity extends BaseActivity {
 
     //ARouter跳转传过来的数据

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
@@ -32,6 +33,7 @@ import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
+@Route(path = "/vd/Photo")
 public class PhotoActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
 
     @Autowired

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -30,6 +31,7 @@ import java.util.List;
  * Tabbed detail screen for one vehicle. The type extra picks the bean and tab set: 1000 for
  * inquiry, 1001 for auction.
  */
+@Route(path = "/vd/VehicleDetail")
 public class VehicleDetailActivity extends BaseActivity {
 
     /**

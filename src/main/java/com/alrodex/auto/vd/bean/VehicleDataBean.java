@@ -1,6 +1,7 @@
 package com.alrodex.auto.vd.bean;
 
 import com.meldedex.lib.common.bean.UsedCarServiceGuaranteeBean;
+import com.meldedex.lib.common.bean.auciton.ServiceGuaranteeBean;
 import com.meldedex.lib.common.bean.auciton.UserBean;
 
 import java.util.ArrayList;

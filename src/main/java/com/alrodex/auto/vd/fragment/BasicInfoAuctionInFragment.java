@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,6 +53,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+@Route(path = "/vd/BasicInfoAuctionIn")
 public class BasicInfoAuctionInFragment extends BaseMvpFragment<BasicInfoAuctionInContract.View, BasicInfoAuctionInPresenter> implements BasicInfoAuctionInContract.View {
     @BindView(R2.id.banner)
     Banner banner;

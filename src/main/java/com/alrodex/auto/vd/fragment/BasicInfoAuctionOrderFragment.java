@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -50,6 +51,7 @@ import java.util.List;
  * fragment arguments and replaced by each fresh detail response. The bid history is a paged list
  * that grows by appending.
  */
+@Route(path = "/vd/BasicInfoAuctionOrder")
 public class BasicInfoAuctionOrderFragment extends BaseMvpFragment<BasicInfoAuctionOrderContract.View, BasicInfoAuctionOrderPresenter> implements BasicInfoAuctionOrderContract.View {
     @BindView(R2.id.rv_list)
     RecyclerView rvList;

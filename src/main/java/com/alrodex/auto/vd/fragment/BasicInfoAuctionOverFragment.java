@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -50,6 +51,7 @@ import java.util.List;
  * Shows a finished auction's car details and its bid history. Data first comes from the routed
  * auctionBean argument and is then replaced by a fresh detail load.
  */
+@Route(path = "/vd/BasicInfoAuctionOver")
 public class BasicInfoAuctionOverFragment extends BaseMvpFragment<BasicInfoAuctionOverContract.View, BasicInfoAuctionOverPresenter> implements BasicInfoAuctionOverContract.View {
     @BindView(R2.id.banner)
     Banner banner;

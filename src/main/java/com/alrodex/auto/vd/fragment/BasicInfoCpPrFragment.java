@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -49,6 +50,7 @@ import java.util.List;
 /**
  * 基本信息页
  */
+@Route(path = "/vd/BasicInfoCpPr")
 public class BasicInfoCpPrFragment extends BaseMvpFragment<BasicInfoCpPrContract.View, BasicInfoCpPrPresenter> implements BasicInfoCpPrContract.View {
 
     @BindView(R2.id.appear_banner)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -48,6 +49,7 @@ import java.util.List;
 /**
  * Description: 基本信息
  */
+@Route(path = "/vd/BasicInfoCsPr")
 public class BasicInfoCsPrFragment extends BaseMvpFragment<BasicInfoCsPrContract.View, BasicInfoCsPrPresenter>
         implements BasicInfoCsPrContract.View {
 

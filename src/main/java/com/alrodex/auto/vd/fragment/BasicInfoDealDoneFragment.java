@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,6 +59,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * highest bidder's dealer. The bean comes in through ARouter injection and is replaced by each
  * detail response.
  */
+@Route(path = "/vd/BasicInfoDealDone")
 public class BasicInfoDealDoneFragment extends
         BaseMvpFragment<BasicInfoDealDoneContract.View, BasicInfoDealDonePresenter> implements
         BasicInfoDealDoneContract.View, EasyPermissions.PermissionCallbacks {

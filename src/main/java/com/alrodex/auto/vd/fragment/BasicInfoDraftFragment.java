@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -43,6 +44,7 @@ import java.util.List;
  * Read-only view of an inquiry draft's used car. The inquiryBean comes from router arguments, and
  * each successful detail load replaces it.
  */
+@Route(path = "/vd/DetailBasicInfoDraft")
 public class BasicInfoDraftFragment extends BaseMvpFragment<BasicInfoDraftContract.View, BasicInfoDraftPresenter> implements BasicInfoDraftContract.View {
 
     @BindView(R2.id.btn_compile_car_source)

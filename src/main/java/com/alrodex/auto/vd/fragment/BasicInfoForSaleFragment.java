@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -50,6 +51,7 @@ import java.util.List;
 /**
  * 车辆基础信息
  */
+@Route(path = "/vd/BasicInfoForSale")
 public class BasicInfoForSaleFragment
         extends BaseMvpFragment<BasicInfoForSaleContract.View, BasicInfoForSalePresenter>
         implements BasicInfoForSaleContract.View {

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -48,6 +49,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/vd/BasicInfoHasAcquired")
 public class BasicInfoHasAcquiredFragment extends BaseMvpFragment<BasicInfoHasAcquiredContract.View, BasicInfoHasAcquiredPresenter> implements BasicInfoHasAcquiredContract.View {
 
     @BindView(3691)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -55,6 +56,7 @@ import java.util.TimerTask;
 /**
  * 询价进行中的车辆基本信息
  */
+@Route(path = "/vd/BasicInfoInquiryIn")
 public class BasicInfoInquiryInFragment extends BaseMvpFragment<BasicInfoInquiryInContract.View, BasicInfoInquiryInPresenter> implements BasicInfoInquiryInContract.View {
 
     @BindView(R2.id.tv_vd_title)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -53,6 +54,7 @@ import java.util.List;
  * Shows one inquiry's car details and its bid history list. The inquiry arrives as a route
  * argument and is replaced by each detail reload from the presenter.
  */
+@Route(path = "/vd/BasicInfoInquiryOrder")
 public class BasicInfoInquiryOrderFragment extends BaseMvpFragment<BasicInfoInquiryOrderContract.View, BasicInfoInquiryOrderPresenter> implements BasicInfoInquiryOrderContract.View {
 
     @BindView(R2.id.banner)

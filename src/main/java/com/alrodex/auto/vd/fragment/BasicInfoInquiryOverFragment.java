@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -51,6 +52,7 @@ import java.util.List;
 /**
  * 基本信息
  */
+@Route(path = "/vd/BasicInfoInquiryOver")
 public class BasicInfoInquiryOverFragment extends BaseMvpFragment<BasicInfoInquiryOverContract.View, BasicInfoInquiryOverPresenter> implements BasicInfoInquiryOverContract.View {
 
     @BindView(R2.id.errorNoData)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -48,6 +49,7 @@ import java.util.List;
 /**
  * 竞价详情--基本信息
  */
+@Route(path = "/vd/BasicInfoRaPr")
 public class BasicInfoRaPrFragment extends BaseMvpFragment<BasicInfoRaPrContract.View, BasicInfoRaPrPresenter> implements BasicInfoRaPrContract.View {
 
     /**

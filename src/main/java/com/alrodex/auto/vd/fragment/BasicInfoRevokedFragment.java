@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,6 +47,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/vd/BasicInfoRevoked")
 public class BasicInfoRevokedFragment extends BaseMvpFragment<BasicInfoRevokedContract.View, BasicInfoRevokedPresenter>
         implements BasicInfoRevokedContract.View {
 

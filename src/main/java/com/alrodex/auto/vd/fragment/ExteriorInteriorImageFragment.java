@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.view.View;
@@ -33,6 +34,7 @@ import java.util.concurrent.ExecutionException;
  * photo viewer at that index, and a long press offers a one-item menu that saves the image to the
  * DCIM folder.
  */
+@Route(path = "/vd/InteriorExteriorImage")
 public class ExteriorInteriorImageFragment extends BaseFragment {
     @Autowired
     List<String> images;

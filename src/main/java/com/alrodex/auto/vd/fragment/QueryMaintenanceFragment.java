@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import butterknife.BindView;
@@ -15,6 +16,7 @@ import com.alrodex.auto.vd.bean.VehicleDataBean;
 /**
  * initView always shows the no-data view, whatever vehicleDataBean holds.
  */
+@Route(path = "/vd/QueryMaintenance")
 public class QueryMaintenanceFragment extends BaseFragment {
     @BindView(R2.id.error_no_data)
     ErrorNoDataView errorNoData;

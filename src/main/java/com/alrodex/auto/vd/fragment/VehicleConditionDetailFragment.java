@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.alrodex.auto.vd.presenter.VehicleConditionDetailPresenter;
  * Shows the used-car details of the auction passed in as an argument. It loads fresh data through
  * the presenter on start and reloads whenever an RxBus event with code 20005 arrives.
  */
+@Route(path = "/vd/VehicleConditionDetail")
 public class VehicleConditionDetailFragment extends BaseMvpFragment<VehicleConditionDetailContract.View, VehicleConditionDetailPresenter> implements VehicleConditionDetailContract.View {
 
     @BindView(R2.id.tv_vin)

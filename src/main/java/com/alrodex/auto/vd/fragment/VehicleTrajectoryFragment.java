@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -42,6 +43,7 @@ import java.util.List;
  * Shows a vehicle's trajectory entries grouped under year headers, with pull-to-refresh and paged
  * load-more.
  */
+@Route(path = "/vd/VehicleTrajectory")
 public class VehicleTrajectoryFragment extends BaseMvpFragment<VehicleTrajectoryContract.View, VehicleTrajectoryPresenter> implements VehicleTrajectoryContract.View
         , OnRefreshLoadMoreListener {
     @BindView(R2.id.rv_list)

@@ -1,5 +1,6 @@
 package com.alrodex.auto.vd.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -11,6 +12,7 @@ import com.meldedex.lib.common.base.BaseFragment;
 import com.alrodex.auto.vd.R;
 import com.alrodex.auto.vd.R2;
 
+@Route(path = "/vd/Video")
 public class VideoFragment extends BaseFragment {
     @BindView(R2.id.video_view)
     VideoView videoView;
