@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -124,7 +125,7 @@ public class VdJobsTest {
     }
 
     @Test
-    public void viewsTheCarsImages() throws Exception {
+    public void viewsTheCarsImagesAndSavesOne() throws Exception {
         shopSignedIn();
         byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/vd_calendar.png"));
         String a = VdFiles.put("front.png", png);
@@ -149,6 +150,10 @@ public class VdJobsTest {
         assertEquals("2/2", ((TextView) photo.findViewById(App.id("tv_title"))).getText().toString());
 
         assertTrue(photo.findViewById(App.id("tv_save")).isShown());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        App.click(photo, App.id("tv_save"));
+        App.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存到："));
     }
 
     @Test

@@ -65,4 +65,29 @@ public class VdRulesTest {
         assertEquals(View.VISIBLE, detail.findViewById(App.id("error_no_data")).getVisibility());
         assertFalse(detail.findViewById(App.id("tv_check_more_bid_history")).isShown());
     }
+
+    @Test
+    public void allQuoteHistoryListsTheCarsQuotesOfEveryInquiryPageByPage() {
+        VdJobsTest.shopSignedIn();
+        String id = ShopStore.add("ask", "{'releaseShopId':'2001','status':'ASK_END','statusShowName':'询价结束','createTime':2,'usedCarId':'uc1',"
+                + "'bidInfo':{'bidNum':1,'highestBit':128000},'usedCar':{" + VdJobsTest.CAR + "}}");
+        ShopStore.set("ask", id, "askId", "'" + id + "'");
+        ShopStore.add("ask_bid", "{'askId':'" + id + "','usedCarId':'uc1','userId':'u2','bidAmount':128000,'bitTime':2,'user':{'mobile':'13800000002'}}");
+        for (int i = 0; i < 15; i++) {
+            ShopStore.add("ask_bid", "{'askId':'earlier','usedCarId':'uc1','userId':'u3','bidAmount':" + (100000 + i) + ",'bitTime':1,'user':{'mobile':'13800000003'}}");
+        }
+        ShopStore.add("ask_bid", "{'askId':'elsewhere','usedCarId':'uc9','userId':'u3','bidAmount':90000,'bitTime':1,'user':{'mobile':'13800000003'}}");
+
+        Activity detail = VdJobsTest.openFromHistory(0);
+        RecyclerView quotes = detail.findViewById(App.id("rv_list"));
+        assertEquals(1, quotes.getAdapter().getItemCount());
+        assertFalse(detail.findViewById(App.id("tv_check_more_bid_history")).isShown());
+
+        App.click(detail, App.id("tv_all_bid_history"));
+        assertEquals(10, quotes.getAdapter().getItemCount());
+        assertTrue(detail.findViewById(App.id("tv_check_more_bid_history")).isShown());
+        App.click(detail, App.id("tv_check_more_bid_history"));
+        assertEquals(16, quotes.getAdapter().getItemCount());
+        assertFalse(detail.findViewById(App.id("tv_check_more_bid_history")).isShown());
+    }
 }
