@@ -7,9 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrodex.auto.vd.bean.AuctionBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
+import com.alrodex.auto.vd.retrofit.RouterApiHolder;
+import com.lanmeno.dhb.testing.FragmentHost;
 
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
@@ -17,6 +25,7 @@ import com.lanmeno.dhb.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -89,5 +98,58 @@ public class VdRulesTest {
         App.click(detail, App.id("tv_check_more_bid_history"));
         assertEquals(16, quotes.getAdapter().getItemCount());
         assertFalse(detail.findViewById(App.id("tv_check_more_bid_history")).isShown());
+    }
+
+    @Test
+    public void theCarsTrajectoryIsGroupedByYearNewestFirst() {
+        VdJobsTest.shopSignedIn();
+        String shop = "'operator':{'name':'张三','shop':{'province':{'name':'广东省'},'city':{'name':'深圳市'},'area':{'name':'南山区'},'address':'科技园'}}";
+        ShopStore.add("sheet_log", "{'usedCarId':'uc1','type':'IN','typeName':'入库','content':'车辆入库','createTime':1,'operationTime':1733054400000," + shop + "}");
+        ShopStore.add("sheet_log", "{'usedCarId':'uc1','type':'REVIEW_FAIL','typeName':'零售审核不通过','retailReviewReason':'照片不清晰','content':'零售审核','createTime':2,'operationTime':1741003200000," + shop + "}");
+        ShopStore.add("sheet_log", "{'usedCarId':'uc9','type':'IN','typeName':'别的车','content':'','createTime':3,'operationTime':1741000000000," + shop + "}");
+
+        VehicleDataBean car = new VehicleDataBean();
+        car.setUsedCarId("uc1");
+        Fragment trajectory = RouterApiHolder.getVehicleTrajectoryFragment(car);
+        FragmentActivity host = Robolectric.buildActivity(FragmentHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, trajectory).commitNow();
+        VdJobsTest.later();
+        Screens.save(host, "vd-vehicle-trajectory");
+        List<String> texts = Screens.texts(trajectory.getView());
+        // the hour of a row (the third text of each year) is left out: it is local time
+        assertEquals(texts.toString(), List.of("2025", "03-03"), texts.subList(0, 2));
+        assertEquals(List.of("零售审核不通过", "零售审核", "照片不清晰", "张三", "广东省深圳市南山区科技园", "2024", "12-01"), texts.subList(3, 10));
+        assertEquals(List.of("入库", "车辆入库", "张三", "广东省深圳市南山区科技园"), texts.subList(11, 15));
+        assertFalse(texts.contains("别的车"));
+    }
+
+    @Test
+    public void theConditionDetailShowsTheCarsStoredRecord() {
+        VdJobsTest.shopSignedIn();
+        ShopStore.add("used_car", "{'id':'uc1'," + VdJobsTest.CAR + ",'isImport':true,'isPowerSeat':true,'isHeatingSeat':false,"
+                + "'engineNumber':'EN123456','carModel':{'modelName':'奔驰C级'},'merchantPostscript':''}");
+
+        AuctionBean auction = new AuctionBean();
+        VehicleDataBean car = new VehicleDataBean();
+        car.setUsedCarId("uc1");
+        car.setVin("PASSED-IN");
+        auction.setUsedCar(car);
+        Fragment condition = RouterApiHolder.getVehicleConditionDetailFragment(auction);
+        FragmentActivity host = Robolectric.buildActivity(FragmentHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, condition).commitNow();
+        VdJobsTest.later();
+        Screens.save(((ViewGroup) condition.getView()).getChildAt(0), "vd-vehicle-condition-detail");
+        List<String> texts = Screens.texts(condition.getView());
+        assertTrue(texts.toString(), texts.contains("LSVAU2180N2183294"));
+        assertFalse(texts.contains("PASSED-IN"));
+        assertEquals("进口", text(condition, "tv_domestic_or_import"));
+        assertEquals("有", text(condition, "tv_electric_seat"));
+        assertEquals("无", text(condition, "tv_seat_heating"));
+        assertEquals("EN123456", text(condition, "tv_engine_number"));
+        assertEquals("暂无", text(condition, "tv_business_postscript"));
+    }
+
+    private static String text(Fragment fragment, String id) {
+        return ((TextView) fragment.getView().findViewById(App.id(id))).getText().toString();
     }
 }
