@@ -1,5 +1,6 @@
 package com.alrodex.auto.auction.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +30,7 @@ import com.alrodex.auto.auction.R;
 import com.alrodex.auto.auction.R2;
 import com.alrodex.auto.auction.adapter.UpdateAuctionReplacementAdapter;
 import com.alrodex.auto.auction.bean.AuctionBean;
-import com.alrodex.auto.auction.bean.UpdateReplacementBean;
+import com.alrodex.auto.cda.bean.UpdateReplacementBean;
 import com.alrodex.auto.auction.contract.UploadAuctionReplacementDataContract;
 import com.alrodex.auto.auction.presenter.UploadAuctionReplacementDataPresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
@@ -40,6 +41,7 @@ import java.util.List;
 /**
  * 上传或修改过户资料
  */
+@Route(path = "/auction/UploadAuctionReplacementData")
 public class UploadAuctionReplacementDataActivity
 	extends BaseMvpActivity<UploadAuctionReplacementDataContract.View, UploadAuctionReplacementDataPresenter>
 	implements UploadAuctionReplacementDataContract.View {
