@@ -107,7 +107,7 @@ public class VdJobsTest {
         TextView countdownView = detail.findViewById(App.id("tv_countdown"));
         App.waitFor(() -> countdownView.getText().length() > 0);
         String countdown = countdownView.getText().toString();
-        assertTrue(countdown, countdown.matches("00:5\\d:\\d\\d"));
+        assertTrue(countdown, countdown.matches("00天 00小时5\\d分\\d\\d秒"));
     }
 
     @Test

@@ -10,14 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.alrodex.auto.vd.bean.AuctionBean;
-import com.alrodex.auto.vd.bean.VehicleDataBean;
-import com.alrodex.auto.vd.retrofit.RouterApiHolder;
-import com.lanmeno.dhb.testing.FragmentHost;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
@@ -25,7 +19,6 @@ import com.lanmeno.dhb.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -108,14 +101,12 @@ public class VdRulesTest {
         ShopStore.add("sheet_log", "{'usedCarId':'uc1','type':'REVIEW_FAIL','typeName':'零售审核不通过','retailReviewReason':'照片不清晰','content':'零售审核','createTime':2,'operationTime':1741003200000," + shop + "}");
         ShopStore.add("sheet_log", "{'usedCarId':'uc9','type':'IN','typeName':'别的车','content':'','createTime':3,'operationTime':1741000000000," + shop + "}");
 
-        VehicleDataBean car = new VehicleDataBean();
-        car.setUsedCarId("uc1");
-        Fragment trajectory = RouterApiHolder.getVehicleTrajectoryFragment(car);
-        FragmentActivity host = Robolectric.buildActivity(FragmentHost.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, trajectory).commitNow();
+        VdJobsTest.dealDone("[]");
+        Activity detail = VdJobsTest.openFromHistory(1);
+        ((ViewPager) detail.findViewById(App.id("view_pager"))).setCurrentItem(3);
         VdJobsTest.later();
-        Screens.save(host, "vd-vehicle-trajectory");
-        List<String> texts = Screens.texts(trajectory.getView());
+        Screens.save(detail, "vd-vehicle-trajectory");
+        List<String> texts = Screens.texts(VdJobsTest.shownPage(detail));
         // the hour of a row (the third text of each year) is left out: it is local time
         assertEquals(texts.toString(), List.of("2025", "03-03"), texts.subList(0, 2));
         assertEquals(List.of("零售审核不通过", "零售审核", "照片不清晰", "张三", "广东省深圳市南山区科技园", "2024", "12-01"), texts.subList(3, 10));
@@ -126,22 +117,18 @@ public class VdRulesTest {
     @Test
     public void theConditionDetailShowsTheCarsStoredRecord() {
         VdJobsTest.shopSignedIn();
-        ShopStore.add("used_car", "{'id':'uc1'," + VdJobsTest.CAR + ",'isImport':true,'isPowerSeat':true,'isHeatingSeat':false,"
-                + "'engineNumber':'EN123456','carModel':{'modelName':'奔驰C级'},'merchantPostscript':''}");
+        VdJobsTest.dealDone("[]");
+        ShopStore.set("used_car", "uc1", "vin", "'LSVAU2180N2180000'");
+        ShopStore.set("used_car", "uc1", "isImport", "true");
+        ShopStore.set("used_car", "uc1", "isPowerSeat", "true");
+        ShopStore.set("used_car", "uc1", "engineNumber", "'EN123456'");
 
-        AuctionBean auction = new AuctionBean();
-        VehicleDataBean car = new VehicleDataBean();
-        car.setUsedCarId("uc1");
-        car.setVin("PASSED-IN");
-        auction.setUsedCar(car);
-        Fragment condition = RouterApiHolder.getVehicleConditionDetailFragment(auction);
-        FragmentActivity host = Robolectric.buildActivity(FragmentHost.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, condition).commitNow();
+        Activity detail = VdJobsTest.openFromHistory(1);
+        ((ViewPager) detail.findViewById(App.id("view_pager"))).setCurrentItem(1);
         VdJobsTest.later();
-        Screens.save(((ViewGroup) condition.getView()).getChildAt(0), "vd-vehicle-condition-detail");
-        List<String> texts = Screens.texts(condition.getView());
-        assertTrue(texts.toString(), texts.contains("LSVAU2180N2183294"));
-        assertFalse(texts.contains("PASSED-IN"));
+        View condition = VdJobsTest.shownPage(detail);
+        Screens.save(((ViewGroup) condition).getChildAt(0), "vd-vehicle-condition-detail");
+        assertEquals("LSVAU2180N2180000", text(condition, "tv_vin"));
         assertEquals("进口", text(condition, "tv_domestic_or_import"));
         assertEquals("有", text(condition, "tv_electric_seat"));
         assertEquals("无", text(condition, "tv_seat_heating"));
@@ -149,7 +136,7 @@ public class VdRulesTest {
         assertEquals("暂无", text(condition, "tv_business_postscript"));
     }
 
-    private static String text(Fragment fragment, String id) {
-        return ((TextView) fragment.getView().findViewById(App.id(id))).getText().toString();
+    private static String text(View page, String id) {
+        return ((TextView) page.findViewById(App.id(id))).getText().toString();
     }
 }
