@@ -23,6 +23,7 @@ import com.alrodex.auto.account.util.AccountUtils;
 import com.alrodex.auto.vd.activity.ImageVideoDetailActivity;
 import com.alrodex.auto.vd.activity.PhotoActivity;
 import com.alrodex.auto.vd.activity.VehicleDetailActivity;
+import com.alrodex.auto.nv.activity.CompileSecondHandCarActivity;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
@@ -168,6 +169,11 @@ public class VdJobsTest {
         assertTrue(texts.toString(), texts.contains("待上架"));
         assertTrue(texts.contains("未提交"));
         assertTrue(detail.findViewById(App.id("btn_compile_car_source")).isShown());
+
+        detail.findViewById(App.id("btn_compile_car_source")).performClick();
+        Activity edit = App.next();
+        Screens.save(edit, "vd-edit-car");
+        assertTrue(edit.getClass().getName(), edit instanceof CompileSecondHandCarActivity);
     }
 
     /** Opens the historical vehicles (tab 0 inquiries, 1 auctions) and taps the first row (under the search header). */
