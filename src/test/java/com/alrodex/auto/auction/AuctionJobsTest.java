@@ -259,6 +259,17 @@ public class AuctionJobsTest {
     }
 
     @Test
+    public void aRowOpensTheCarsDetail() {
+        shopSignedIn();
+        car("CANCEL", "奔驰 C级 2017款", "");
+        Fragment auction = onTab("已撤回");
+        row(auction, "奔驰 C级 2017款").performClick();
+        Activity detail = App.next();
+        Screens.save(detail, "auction-car-detail");
+        assertTrue(detail.getClass().getName(), detail instanceof com.alrodex.auto.vd.activity.VehicleDetailActivity);
+    }
+
+    @Test
     public void rejectToToyotaKeepsTheReason() {
         shopSignedIn();
         car("UNCOMMIT", "丰田 凯美瑞 2019款", "'isYiFengPai':true,'yiFengPaiShowName':'丰田'");
