@@ -118,6 +118,22 @@ public class EvaluateJobsTest {
     }
 
     @Test
+    public void rowMenuQueriesTheReportAndFilesTheCar() {
+        sheet("5004", "2001", "丰田 凯美瑞", "粤A66666", "EVALUATOR_TO_BE_SIGNED", "PRECISE_EVALUATION");
+        shopSignedIn();
+        Fragment evaluate = App.openFragment("/evaluate/Evaluate");
+        RecyclerView list = allTab(evaluate);
+        clickText(rowWithText(list, "丰田 凯美瑞"), "维保查询");
+        Activity query = App.next();
+        assertTrue(query.getClass().getName(), query instanceof com.alrodex.auto.qm.activity.QmActivity);
+
+        clickText(rowWithText(list, "丰田 凯美瑞"), "车辆建档");
+        Activity filing = App.next();
+        Screens.save(filing, "evaluate-row-new-car");
+        assertTrue(filing.getClass().getName(), filing instanceof com.alrodex.auto.nv.activity.NewSecondHandCarActivity);
+    }
+
+    @Test
     public void managerSignsAQuickSheetFromTheList() {
         sheet("5004", "2001", "丰田 凯美瑞", "粤A66666", "MANAGER_TO_SIGN", "FAST_EVALUATION");
         shopSignedIn();
