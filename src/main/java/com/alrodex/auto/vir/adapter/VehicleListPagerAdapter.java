@@ -2,36 +2,17 @@ package com.alrodex.auto.vir.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.alrodex.auto.auction.adapter.AuctionPagerAdapter;
 
 import java.util.List;
 
 /**
- * The pages of the inspection list (precheck, final, result): one fragment per title, in the order the lists hold them.
+ * The titled pages of fragments, as auction's pager has them.
  */
-public class VehicleListPagerAdapter extends FragmentPagerAdapter {
-
-    private final List<String> titles;
-    private final List<Fragment> fragments;
+public class VehicleListPagerAdapter extends AuctionPagerAdapter {
 
     public VehicleListPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
-        super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.titles = titles;
-        this.fragments = fragments;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
+        super(fm, titles, fragments);
     }
 }
