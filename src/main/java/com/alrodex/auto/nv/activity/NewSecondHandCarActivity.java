@@ -4290,6 +4290,7 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
             setText(tvBodyColor, secondHandCarDetails.getColorOutsideShowName());
         secondHandCarBean.setEngineNumber(secondHandCarDetails.getEngineNumber());
         tvEngineNumber.setText(secondHandCarBean.getEngineNumber());
+        secondHandCarBean.setKeyNum(secondHandCarDetails.getKeyNum());
         setText(tvKeyNum, secondHandCarDetails.getKeyNum());
 
         setText(tvDisplacement, secondHandCarDetails.getDisplacement());
