@@ -6,13 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,37 +42,50 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The nv part's jobs (creating and editing a shop's used-car record), signed in as the seeded 4S
- * user, from the inquiry pipeline's "+" (the way the app reaches them) against the backend stand-in.
+ * user, against the backend stand-in.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NvJobsTest {
 
     @Test
-    public void createAUsedCarRecordStartsAnEmptyFormThatCantGoOn() {
-        // the inquiry pipeline's "+" offers quick evaluation, evaluation sheet and used car
+    public void createAUsedCarRecordFromAnEvaluationSheetThroughTheWizardToItsPhotosAndPrice() {
         signIn();
-        Fragment inquiry = App.openFragment("/inquiry/Inquiry");
+        JsonObject sheet = new Gson().fromJson("{id:'es1', carModelId:'m2', carModelName:'2021款 凯美瑞 2.0G 豪华版',"
+                + " usedCarName:'2021款 凯美瑞 2.0G 豪华版', vin:'LVGBE40K8LG000009', plateNumber:'粤B66666',"
+                + " registrationTime:1577836800000, mileage:3.2, changeNum:0, keyNum:'2', displacement:'2.0', transmission:'AT',"
+                + " colorOutside:'WHITE', colorOutsideShowName:'白色', engineNumber:'E123456',"
+                + " insuranceTrafficValidity:1893456000000, annualReviewValidity:1893456000000}", JsonObject.class);
+        App.backend().store().add("evaluation_sheet", sheet);
+        // opened from the evaluation sheet's row: the form is prefilled from the sheet's detail
+        Activity form = App.open(ARouter.getInstance().build("/nv/NewSecondHandCar")
+                .withString("evaluateSheetId", "es1").withString("type", "PRECISE_EVALUATION"));
         idle();
-        inquiry.requireView().findViewById(R.id.btn_add).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.fl_scene).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cv_confirm).performClick();
-        Activity form = App.next();
-        idle();
-        // nothing filled in: the next step is refused
+        assertEquals("LVGBE40K8LG000009", text(form, R.id.tv_vin));
+        assertEquals("B66666", text(form, R.id.tv_license_plate_number));
+        // what the sheet doesn't hold is still required: the next step is refused
         assertFalse(form.findViewById(R.id.btn_next_step).isEnabled());
-        // the shop step: its dialog, typed in, closed
-        App.click(form, R.id.ll_vehicle_own_shop);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Screens.save(dialog, "nv_dialog_edit_text");
-        ((TextView) dialog.findViewById(R.id.et_content)).setText("深圳南山店");
-        dialog.findViewById(R.id.iv_close).performClick();
-        idle();
-        assertEquals("深圳南山店", text(form, R.id.tv_vehicle_own_shop));
-        assertFalse(form.findViewById(R.id.btn_next_step).isEnabled());
+        App.click(form, R.id.ll_skylight);
+        step(form, "无", false);
+        // from the electric seat on, each step's "next" opens the following one
+        App.click(form, R.id.ll_electric_seat);
+        for (String value : new String[]{"有", "30", null, null, null, "2", "轻微磨损", "无事故"}) {
+            step(form, value, true);
+        }
+        step(form, "车况良好，无事故", false);
         Screens.save(form, "nv_new_second_hand_car");
+        assertTrue(form.findViewById(R.id.btn_next_step).isEnabled());
+        App.click(form, R.id.btn_next_step);
+        Activity info = App.next();
+        idle();
+        Screens.save(info, "nv_new_vehicle_info_from_wizard");
+        assertEquals("21.98", text(info, R.id.tv_new_car_guide_price));
+        SecondHandCarBean car = new Gson().fromJson(info.getIntent().getStringExtra("secondHandCarBean"), SecondHandCarBean.class);
+        assertEquals("LVGBE40K8LG000009", car.getVin());
+        assertEquals("2", car.getKeyNum());
+        assertEquals("NONE", car.getSkylight());
+        assertEquals("车况良好，无事故", car.getCarSituationDes());
+        assertEquals(List.of("SLIGHT_WEAR"), car.getInteriorDamages());
     }
 
     @Test
@@ -97,6 +111,28 @@ public class NvJobsTest {
         // the model fills the series row and the vehicle name, and the name step opens
         assertEquals("2021款 凯美瑞 2.0G 豪华版", text(form, R.id.tv_brand_car_series));
         assertEquals("2021款 凯美瑞 2.0G 豪华版", text(form, R.id.tv_vehicle_name));
+    }
+
+    @Test
+    public void searchAModelByName() {
+        signIn();
+        Activity form = App.open("/nv/NewSecondHandCar");
+        idle();
+        App.click(form, R.id.ll_brand_car_series);
+        Activity brands = App.next();
+        idle();
+        App.click(brands, R.id.iv_search);
+        Activity search = App.next();
+        App.type(search, R.id.et_search, "凯美瑞");
+        idle();
+        Screens.save(search, "nv_choose_brand_model_search");
+        List<String> texts = Screens.texts(search);
+        assertTrue(texts.contains("凯美瑞 2.0G"));
+        assertFalse(texts.contains("A4L 40TFSI"));
+        clickText(search.getWindow().getDecorView(), "凯美瑞 2.0G");
+        idle();
+        assertTrue(search.isFinishing());
+        assertEquals("2021款 凯美瑞 2.0G 豪华版", text(form, R.id.tv_brand_car_series));
     }
 
     @Test
@@ -176,7 +212,10 @@ public class NvJobsTest {
         AccountUtils.setToken(app, App.backend().signIn("13800000001", "LANMENO"));
         AccountUtils.setIsLogin(app, true);
         AccountUtils.setCurrentRole(app, AccountUtils.ROLE_TYPE_4S);
-        AccountUtils.setAccount(app, new Gson().fromJson(record("user", "1001").toString(), AccountBean.class));
+        // the account as the login hands it over: with its shop's name
+        JsonObject account = record("user", "1001").deepCopy();
+        account.add("shopName", record("shop", "2001").get("shopName"));
+        AccountUtils.setAccount(app, new Gson().fromJson(account.toString(), AccountBean.class));
         List<String> codes = new ArrayList<>();
         record("user", "1001").getAsJsonArray("menuCodes").forEach(code -> codes.add(code.getAsString()));
         PermissionUtils.savePermissionConfig(app, codes);
@@ -204,6 +243,36 @@ public class NvJobsTest {
                 View f = find(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) return f;
             }
+        }
+        return null;
+    }
+
+    /**
+     * Fills the wizard step now open (a text dialog, a checklist, or a picker over the form; null
+     * keeps what it shows) and goes on to the next step, or closes it.
+     */
+    private static void step(Activity form, String value, boolean next) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : form.findViewById(android.R.id.content);
+        TextView text = root.findViewById(R.id.et_content);
+        NumberPicker wheel = wheel(root);
+        if (text != null) {
+            text.setText(value);
+        } else if (wheel != null && value != null) {
+            wheel.setValue(List.of(wheel.getDisplayedValues()).indexOf(value));
+        } else if (value != null) {
+            clickText(root, value);
+        }
+        View button = root.findViewById(next ? R.id.tv_next_item : R.id.iv_close);
+        (button != null ? button : root.findViewById(R.id.tv_confirm)).performClick();
+        idle();
+    }
+
+    private static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }
