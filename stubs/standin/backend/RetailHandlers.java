@@ -1,10 +1,13 @@
 package standin.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Code routes of retail (the 4S shop's retail listings), see routes/retail.routes; the route's
@@ -16,6 +19,24 @@ import java.math.BigDecimal;
  * createTime}. A car comes into retail when auction moved it (auction status RETAIL) or inquiry
  * did (ask changeStatus RETAIL): the retail list takes such cars in, once each.
  * Ops: page, shelf, auction, sell; each refuses (400) a car not in the state its step starts from.
+ * The page gives each listing the ids of its detection and readiness sheets (checkSheetId,
+ * readinessSheetId: the sheets of evaluate's collections check_sheet and readiness_sheet whose
+ * retailId is the listing's).
+ * <p>
+ * The sheets' audits (option {@code sheet=} check_sheet or readiness_sheet): a sheet's status is
+ * none or FIRST_AUDIT (awaiting the first audit, statusShowName 一级待审核), SECOND_AUDIT (二级待审核),
+ * APPROVED (审核通过) or REJECTED (驳回待提交, rejectReason).
+ * <ul>
+ * <li>{@code sheets}: the shop's sheets awaiting an audit as the audit rows read them (RetailBean):
+ * the sheet's id, retailId and statusShowName, its listing's usedCar (with creator) and puOrder,
+ * and flat: usedCarName, plateNumber, mileage, registrationTime, image, onlineSalesPrice,
+ * puPrice, name and shopName (the car's creator), checkPersonnel / readinessPersonnel (the name of
+ * the sheet's userId); {@code keyword} searches car name and plate; newest first.</li>
+ * <li>{@code audit} (option {@code step=} firstAudit or secondAudit): the audit of the sheet
+ * {@code id} with {@code result} (true passes) and {@code reason}, kept as the step's {result,
+ * reason, userId, time}: a pass moves the sheet on a level, a refusal rejects it. A sheet not
+ * awaiting that step is refused (400). Gives an empty object.</li>
+ * </ul>
  */
 public class RetailHandlers implements Handler {
 
@@ -26,6 +47,10 @@ public class RetailHandlers implements Handler {
             case "page":
                 takeIn(c, user, "auction", "shopId", "status");
                 takeIn(c, user, "ask", "releaseShopId", "changeStatus");
+                for (JsonObject retail : c.store().all("retail")) {
+                    sheetId(c, retail, "check_sheet", "checkSheetId");
+                    sheetId(c, retail, "readiness_sheet", "readinessSheetId");
+                }
                 return Kinds.page(c.with(c.route.as("page", "retail")));
             case "shelf": {
                 JsonObject retail = mine(c, user, c.param("id"));
@@ -82,9 +107,106 @@ public class RetailHandlers implements Handler {
                 retail.addProperty("ts", String.valueOf(System.currentTimeMillis()));
                 return new JsonPrimitive(true);
             }
+            case "sheets":
+                return sheets(c, user, c.route.option("sheet", ""));
+            case "audit":
+                return audit(c, user, c.route.option("sheet", ""), c.route.option("step", ""));
             default:
                 throw new Fail(500, "no op " + c.route);
         }
+    }
+
+    private static void sheetId(Call c, JsonObject retail, String collection, String field) {
+        JsonObject sheet = c.store().find(collection, "retailId", Store.text(retail.get("id")));
+        if (sheet != null) {
+            retail.add(field, sheet.get("id").deepCopy());
+        } else {
+            retail.remove(field);
+        }
+    }
+
+    private static String statusShowName(JsonObject sheet) {
+        switch (Store.text(sheet.get("status"))) {
+            case "":
+            case "FIRST_AUDIT":
+                return "一级待审核";
+            case "SECOND_AUDIT":
+                return "二级待审核";
+            case "APPROVED":
+                return "审核通过";
+            default:
+                return "驳回待提交";
+        }
+    }
+
+    private static JsonElement sheets(Call c, JsonObject user, String collection) {
+        String shopId = Store.text(user.get("shopId"));
+        String keyword = c.param("keyword").toLowerCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject sheet : c.store().all(collection)) {
+            String show = statusShowName(sheet);
+            JsonObject retail = c.store().get("retail", Store.text(sheet.get("retailId")));
+            if (!shopId.equals(Store.text(sheet.get("shopId"))) || !show.endsWith("待审核") || retail == null) {
+                continue;
+            }
+            JsonObject car = retail.getAsJsonObject("usedCar");
+            JsonObject row = new JsonObject();
+            row.add("id", sheet.get("id").deepCopy());
+            row.add("retailId", retail.get("id").deepCopy());
+            row.addProperty("statusShowName", show);
+            row.add("usedCar", car.deepCopy());
+            row.add("puOrder", retail.get("puOrder").deepCopy());
+            for (String field : new String[]{"usedCarId", "usedCarName", "plateNumber", "mileage", "registrationTime", "image", "onlineSalesPrice"}) {
+                if (car.has(field)) {
+                    row.add(field, car.get(field).deepCopy());
+                }
+            }
+            row.add("puPrice", Kinds.get(retail, "puOrder.puPrice"));
+            row.addProperty("name", Store.text(Kinds.get(car, "creator.name")));
+            row.addProperty("shopName", Store.text(Kinds.get(car, "creator.shop.shopName")));
+            JsonObject personnel = c.store().get("user", Store.text(sheet.get("userId")));
+            row.addProperty("check_sheet".equals(collection) ? "checkPersonnel" : "readinessPersonnel",
+                    personnel == null ? "" : Store.text(personnel.get("name")));
+            row.add("createTime", sheet.get("createTime"));
+            if ((Store.text(row.get("usedCarName")) + Store.text(row.get("plateNumber"))).toLowerCase().contains(keyword)) {
+                rows.add(0, row);
+            }
+        }
+        int page = Kinds.intParam(c, "page", 0);
+        int size = Kinds.intParam(c, "size", 20);
+        int from = Math.min(rows.size(), page * size);
+        int to = Math.min(rows.size(), from + size);
+        JsonArray content = new JsonArray();
+        rows.subList(from, to).forEach(content::add);
+        JsonObject listBean = new JsonObject();
+        listBean.add("content", content);
+        listBean.addProperty("last", to >= rows.size());
+        listBean.addProperty("totalElements", rows.size());
+        return listBean;
+    }
+
+    private static JsonElement audit(Call c, JsonObject user, String collection, String step) throws Fail {
+        JsonObject sheet = c.store().get(collection, c.param("id"));
+        if (sheet == null || !Store.text(sheet.get("shopId")).equals(Store.text(user.get("shopId")))) {
+            throw new Fail(404, "表单不存在");
+        }
+        if (!statusShowName(sheet).equals("firstAudit".equals(step) ? "一级待审核" : "二级待审核")) {
+            throw new Fail(400, "表单状态已变更");
+        }
+        boolean passed = "true".equals(c.param("result"));
+        JsonObject audit = new JsonObject();
+        audit.addProperty("result", passed);
+        audit.addProperty("reason", c.param("reason"));
+        audit.add("userId", user.get("id").deepCopy());
+        audit.addProperty("time", System.currentTimeMillis());
+        sheet.add(step, audit);
+        if (!passed) {
+            sheet.addProperty("status", "REJECTED");
+            sheet.addProperty("rejectReason", c.param("reason"));
+        } else {
+            sheet.addProperty("status", "firstAudit".equals(step) ? "SECOND_AUDIT" : "APPROVED");
+        }
+        return new JsonObject();
     }
 
     /** The shop's retail record of that id; 404 if none. */

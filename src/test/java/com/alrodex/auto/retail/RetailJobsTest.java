@@ -197,6 +197,76 @@ public class RetailJobsTest {
         Screens.save(detail, "retail-vehicle-condition");
     }
 
+    @Test
+    public void aSheetMadeFromTheRowPassesItsFirstAuditAndAReadinessSheetIsRejectedWithItsReason() {
+        shopSignedIn();
+        car("宝马 X1 2019款");
+        Fragment retail = onTab("待上架");
+        String id = ShopStore.ids("retail");
+        String usedCarId = usedCar(id);
+        ShopStore.add("check_config", "{'checkItems':[{'itemName':'基本检测条件','firstItems':[{'firstItemName':'基本','secondItems':[{'secondItemName':'发动机舱清洁','isQualified':true}]}]},"
+                + "{'itemName':'检测项目','firstItems':[{'firstItemName':'外观','secondItems':[{'secondItemName':'左前门','isQualified':true}]}]}]}");
+        ShopStore.add("score_config", "{'kind':'check','totalScores':[],'assessmentConfigs':[]}");
+        click(row(retail, "宝马 X1 2019款"), "tv_testing_table");
+        Activity sheet = App.next();
+        later();
+        Screens.save(sheet, "retail-detection-sheet");
+        assertEquals("DetectionSheetActivity", sheet.getClass().getSimpleName());
+        assertEquals(id, sheet.getIntent().getStringExtra("retailId"));
+        assertEquals(usedCarId, sheet.getIntent().getStringExtra("usedCarId"));
+        assertTrue(Screens.texts(sheet).toString(), Screens.texts(sheet).contains("发动机舱清洁") && Screens.texts(sheet).contains("宝马 X1 2019款"));
+        App.click(sheet, App.id("btn_submit_audit"));
+        String check = ShopStore.ids("check_sheet");
+        assertEquals(id, ShopStore.get("check_sheet", check, "retailId"));
+        retail = onTab("待上架");
+        assertTrue(rows(retail).toString(), rows(retail).contains("*检测表"));
+
+        String readiness = ShopStore.add("readiness_sheet", "{'shopId':'2001','retailId':'" + id + "','usedCarId':'" + usedCarId + "','userId':'1001','createTime':1}");
+        retail = onTab("审核");
+        Screens.save(retail.requireActivity(), "retail-examine-detection-sheets");
+        assertEquals(View.VISIBLE, row(retail, "宝马 X1 2019款").findViewById(App.id("tv_examine_pass")).getVisibility());
+        click(row(retail, "宝马 X1 2019款"), "tv_examine_pass");
+        ShadowDialog.getLatestDialog().findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+        assertEquals("SECOND_AUDIT", ShopStore.get("check_sheet", check, "status"));
+
+        com.flyco.tablayout.SegmentTabLayout tabs = shown(retail).getView().findViewById(App.id("tab_layout"));
+        ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        App.settle();
+        Screens.save(retail.requireActivity(), "retail-examine-readiness-sheets");
+        click(row(retail, "宝马 X1 2019款"), "tv_examine_not_pass");
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(App.id("et_content"))).setText("漆面未处理");
+        reason.findViewById(App.id("tv_next_item")).performClick();
+        App.settle();
+        assertEquals("REJECTED", ShopStore.get("readiness_sheet", readiness, "status"));
+        assertEquals("漆面未处理", ShopStore.get("readiness_sheet", readiness, "rejectReason"));
+    }
+
+    @Test
+    public void theMenusEditOpensNvsEditScreenForTheCar() {
+        shopSignedIn();
+        car("宝马 X1 2019款");
+        Fragment retail = onTab("待上架");
+        String usedCarId = usedCar(ShopStore.ids("retail"));
+        click(row(retail, "宝马 X1 2019款"), "iv_menu");
+        popup("tv_edit");
+        Activity edit = App.next();
+        later();
+        Screens.save(edit, "retail-edit-car");
+        assertEquals("CompileSecondHandCarActivity", edit.getClass().getSimpleName());
+        assertEquals(usedCarId, edit.getIntent().getStringExtra("id"));
+        assertTrue(Screens.texts(edit).toString(), Screens.texts(edit).contains("宝马 X1 2019款"));
+    }
+
+    /** The retail listing's car as the used-car records hold it (evaluate's and nv's screens load it). */
+    static String usedCar(String retailId) {
+        String usedCarId = ShopStore.get("retail", retailId, "usedCarId");
+        ShopStore.add("used_car", "{'id':'" + usedCarId + "','usedCarId':'" + usedCarId + "','shopId':'2001','usedCarName':'宝马 X1 2019款','brand':'宝马','seriesName':'X1',"
+                + "'engineNumber':'B38A15','colorOutsideShowName':'白色','plateNumber':'粤A88888','vin':'LBV00000000000001','mileage':3.2,'registrationTime':1546300800000}");
+        return usedCarId;
+    }
+
     /** A car the auction part moved to retail (auction status RETAIL). */
     static String car(String name) {
         return ShopStore.add("auction", "{'shopId':'2001','status':'RETAIL','createTime':1765000000000,"
