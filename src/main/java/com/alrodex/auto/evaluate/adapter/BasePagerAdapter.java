@@ -1,39 +1,18 @@
 package com.alrodex.auto.evaluate.adapter;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.alrodex.auto.auction.adapter.AuctionPagerAdapter;
 
 import java.util.List;
 
 /**
- * Pages of fragments with their tab titles.
+ * Pages of fragments with their tab titles, as auction's pager has them.
  */
-public class BasePagerAdapter extends FragmentPagerAdapter {
-
-    private final List<String> titles;
-    private final List<Fragment> fragments;
+public class BasePagerAdapter extends AuctionPagerAdapter {
 
     public BasePagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.titles = titles;
-        this.fragments = fragments;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        super(fm, titles, fragments);
     }
 }
