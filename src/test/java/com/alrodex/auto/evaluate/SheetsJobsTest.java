@@ -34,13 +34,6 @@ public class SheetsJobsTest {
     @Test
     public void detectionSheetIsFilledAndSubmitted() {
         usedCar();
-        add("check_config", "{\"id\":\"cc1\",\"checkItems\":["
-                + "{\"itemId\":\"i1\",\"itemName\":\"基本检测条件\",\"firstItems\":[{\"firstItemId\":\"f1\",\"firstItemName\":\"基本\","
-                + "\"secondItems\":[{\"secondItemId\":\"s1\",\"secondItemName\":\"发动机舱清洁\",\"isQualified\":true}]}]},"
-                + "{\"itemId\":\"i2\",\"itemName\":\"检测项目\",\"firstItems\":[{\"firstItemId\":\"f2\",\"firstItemName\":\"外观\","
-                + "\"secondItems\":[{\"secondItemId\":\"s2\",\"secondItemName\":\"左前门\",\"isQualified\":true}]}]}]}");
-        add("score_config", "{\"id\":\"sc1\",\"kind\":\"check\",\"totalScores\":[{\"grades\":\"A\",\"color\":\"#43A047\",\"lowestScore\":0,\"highestScore\":100}],"
-                + "\"assessmentConfigs\":[{\"assessmentName\":\"外观\",\"type\":1,\"assessmentValues\":[{\"score\":10,\"scoreShowName\":\"10分\",\"grades\":\"A\",\"color\":\"#43A047\"}]}]}");
         signedIn();
         Activity sheet = App.open(ARouter.getInstance().build("/evaluate/DetectionSheet").withString("usedCarId", "c1").withString("retailId", "r1"));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); App.settle();
@@ -133,10 +126,6 @@ public class SheetsJobsTest {
 
     @Test
     public void fullEvaluationSheetIsEditedAndResubmitted() {
-        String items = "[{\"itemId\":\"e1\",\"itemName\":\"外观检查\",\"firstItems\":[{\"firstItemId\":\"ef1\",\"firstItemName\":\"车门\","
-                + "\"secondItems\":[{\"secondItemId\":\"es1\",\"secondItemName\":\"左前门\",\"itemValue\":\"正常\",\"isNormal\":true,"
-                + "\"enumItemChooseValue\":[{\"name\":\"正常\",\"normal\":true},{\"name\":\"有划痕\",\"normal\":false}]}]}]}]";
-        add("evaluation_config", "{\"id\":\"ec1\",\"carModelId\":\"m1\",\"brand\":\"宝马\",\"seriesName\":\"3系\",\"configItems\":" + items + "}");
         add("evaluation_sheet", "{\"id\":\"5010\",\"shopId\":\"2001\",\"type\":\"PRECISE_EVALUATION\",\"state\":\"CUSTOMER_TO_SIGN\","
                 + "\"sourceType\":\"NEW_CREATE\",\"customerName\":\"李客户\",\"customerPhone\":\"13900000099\",\"isOrder\":false,"
                 + "\"intentionLevel\":\"A\",\"firstEvaluation\":true,\"carModelId\":\"m1\",\"carModelName\":\"宝马 3系 320Li\","
@@ -146,7 +135,7 @@ public class SheetsJobsTest {
                 + "\"usingCharacter\":\"非营运\",\"acquisitionChannel\":\"置换\",\"outsideImage\":[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"],"
                 + "\"insideImage\":[\"b1\",\"b2\",\"b3\",\"b4\",\"b5\"],\"evaluation\":\"车况良好\",\"customerPrice\":150000,"
                 + "\"evaluationPrice\":140000,\"evaluationMaxPrice\":150000,\"preAcquisitionPrice\":5000,\"termOfValidity\":1799999999000,"
-                + "\"limitedKilometers\":500,\"evaluationTime\":1765000000000,\"evaluationItems\":" + items + ","
+                + "\"limitedKilometers\":500,\"evaluationTime\":1765000000000,"
                 + "\"assessmentItem\":{\"totalScore\":85,\"totalGrades\":\"A\",\"totalScores\":[{\"grades\":\"A\",\"color\":\"#43A047\",\"lowestScore\":0,\"highestScore\":100}],"
                 + "\"assessmentConfigs\":[{\"assessmentName\":\"外观\",\"type\":1,\"score\":85,\"scoreShowName\":\"85分\","
                 + "\"assessmentValues\":[{\"score\":85,\"scoreShowName\":\"85分\",\"grades\":\"A\",\"color\":\"#43A047\"}]}]}}");
@@ -169,7 +158,7 @@ public class SheetsJobsTest {
         App.waitFor(sheet::isFinishing);
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5010");
         assertEquals("CUSTOMER_TO_SIGN", stored.get("state").getAsString());
-        assertEquals("车门", stored.getAsJsonArray("evaluationItems").get(0).getAsJsonObject().getAsJsonArray("firstItems").get(0)
+        assertEquals("车身", stored.getAsJsonArray("evaluationItems").get(0).getAsJsonObject().getAsJsonArray("firstItems").get(0)
                 .getAsJsonObject().get("firstItemName").getAsString());
         assertTrue(stored.has("assessmentItem"));
     }

@@ -204,9 +204,6 @@ public class RetailJobsTest {
         Fragment retail = onTab("待上架");
         String id = ShopStore.ids("retail");
         String usedCarId = usedCar(id);
-        ShopStore.add("check_config", "{'checkItems':[{'itemName':'基本检测条件','firstItems':[{'firstItemName':'基本','secondItems':[{'secondItemName':'发动机舱清洁','isQualified':true}]}]},"
-                + "{'itemName':'检测项目','firstItems':[{'firstItemName':'外观','secondItems':[{'secondItemName':'左前门','isQualified':true}]}]}]}");
-        ShopStore.add("score_config", "{'kind':'check','totalScores':[],'assessmentConfigs':[]}");
         click(row(retail, "宝马 X1 2019款"), "tv_testing_table");
         Activity sheet = App.next();
         later();
