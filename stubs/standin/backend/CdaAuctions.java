@@ -504,22 +504,7 @@ public class CdaAuctions implements Handler {
             }
         }
         rows.sort((x, y) -> Long.compare(changed(c, y, userId), changed(c, x, userId)));
-        int page = Kinds.intParam(c, "page", 0);
-        int size = Kinds.intParam(c, "size", 20);
-        if (size <= 0) {
-            size = 20;
-        }
-        int from = Math.min(rows.size(), page * size);
-        int to = Math.min(rows.size(), from + size);
-        JsonArray content = new JsonArray();
-        for (JsonObject a : rows.subList(from, to)) {
-            content.add(seenBy(c, a, user));
-        }
-        JsonObject listBean = new JsonObject();
-        listBean.add("content", content);
-        listBean.addProperty("last", to >= rows.size());
-        listBean.addProperty("totalElements", rows.size());
-        return listBean;
+        return Kinds.pageOf(c, rows, 20, a -> seenBy(c, a, user));
     }
 
     /** When the car last changed for the dealer: its own update or the dealer's last bid. */

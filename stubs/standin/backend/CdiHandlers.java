@@ -1,6 +1,5 @@
 package standin.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -66,22 +65,7 @@ public class CdiHandlers implements Handler {
                 rows.add(ask);
             }
         }
-        int page = Kinds.intParam(c, "page", 0);
-        int size = Kinds.intParam(c, "size", 20);
-        if (size <= 0) {
-            size = 20;
-        }
-        int from = Math.min(rows.size(), page * size);
-        int to = Math.min(rows.size(), from + size);
-        JsonArray content = new JsonArray();
-        for (JsonObject ask : rows.subList(from, to)) {
-            content.add(seen(c, ask, user));
-        }
-        JsonObject listBean = new JsonObject();
-        listBean.add("content", content);
-        listBean.addProperty("last", to >= rows.size());
-        listBean.addProperty("totalElements", rows.size());
-        return listBean;
+        return Kinds.pageOf(c, rows, 20, ask -> seen(c, ask, user));
     }
 
     private JsonElement bid(Call c, JsonObject user) throws Fail {

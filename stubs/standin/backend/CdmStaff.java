@@ -118,22 +118,7 @@ public class CdmStaff implements Handler {
     }
 
     private static JsonObject pageOf(Call c, List<JsonObject> rows) {
-        int page = Kinds.intParam(c, "page", 0);
-        int size = Kinds.intParam(c, "size", 20);
-        if (size <= 0) {
-            size = 20;
-        }
-        int from = Math.min(rows.size(), page * size);
-        int to = Math.min(rows.size(), from + size);
-        JsonArray content = new JsonArray();
-        for (JsonObject row : rows.subList(from, to)) {
-            content.add(staffOut(c, row));
-        }
-        JsonObject listBean = new JsonObject();
-        listBean.add("content", content);
-        listBean.addProperty("last", to >= rows.size());
-        listBean.addProperty("totalElements", rows.size());
-        return listBean;
+        return Kinds.pageOf(c, rows, 20, row -> staffOut(c, row));
     }
 
     static boolean isStaff(JsonObject user) {

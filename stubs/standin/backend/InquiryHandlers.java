@@ -271,20 +271,7 @@ public class InquiryHandlers implements Handler {
                 rows.add(row);
             }
         }
-        int page = Kinds.intParam(c, "page", 0);
-        int size = Kinds.intParam(c, "size", 20);
-        if (size <= 0) {
-            size = 20;
-        }
-        int from = Math.min(rows.size(), page * size);
-        int to = Math.min(rows.size(), from + size);
-        JsonArray content = new JsonArray();
-        rows.subList(from, to).forEach(content::add);
-        JsonObject listBean = new JsonObject();
-        listBean.add("content", content);
-        listBean.addProperty("last", to >= rows.size());
-        listBean.addProperty("totalElements", rows.size());
-        return listBean;
+        return Kinds.pageOf(c, rows, 20, row -> row);
     }
 
     /** The internal auction's result for the car usedCarId (InSideAuditBean), kept as its log entry. */

@@ -16,6 +16,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * The plain kinds of the backend stand-in's routes (create, update, remove, page, list, one,
@@ -104,17 +105,24 @@ class Kinds {
     }
 
     static JsonElement page(Call c) throws Fail {
-        List<JsonObject> rows = sorted(c, filtered(c, visible(c), c.route.option("id", "id")));
+        return pageOf(c, sorted(c, filtered(c, visible(c), c.route.option("id", "id"))), 20, Kinds::out);
+    }
+
+    /**
+     * The ListBean {content, last, totalElements} of the page the request asks for (page, 0-based;
+     * size, the default size when not given or not positive), each row of it given out by out.
+     */
+    static <T> JsonObject pageOf(Call c, List<T> rows, int defaultSize, Function<T, JsonElement> out) {
         int page = intParam(c, "page", 0);
-        int size = intParam(c, "size", 20);
+        int size = intParam(c, "size", defaultSize);
         if (size <= 0) {
-            size = 20;
+            size = defaultSize;
         }
         JsonArray content = new JsonArray();
         int from = Math.min(rows.size(), page * size);
         int to = Math.min(rows.size(), from + size);
-        for (JsonObject row : rows.subList(from, to)) {
-            content.add(out(row));
+        for (T row : rows.subList(from, to)) {
+            content.add(out.apply(row));
         }
         JsonObject listBean = new JsonObject();
         listBean.add("content", content);

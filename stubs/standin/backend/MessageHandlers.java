@@ -82,23 +82,10 @@ public class MessageHandlers implements Handler {
                 rows.add(m);
             }
         }
-        int page = Kinds.intParam(c, "page", 0);
-        int size = Kinds.intParam(c, "size", 20);
-        if (size <= 0) {
-            size = 20;
-        }
-        int start = Math.min(rows.size(), page * size);
-        int end = Math.min(rows.size(), start + size);
-        JsonArray content = new JsonArray();
-        for (JsonObject m : rows.subList(start, end)) {
+        return Kinds.pageOf(c, rows, 20, m -> {
             m.addProperty("read", true);
-            content.add(Kinds.out(m));
-        }
-        JsonObject listBean = new JsonObject();
-        listBean.add("content", content);
-        listBean.addProperty("last", end >= rows.size());
-        listBean.addProperty("totalElements", rows.size());
-        return listBean;
+            return Kinds.out(m);
+        });
     }
 
     private static Long time(Call c, String name) {

@@ -1,6 +1,5 @@
 package standin.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -172,17 +171,7 @@ public class RetailHandlers implements Handler {
                 rows.add(0, row);
             }
         }
-        int page = Kinds.intParam(c, "page", 0);
-        int size = Kinds.intParam(c, "size", 20);
-        int from = Math.min(rows.size(), page * size);
-        int to = Math.min(rows.size(), from + size);
-        JsonArray content = new JsonArray();
-        rows.subList(from, to).forEach(content::add);
-        JsonObject listBean = new JsonObject();
-        listBean.add("content", content);
-        listBean.addProperty("last", to >= rows.size());
-        listBean.addProperty("totalElements", rows.size());
-        return listBean;
+        return Kinds.pageOf(c, rows, 20, row -> row);
     }
 
     private static JsonElement audit(Call c, JsonObject user, String collection, String step) throws Fail {

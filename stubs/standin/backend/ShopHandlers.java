@@ -305,19 +305,7 @@ public class ShopHandlers implements Handler {
                 rows.add(0, order);
             }
         }
-        int page = Kinds.intParam(c, "page", 0);
-        int size = Kinds.intParam(c, "size", 10);
-        JsonArray content = new JsonArray();
-        int from = Math.min(rows.size(), page * size);
-        int to = Math.min(rows.size(), from + size);
-        for (JsonObject row : rows.subList(from, to)) {
-            content.add(Kinds.out(row));
-        }
-        JsonObject listBean = new JsonObject();
-        listBean.add("content", content);
-        listBean.addProperty("last", to >= rows.size());
-        listBean.addProperty("totalElements", rows.size());
-        return listBean;
+        return Kinds.pageOf(c, rows, 10, Kinds::out);
     }
 
     static JsonElement orderCancel(Call c) throws Fail {
