@@ -2,36 +2,17 @@ package com.alrodex.auto.retail.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.alrodex.auto.auction.adapter.AuctionPagerAdapter;
 
 import java.util.List;
 
 /**
- * The pages of a retail vehicle's detail: one fragment per title, in the order the lists hold them.
+ * The pages of a retail vehicle's detail: titled pages of fragments, as auction's pager has them.
  */
-public class RetailVehicleDetailPagerAdapter extends FragmentPagerAdapter {
-
-    private final List<String> titles;
-    private final List<Fragment> fragments;
+public class RetailVehicleDetailPagerAdapter extends AuctionPagerAdapter {
 
     public RetailVehicleDetailPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
-        super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.titles = titles;
-        this.fragments = fragments;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
+        super(fm, titles, fragments);
     }
 }
