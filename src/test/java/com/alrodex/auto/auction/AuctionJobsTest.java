@@ -429,7 +429,7 @@ public class AuctionJobsTest {
         later();
     }
 
-    static Fragment shown(Fragment auction) {
+    public static Fragment shown(Fragment auction) {
         for (Fragment page : auction.getChildFragmentManager().getFragments()) {
             if (page.isResumed() && page.getView() != null) {
                 return page;
@@ -439,7 +439,7 @@ public class AuctionJobsTest {
     }
 
     /** The row of the shown page that shows the text. */
-    static View row(Fragment auction, String text) {
+    public static View row(Fragment auction, String text) {
         RecyclerView list = shown(auction).getView().findViewById(App.id("rv_list"));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (Screens.texts(list.getChildAt(i)).contains(text)) {
@@ -449,13 +449,13 @@ public class AuctionJobsTest {
         throw new AssertionError("no row " + text + " in " + Screens.texts(list));
     }
 
-    static void click(View row, String id) {
+    public static void click(View row, String id) {
         row.findViewById(App.id(id)).performClick();
         App.settle();
     }
 
     /** Clicks the entry of the row's menu that is shown. */
-    static void popup(String id) {
+    public static void popup(String id) {
         android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(App.id(id)).performClick();
         App.settle();
@@ -508,12 +508,12 @@ public class AuctionJobsTest {
     }
 
     /** Lets delayed posts run: the looper's clock stands still otherwise. */
-    static void later() {
+    public static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         App.settle();
     }
 
-    static void shopSignedIn() {
+    public static void shopSignedIn() {
         Context app = RuntimeEnvironment.getApplication();
         AccountUtils.setToken(app, App.backend().signIn("13800000001", "LANMENO"));
         AccountUtils.setIsLogin(app, true);

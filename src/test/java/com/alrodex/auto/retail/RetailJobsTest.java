@@ -1,25 +1,23 @@
 package com.alrodex.auto.retail;
 
+import static com.alrodex.auto.auction.AuctionJobsTest.click;
+import static com.alrodex.auto.auction.AuctionJobsTest.later;
+import static com.alrodex.auto.auction.AuctionJobsTest.popup;
+import static com.alrodex.auto.auction.AuctionJobsTest.row;
+import static com.alrodex.auto.auction.AuctionJobsTest.shopSignedIn;
+import static com.alrodex.auto.auction.AuctionJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alrodex.auto.account.util.AccountUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
@@ -27,12 +25,9 @@ import com.meldedex.lib.common.config.PermissionUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import standin.backend.ShopStore;
@@ -296,60 +291,7 @@ public class RetailJobsTest {
         throw new AssertionError("no tab " + title);
     }
 
-    static Fragment shown(Fragment retail) {
-        for (Fragment page : retail.getChildFragmentManager().getFragments()) {
-            if (page.isResumed() && page.getView() != null) {
-                return page;
-            }
-        }
-        throw new AssertionError("no page shown");
-    }
-
     static List<String> rows(Fragment retail) {
         return Screens.texts(shown(retail).getView().findViewById(App.id("rv_list")));
-    }
-
-    static View row(Fragment retail, String text) {
-        RecyclerView list = shown(retail).getView().findViewById(App.id("rv_list"));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + Screens.texts(list));
-    }
-
-    static void click(View row, String id) {
-        row.findViewById(App.id(id)).performClick();
-        App.settle();
-    }
-
-    /** Clicks the entry of the row's menu that is shown. */
-    static void popup(String id) {
-        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(App.id(id)).performClick();
-        App.settle();
-    }
-
-    /** Lets delayed posts run: the looper's clock stands still otherwise. */
-    static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        App.settle();
-    }
-
-    static void shopSignedIn() {
-        Context app = RuntimeEnvironment.getApplication();
-        AccountUtils.setToken(app, App.backend().signIn("13800000001", "LANMENO"));
-        AccountUtils.setIsLogin(app, true);
-        AccountUtils.setCurrentRole(app, AccountUtils.ROLE_TYPE_4S);
-        JsonArray codes = new JsonParser().parse(ShopStore.get("user", "1001", "menuCodes")).getAsJsonArray();
-        List<String> menu = new ArrayList<>();
-        codes.forEach(c -> menu.add(c.getAsString()));
-        PermissionUtils.savePermissionConfig(app, menu);
-        PermissionUtils.initPermissionConfig(menu);
-        com.google.gson.JsonObject account = new JsonParser().parse(ShopStore.get("user", "1001", "")).getAsJsonObject();
-        account.add("shop", new JsonParser().parse(ShopStore.get("shop", "2001", "")));
-        AccountUtils.setAccount(app, new Gson().fromJson(account, com.alrodex.auto.account.bean.AccountBean.class));
-        AccountUtils.setMobile(app, "13800000001");
     }
 }
