@@ -199,7 +199,8 @@ public class DateUtils {
         return getTimePickerView(context, selected, start, end, false, title, listener, dialogListener);
     }
 
-    private static void initTitleBar(View v, String title, String cancelText, String confirmText, OnDialogListener dialogListener) {
+    /** Titles a picker's bar and hands its close, cancel and confirm buttons to dialogListener. */
+    static void initTitleBar(View v, String title, String cancelText, String confirmText, OnDialogListener dialogListener) {
         ((TextView) v.findViewById(R.id.tv_title)).setText(title);
         TextView tvCancel = v.findViewById(R.id.tv_cancel);
         TextView tvConfirm = v.findViewById(R.id.tv_confirm);

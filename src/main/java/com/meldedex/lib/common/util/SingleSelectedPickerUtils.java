@@ -1,7 +1,6 @@
 package com.meldedex.lib.common.util;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -64,17 +63,9 @@ public class SingleSelectedPickerUtils {
                                                               OnOptionsSelectListener listener, OnDialogListener dialogListener) {
         OptionsPickerView<String> pickerView = new OptionsPickerBuilder(context, listener)
                 .setLayoutRes(R.layout.pickerview_custom_options, v -> {
-                    ((TextView) v.findViewById(R.id.tv_title)).setText(title);
-                    TextView tvCancel = v.findViewById(R.id.tv_cancel);
-                    TextView tvConfirm = v.findViewById(R.id.tv_confirm);
-                    tvCancel.setText(cancelText);
-                    tvConfirm.setText(confirmText);
-                    tvCancel.setTextColor(ContextCompat.getColor(context, cancelColor));
-                    tvConfirm.setTextColor(ContextCompat.getColor(context, confirmColor));
-                    View ivClose = v.findViewById(R.id.iv_close);
-                    ivClose.setOnClickListener(view -> dialogListener.onClose());
-                    tvCancel.setOnClickListener(view -> dialogListener.onCancel());
-                    tvConfirm.setOnClickListener(view -> dialogListener.onConfirm());
+                    DateUtils.initTitleBar(v, title, cancelText, confirmText, dialogListener);
+                    ((TextView) v.findViewById(R.id.tv_cancel)).setTextColor(ContextCompat.getColor(context, cancelColor));
+                    ((TextView) v.findViewById(R.id.tv_confirm)).setTextColor(ContextCompat.getColor(context, confirmColor));
                 })
                 .setContentTextSize(18)
                 .setDividerColor(ContextCompat.getColor(context, R.color.lib_common_divider))
