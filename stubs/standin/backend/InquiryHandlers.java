@@ -18,7 +18,8 @@ import java.util.List;
  * id), usedCarId, usedCar {usedCarId, usedCarName, plateNumber, vin, ...}, releaseShopId, status
  * DRAFT → ASKING (released, askTimeLength minutes from releaseTime) → ASK_END (time over or ended)
  * → IPU (intention order) → PU (acquired) → PUT_INVENTORY (in stock, then changeStatus AUCTION or
- * RETAIL); DEFEAT (lost); YIFENGPAI_INTERNAL_HANDLER (its internal auction result was entered);
+ * RETAIL; AUCTION makes the car's auction record: status UNCOMMIT, the shop's, with its usedCar,
+ * its puOrder with puPrice and puTime, and puUser, who bought it, with the shop); DEFEAT (lost); YIFENGPAI_INTERNAL_HANDLER (its internal auction result was entered);
  * puOrderId and puOrder (the purchase order: ipu*, pu*, the stock checklist)}</li>
  * <li>used_car: the shop's car record (id = usedCarId), which a released draft is made from when
  * no ask holds it yet.</li>
@@ -100,6 +101,9 @@ public class InquiryHandlers implements Handler {
                     throw new Fail(400, "该车辆已转出");
                 }
                 ask.addProperty("changeStatus", c.route.option("to", ""));
+                if ("AUCTION".equals(c.route.option("to", ""))) {
+                    toAuction(c, user, ask);
+                }
                 return new JsonPrimitive(true);
             }
             case "dealers":
@@ -369,6 +373,27 @@ public class InquiryHandlers implements Handler {
             throw new Fail(400, message);
         }
         return minutes;
+    }
+
+    /** The shop's auction record (UNCOMMIT) of a car in stock moved to auction. */
+    private static void toAuction(Call c, JsonObject user, JsonObject ask) {
+        JsonObject order = order(c, ask).deepCopy();
+        order.add("puPrice", order.get("puAmount"));
+        order.add("puTime", order.get("puOperationTime"));
+        JsonObject buyer = c.store().get("user", Store.text(order.get("puOperatorId")));
+        JsonObject puUser = Kinds.out(buyer == null ? user : buyer);
+        JsonObject shop = c.store().get("shop", Store.text(ask.get("releaseShopId")));
+        puUser.add("shop", shop == null ? new JsonObject() : shop.deepCopy());
+        long now = System.currentTimeMillis();
+        JsonObject auction = new JsonObject();
+        auction.add("shopId", ask.get("releaseShopId").deepCopy());
+        auction.add("usedCar", ask.get("usedCar").deepCopy());
+        auction.add("puOrder", order);
+        auction.add("puUser", puUser);
+        auction.addProperty("status", "UNCOMMIT");
+        auction.addProperty("createTime", now);
+        auction.addProperty("lastUpdateTime", now);
+        c.store().add("auction", auction);
     }
 
     private static JsonObject who(JsonObject user) {
