@@ -443,6 +443,7 @@ public class Backend {
             }
             Call call = new Call(this, route, method, path, exchange.getRequestURI().getRawQuery(),
                     exchange.getRequestHeaders().getFirst("Content-Type"), content, pathParams, session);
+            AuctionSessions.advance(store);
             data = route.kind.equals("code") ? handler(route).handle(call) : Kinds.run(call);
         } catch (Fail f) {
             code = f.code;
