@@ -44,7 +44,8 @@ import java.util.Map;
  * type is its method's shown name).</li>
  * <li>{@code auctions}: a session's cars (DataBean {list, last, batch, liveBatch, isHistory,
  * isSelectDetail, message}; a visitor may not open a car's detail): the cars of the session
- * whose sn and auctionMethod are asked, those still on (history=false) or ended (history=true),
+ * whose sn and auctionMethod are asked, those still on (history=false) or ended (history=true: an
+ * endTime that passed; a car without one, 0, is still on),
  * with beginTime after lastAuctionBeginTime, matching join (MY: cars the dealer bid on, NOT_MY:
  * the others), grade (usedCarGrade) and country (usedCarCountry), size rows; batch and liveBatch
  * count the session's cars (count, myAuctionCount, carGradeMap, carCountryMap).</li>
@@ -54,7 +55,9 @@ import java.util.Map;
  * <li>{@code bid}: the dealer's bid (bid, in yuan) on the car auctionId: refused while the car is
  * not on (400), below its start price or not above the highest bid (400), when the dealer's bids
  * are used up (400) or the balance or bail is below the setting's (203012); kept as a bid record,
- * made the car's highest bid, and sent on the auction socket as a price rise.</li>
+ * made the car's highest bid (highestPrice, highestId, highestBid, and highestBidUser: the bidder
+ * with their dealer), added to its auctionBids, and sent on the auction socket as a price rise. A
+ * car is on from its beginTime until its endTime (none, 0: no end).</li>
  * <li>{@code mine}: the dealer's cars (ListBean) of auctionType: NEARBY the cars bid on, else the
  * cars got (buyerId) of that auctionType, in the state delegate_type (empty = all); keyword
  * searches name, VIN and plate. state: a car without proxy letter keeps its own (AWAIT by
@@ -265,7 +268,8 @@ public class CdaAuctions implements Handler {
         List<JsonObject> cars = carsOf(c, Store.text(session.get("batchId")));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : cars) {
-            boolean ended = num(a.get("endTime")).longValue() <= now;
+            long end = num(a.get("endTime")).longValue();
+            boolean ended = end > 0 && end <= now;
             boolean mine = !bidsOf(c, Store.text(a.get("id")), Store.text(user.get("id"))).isEmpty();
             if (ended == history && num(a.get("beginTime")).longValue() > after
                     && (join.isEmpty() || join.equals("MY") == mine)
@@ -432,7 +436,8 @@ public class CdaAuctions implements Handler {
         if (num(car.get("beginTime")).longValue() > now) {
             throw new Fail(400, "竞拍尚未开始");
         }
-        if (num(car.get("endTime")).longValue() <= now) {
+        long end = num(car.get("endTime")).longValue();
+        if (end > 0 && end <= now) {
             throw new Fail(400, "竞拍已结束");
         }
         JsonObject setting = Common.setting(c);
@@ -468,6 +473,13 @@ public class CdaAuctions implements Handler {
         car.addProperty("highestPrice", amount);
         car.add("highestId", user.get("id"));
         car.add("highestBid", bid.deepCopy());
+        JsonObject bidder = Kinds.out(user);
+        bidder.add("dealer", dealer.deepCopy());
+        car.add("highestBidUser", bidder);
+        if (!car.has("auctionBids") || !car.get("auctionBids").isJsonArray()) {
+            car.add("auctionBids", new JsonArray());
+        }
+        car.getAsJsonArray("auctionBids").add(bid.deepCopy());
         car.addProperty("lastUpdateTime", now);
         AuctionSocket socket = AuctionSocket.of(c.backend);
         if (socket != null) {
