@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alrodex.auto.account.util.AccountUtils;
+import com.alrodex.auto.cda.CdaTesting;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -22,10 +23,12 @@ import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
 import com.meldedex.lib.common.config.PermissionUtils;
+import com.meldedex.lib.common.util.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -37,6 +40,7 @@ import standin.backend.ShopStore;
 /** Auction: the 4S shop's cars through the auction pipeline, from reserve price to sale. */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h2000dp") // the seeded cars and a test's own in one screen of rows
 public class AuctionJobsTest {
 
     @Test
@@ -122,7 +126,7 @@ public class AuctionJobsTest {
         dialog.findViewById(App.id("cv_confirm")).performClick();
         App.settle();
 
-        assertEquals("WAITING_AUCTION", ShopStore.get("auction", id, "status"));
+        assertEquals("AUCTION", ShopStore.get("auction", id, "status")); // the seeded online session is running
         assertEquals("ONLINE_AUCTION", ShopStore.get("auction", id, "auctionMethod"));
     }
 
@@ -354,7 +358,7 @@ public class AuctionJobsTest {
         sessions.getChildAt(0).performClick();
         App.settle();
         App.click(release, App.id("tv_send"));
-        assertEquals("WAITING_AUCTION", ShopStore.get("auction", id, "status"));
+        assertEquals("AUCTION", ShopStore.get("auction", id, "status")); // the seeded sync session is running
         assertEquals("SYNCHRONOUS_AUCTION", ShopStore.get("auction", id, "auctionMethod"));
         assertEquals("7001", ShopStore.get("auction", id, "batchId"));
         assertTrue(release.isFinishing());
@@ -384,6 +388,149 @@ public class AuctionJobsTest {
         assertTrue(ShopStore.get("power_of_attorney", letter, "groupPhoto").startsWith("http"));
         assertFalse(ShopStore.get("auction", id, "sendTime").isEmpty());
         assertTrue(send.isFinishing());
+    }
+
+    @Test
+    public void aFreshStartShowsTheShopsSeededCarsInItsTabs() {
+        shopSignedIn();
+        Fragment auction = onTab("待拍卖");
+        assertTrue(rows(auction).toString(), rows(auction).contains("奔驰C级 2018款 C200L"));
+        segment(auction, 2);
+        Screens.save(auction.requireActivity(), "auction-seeded-waiting");
+        assertTrue(rows(auction).toString(), rows(auction).contains("雷克萨斯ES 2019款 260"));
+        assertTrue(rows(onTab("竞拍中")).contains("宝马3系 2019款 320Li"));
+        assertTrue(rows(onTab("已结束")).contains("丰田凯美瑞 2018款 2.0G"));
+        assertTrue(rows(onTab("已成交")).contains("大众迈腾 2019款 330TSI"));
+    }
+
+    @Test
+    public void aCarInStockMovedToAuctionWaitsToBeSubmitted() {
+        shopSignedIn();
+        ShopStore.add("ask", "{'id':'4201','askId':'4201','status':'PUT_INVENTORY','releaseShopId':'2001','puOrderId':'po4201','createTime':1,"
+                + "'puOrder':{'puOrderId':'po4201','puAmount':118000,'puOperationTime':1765000000000,'puOperatorId':'1001','status':'PUT_INVENTORY'},"
+                + "'usedCar':{'usedCarId':'uc4201','usedCarName':'别克君威 2018款','plateNumber':'粤A10005','mileage':3.5,'registrationTime':1546300800000}}");
+        Fragment inquiry = App.openFragment("/inquiry/Inquiry");
+        later();
+        ((ViewPager) inquiry.getView().findViewById(App.id("view_pager"))).setCurrentItem(4);
+        later();
+        click(row(inquiry, "别克君威 2018款"), "tv_wholesale_transfer");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+
+        Fragment auction = onTab("待拍卖");
+        Screens.save(auction.requireActivity(), "auction-from-inquiry");
+        List<String> texts = Screens.texts(row(auction, "别克君威 2018款"));
+        assertTrue(texts.toString(), texts.contains("11.8000"));
+        assertTrue(texts.contains("王店长"));
+        assertEquals("AUCTION", ShopStore.get("ask", "4201", "changeStatus"));
+    }
+
+    @Test
+    public void releaseToALiveSessionKeepsTheSessionsDataAndCountsItsCars() {
+        shopSignedIn();
+        Fragment auction = onTab("待拍卖");
+        segment(auction, 1);
+        click(row(auction, "沃尔沃S90 2019款 T5"), "tv_release_auction");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(App.id("fl_scene")).performClick();
+        App.settle();
+        dialog.findViewById(App.id("cv_confirm")).performClick();
+        Activity release = App.next();
+        later();
+        RecyclerView sessions = release.findViewById(App.id("rv_list"));
+        Screens.save(release, "auction-release-live");
+        assertTrue(Screens.texts(sessions).toString(), Screens.texts(sessions).contains("1/1"));
+        sessions.getChildAt(0).performClick();
+        App.settle();
+        App.click(release, App.id("tv_send"));
+
+        assertEquals("WAITING_AUCTION", ShopStore.get("auction", "7108", "status"));
+        assertEquals("2", ShopStore.get("auction", "7108", "numberOfSession"));
+        assertEquals("14", ShopStore.get("auction", "7108", "liveBatch.sn"));
+        assertEquals("2", ShopStore.get("auction", "7108", "liveBatch.sessionCount"));
+        assertEquals("4070908800000", ShopStore.get("auction", "7108", "liveBatch.beginTime"));
+    }
+
+    @Test
+    public void aSeededCarGoesFromSubmissionThroughItsSessionToADeal() {
+        shopSignedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        long now = System.currentTimeMillis();
+        String session = ShopStore.add("session", "{'batchId':'7012','batchName':'流程线上拍','sn':'22','auctionMethod':'ONLINE_AUCTION',"
+                + "'cityCode':'440100','cityName':'广州市','beginTime':" + (now + 3600000) + ",'endTime':" + (now + 7200000) + "}");
+        String car = "奔驰C级 2018款 C200L";
+        Fragment auction = onTab("待拍卖");
+        click(row(auction, car), "tv_submit_reserve_price");
+        Activity price = App.next();
+        App.type(price, App.id("et_reserve_price"), "20");
+        App.click(price, App.id("btn_next_step"));
+        auction = onTab("待审核");
+        click(row(auction, car), "tv_consent");
+        confirm();
+        click(row(auction, car), "tv_consent");
+        confirm();
+
+        auction = onTab("待拍卖");
+        segment(auction, 1);
+        click(row(auction, car), "tv_release_auction");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(App.id("fl_online")).performClick();
+        App.settle();
+        dialog.findViewById(App.id("cv_confirm")).performClick();
+        App.settle();
+        segment(auction, 2);
+        Screens.save(auction.requireActivity(), "auction-flow-waiting");
+        String waiting = DateUtils.millis2String(now + 3600000, DateUtils.YMD_HM_FORMAT_2) + " 第22场 1/1";
+        assertTrue(Screens.texts(row(auction, car)).toString(), Screens.texts(row(auction, car)).contains(waiting));
+
+        ShopStore.set("session", session, "beginTime", String.valueOf(now - 1000));
+        String begun = DateUtils.millis2String(now - 1000, DateUtils.YMD_HM_FORMAT_2) + " 第22场 1/1";
+        assertTrue(Screens.texts(row(onTab("竞拍中"), car)).contains(begun));
+        CdaTesting.signInDealer();
+        Fragment hall = App.openFragment("/cda/AuctionMain");
+        CdaTesting.clickText(hall.requireView(), "线上");
+        CdaTesting.clickText(hall.requireView(), "流程线上拍");
+        Activity list = App.next();
+        CdaTesting.waitFor(() -> CdaTesting.shows(list, car));
+        CdaTesting.clickText(list.getWindow().getDecorView(), car);
+        Activity lot = App.next();
+        CdaTesting.waitFor(() -> lot.findViewById(App.id("btn_bid_now")).isEnabled());
+        App.click(lot, App.id("btn_bid_now"));
+        App.type(lot, App.id("et_bid"), "21");
+        App.click(lot, App.id("btn_confirm_bid"));
+        Screens.save(lot, "auction-flow-bid");
+        assertEquals("210000", ShopStore.get("auction", "7107", "highestPrice").replace(".0", ""));
+
+        ShopStore.set("session", session, "endTime", String.valueOf(now - 500));
+        shopSignedIn();
+        auction = onTab("已结束");
+        Screens.save(auction.requireActivity(), "auction-flow-over");
+        click(row(auction, car), "tv_intention_order");
+        Activity intention = App.next();
+        App.type(intention, App.id("et_expected_profit"), "4.2");
+        App.click(intention, App.id("btn_submit"));
+        auction = onTab("订单");
+        Screens.save(auction.requireActivity(), "auction-flow-order");
+        click(row(auction, car), "tv_car_sale");
+        Activity sale = App.next();
+        Screens.save(sale, "auction-flow-sale-order");
+        App.click(sale, App.id("btn_submit"));
+        auction = onTab("待审核");
+        segment(auction, 2);
+        Screens.save(auction.requireActivity(), "auction-flow-sale-review");
+        click(row(auction, car), "tv_consent_2");
+        confirm();
+        click(row(auction, car), "tv_consent_2");
+        confirm();
+        assertEquals("DEAL", ShopStore.get("auction", "7107", "status"));
+
+        auction = onTab("已成交");
+        Screens.save(auction.requireActivity(), "auction-flow-deal");
+        row(auction, car).performClick();
+        Activity deal = App.next();
+        Screens.save(deal, "auction-flow-deal-detail");
+        App.click(deal, App.id("btn_contact_car_dealer"));
+        assertEquals("tel:020-66660001", App.outside.get(App.outside.size() - 1).getDataString());
     }
 
     // ---- helpers ------------------------------------------------------------------------------

@@ -22,9 +22,12 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
+import com.lanmeno.dhb.testing.Screens;
+import com.meldedex.lib.common.util.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +39,7 @@ import standin.backend.ShopStore;
 /** The rules the auction jobs rest on: price units and confirmations, search, stale reviews. */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h2000dp") // the seeded cars and a test's own in one screen of rows
 public class AuctionRulesTest {
 
     @Test
@@ -89,6 +93,35 @@ public class AuctionRulesTest {
 
         assertEquals("车辆状态已变更", ShadowToast.getTextOfLatestToast());
         assertEquals("UNAUCTION", ShopStore.get("auction", id, "status"));
+    }
+
+    @Test
+    public void aReleasedCarMovesOnWithItsSessionsTimes() {
+        shopSignedIn();
+        long now = System.currentTimeMillis();
+        String session = ShopStore.add("session", "{'batchId':'7010','batchName':'测试线上拍','sn':'20','auctionMethod':'ONLINE_AUCTION',"
+                + "'cityCode':'440100','cityName':'广州市','beginTime':" + (now + 3600000) + ",'endTime':" + (now + 7200000) + "}");
+        String id = car("UNAUCTION", "宝马 X1 2019款", "");
+        Fragment auction = onTab("待拍卖");
+        AuctionJobsTest.segment(auction, 1);
+        click(row(auction, "宝马 X1 2019款"), "tv_release_auction");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(App.id("fl_online")).performClick();
+        App.settle();
+        dialog.findViewById(App.id("cv_confirm")).performClick();
+        App.settle();
+        AuctionJobsTest.segment(auction, 2);
+        Screens.save(auction.requireActivity(), "auction-waiting-online");
+        String shown = DateUtils.millis2String(now + 3600000, DateUtils.YMD_HM_FORMAT_2) + " 第20场 1/1";
+        assertTrue(Screens.texts(row(auction, "宝马 X1 2019款")).toString(), Screens.texts(row(auction, "宝马 X1 2019款")).contains(shown));
+
+        ShopStore.set("session", session, "beginTime", String.valueOf(now - 1000));
+        assertTrue(rows(onTab("竞拍中")).contains("宝马 X1 2019款"));
+        assertEquals(String.valueOf(now + 7200000), ShopStore.get("auction", id, "endTime"));
+
+        ShopStore.set("session", session, "endTime", String.valueOf(now - 500));
+        assertTrue(rows(onTab("已流拍")).contains("宝马 X1 2019款"));
+        assertEquals("FAILED", ShopStore.get("auction", id, "status"));
     }
 
     @Test

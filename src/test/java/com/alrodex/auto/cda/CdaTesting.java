@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
  * What cda's tests share: the seeded dealer, finding shown views by their text, and the stand-in's
  * records as JSON text (the stand-in's Gson objects live outside Robolectric's sandbox).
  */
-final class CdaTesting {
+public final class CdaTesting {
 
     private CdaTesting() {
     }
@@ -44,7 +44,7 @@ final class CdaTesting {
      * Signs in as the seeded dealer (seed-users.json) on the app's login screen; the home screen
      * it then opens, when that part is built, is left behind.
      */
-    static void signInDealer() {
+    public static void signInDealer() {
         Activity login = App.open("/account/Login");
         App.type(login, App.id("et_mobile"), "13800000002");
         App.type(login, App.id("et_password"), "123456");
@@ -76,7 +76,7 @@ final class CdaTesting {
     }
 
     /** Clicks the shown view with this text (or its nearest clickable parent) and lets the app settle. */
-    static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         View view = text(root, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
@@ -92,14 +92,14 @@ final class CdaTesting {
      * Waits for the condition while the main looper's clock runs on, so the work the screens post
      * for later (a list's first refresh 200 ms after it opens) gets done.
      */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         App.waitFor(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             return condition.getAsBoolean();
         });
     }
 
-    static boolean shows(Activity activity, String text) {
+    public static boolean shows(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text) != null;
     }
 

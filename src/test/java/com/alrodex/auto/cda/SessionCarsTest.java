@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.AuctionSocket;
+import standin.backend.ShopStore;
 
 /**
  * A session's cars: the list with its live prices, following a car, the car's detail, bidding,
@@ -96,6 +97,8 @@ public class SessionCarsTest {
         Activity list = cars();
         clickText(list.getWindow().getDecorView(), "宝马3系 2019款 320Li");
         Activity detail = App.next();
+        waitFor(() -> shows(detail, "基本信息"));
+        assertTrue(detail.findViewById(R.id.btn_bid_now).isEnabled());
         App.click(detail, R.id.btn_bid_now);
         Screens.save(detail, "cda-bid-view");
         App.type(detail, R.id.et_bid, "5");
@@ -106,6 +109,7 @@ public class SessionCarsTest {
         App.click(detail, R.id.btn_confirm_bid);
         assertTrue(records("bid").contains("\"bidAmount\":123500"));
         assertTrue(records("auction").contains("\"highestPrice\":123500"));
+        assertEquals("020-66660001", ShopStore.get("auction", "7101", "highestBidUser.dealer.phone"));
     }
 
     @Test
