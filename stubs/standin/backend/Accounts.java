@@ -69,7 +69,7 @@ class Accounts {
 
     /** Checks the account, ends or refuses other sessions in its role, and opens a session. */
     static JsonElement signIn(Call c, JsonObject user) throws Fail {
-        if (bool(user, "ban")) {
+        if (bool(user, "ban") || (user.has("enable") && !bool(user, "enable"))) {
             throw new Fail(400, "账号已被禁用");
         }
         String type = Store.text(user.get("type"));

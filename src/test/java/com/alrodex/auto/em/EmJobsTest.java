@@ -54,22 +54,39 @@ import java.util.List;
 public class EmJobsTest {
 
     @Test
-    public void employeeListBansAnEmployeeAfterConfirming() {
+    public void employeeListDisablesAnEmployeeAndEnablesItAgainAfterConfirming() {
         employee("1102", "王销售", "13900000011");
         dealerSignedIn();
         Activity people = App.open("/em/PeopleManage");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         App.settle();
         Screens.save(people, "em-people");
-        assertTrue(Screens.texts(people).contains("王销售"));
-
         RecyclerView list = people.findViewById(App.id("rv_list"));
+        assertEquals("审核通过", state(rowWithText(list, "李车商")));
+        assertEquals("审核通过", state(rowWithText(list, "王销售")));
+
+        toggle(list, "王销售");
+        assertFalse(App.backend().store().get("user", "1102").get("enable").getAsBoolean());
+        Screens.save(people, "em-people-disabled");
         View row = rowWithText(list, "王销售");
-        row.findViewById(App.id("iv_right")).performClick();
+        assertEquals("启用", state(row));
+        assertEquals(View.VISIBLE, row.findViewById(App.id("iv_right")).getVisibility());
+
+        toggle(list, "王销售");
+        assertTrue(App.backend().store().get("user", "1102").get("enable").getAsBoolean());
+        assertEquals("审核通过", state(rowWithText(list, "王销售")));
+    }
+
+    private static void toggle(RecyclerView list, String name) {
+        rowWithText(list, name).findViewById(App.id("iv_right")).performClick();
         App.settle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         App.settle();
-        assertTrue(App.backend().store().get("user", "1102").get("ban").getAsBoolean());
+    }
+
+    private static String state(View row) {
+        return ((TextView) row.findViewById(App.id("tv_state"))).getText().toString();
     }
 
     @Test
