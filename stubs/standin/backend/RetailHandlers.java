@@ -17,7 +17,12 @@ import java.util.List;
  * REVIEW_FAIL) → SELL (sold, retailOrder holds the sale); AUCTION (sent back to auction), ts,
  * createTime}. A car comes into retail when auction moved it (auction status RETAIL) or inquiry
  * did (ask changeStatus RETAIL): the retail list takes such cars in, once each.
- * Ops: page, shelf, auction, sell; each refuses (400) a car not in the state its step starts from.
+ * Prices: auction and inquiry keep puOrder.puPrice in 元 and the sale is sent in 元, while the
+ * retail screens print puOrder.puPrice and retailOrder.sellPrice with 万 as they are: a listing
+ * keeps both in 万 (retailOrder.profit stays in 元). The car's usedCar.retailReviewStatus follows
+ * the listing's reviewStatus (the 待上架 rows read it); taking a listing off the shelf before its
+ * review withdraws both, after it the car keeps the result.
+ * Ops: page, shelf, auction, sell, review (option result=); each refuses (400) a car not in the state its step starts from.
  * The page gives each listing the ids of its detection and readiness sheets (checkSheetId,
  * readinessSheetId: the sheets of evaluate's collections check_sheet and readiness_sheet whose
  * retailId is the listing's).
@@ -55,9 +60,12 @@ public class RetailHandlers implements Handler {
                 JsonObject retail = mine(c, user, c.param("id"));
                 String to = c.param("status");
                 if ("UPPER_SHELF".equals(to) && "NOT_UPPER_SHELF".equals(Store.text(retail.get("status")))) {
-                    retail.addProperty("reviewStatus", "REVIEWING");
+                    review(retail, "REVIEWING");
                     retail.addProperty("upperShelfTime", System.currentTimeMillis());
                 } else if ("NOT_UPPER_SHELF".equals(to) && "UPPER_SHELF".equals(Store.text(retail.get("status")))) {
+                    if ("REVIEWING".equals(Store.text(retail.get("reviewStatus")))) {
+                        review(retail, null);
+                    }
                     retail.remove("reviewStatus");
                 } else {
                     throw new Fail(400, "车辆状态已变更");
@@ -77,7 +85,7 @@ public class RetailHandlers implements Handler {
                     auction = new JsonObject();
                     auction.add("shopId", retail.get("shopId").deepCopy());
                     auction.add("usedCar", retail.get("usedCar").deepCopy());
-                    auction.add("puOrder", retail.get("puOrder").deepCopy());
+                    auction.add("puOrder", puOrder(retail.get("puOrder"), 4));
                     auction.addProperty("createTime", System.currentTimeMillis());
                     c.store().add("auction", auction);
                 }
@@ -98,12 +106,25 @@ public class RetailHandlers implements Handler {
                 JsonObject order = c.params.deepCopy();
                 BigDecimal sell = new BigDecimal(c.param("sellPrice"));
                 BigDecimal pu = c.param("puPrice").isEmpty() ? BigDecimal.ZERO : new BigDecimal(c.param("puPrice"));
-                order.addProperty("profit", sell.subtract(pu));
+                order.addProperty("sellPrice", sell.movePointLeft(4).doubleValue());
+                order.addProperty("profit", sell.subtract(pu.movePointRight(4)));
                 order.addProperty("sellTime", System.currentTimeMillis());
                 order.add("sellUserId", user.get("id").deepCopy());
                 retail.add("retailOrder", order);
                 retail.addProperty("status", "SELL");
                 retail.addProperty("ts", String.valueOf(System.currentTimeMillis()));
+                return new JsonPrimitive(true);
+            }
+            case "review": {
+                JsonObject retail = mine(c, user, c.param("retailId"));
+                if (!"REVIEWING".equals(Store.text(retail.get("reviewStatus")))) {
+                    throw new Fail(400, "车辆状态已变更");
+                }
+                review(retail, c.route.option("result", ""));
+                if (!c.param("reason").isEmpty()) {
+                    retail.addProperty("reviewReason", c.param("reason"));
+                }
+                retail.addProperty("reviewTime", System.currentTimeMillis());
                 return new JsonPrimitive(true);
             }
             case "sheets":
@@ -113,6 +134,27 @@ public class RetailHandlers implements Handler {
             default:
                 throw new Fail(500, "no op " + c.route);
         }
+    }
+
+    /** Sets (null: removes) the listing's reviewStatus and its car's retailReviewStatus. */
+    private static void review(JsonObject retail, String status) {
+        JsonObject car = retail.getAsJsonObject("usedCar");
+        if (status == null) {
+            retail.remove("reviewStatus");
+            car.remove("retailReviewStatus");
+        } else {
+            retail.addProperty("reviewStatus", status);
+            car.addProperty("retailReviewStatus", status);
+        }
+    }
+
+    /** A copy of a puOrder with its puPrice moved by places (4: 万 to 元, -4: 元 to 万). */
+    private static JsonObject puOrder(JsonElement from, int places) {
+        JsonObject order = from != null && from.isJsonObject() ? from.getAsJsonObject().deepCopy() : new JsonObject();
+        if (order.has("puPrice")) {
+            order.addProperty("puPrice", Common.number(order.get("puPrice")).movePointRight(places).doubleValue());
+        }
+        return order;
     }
 
     private static void sheetId(Call c, JsonObject retail, String collection, String field) {
@@ -243,8 +285,7 @@ public class RetailHandlers implements Handler {
             retail.add("sourceId", car.get("id").deepCopy());
             retail.addProperty("usedCarId", Store.text(usedCar.get("usedCarId")));
             retail.add("usedCar", usedCar);
-            retail.add("puOrder", car.has("puOrder") && car.get("puOrder").isJsonObject()
-                    ? car.get("puOrder").deepCopy() : new JsonObject());
+            retail.add("puOrder", puOrder(car.get("puOrder"), -4));
             retail.add("retailOrder", new JsonObject());
             retail.addProperty("status", "NOT_UPPER_SHELF");
             retail.addProperty("storeTime", "0");

@@ -129,21 +129,26 @@ public class RetailJobsTest {
         App.click(sold, App.id("btn_submit"));
         String id = ShopStore.ids("retail");
         assertEquals("SELL", ShopStore.get("retail", id, "status"));
-        assertEquals("125000.0", ShopStore.get("retail", id, "retailOrder.sellPrice"));
+        // sent in 元 (125000), kept in 万 as the screens print it; the profit in 元
+        assertEquals("12.5", ShopStore.get("retail", id, "retailOrder.sellPrice"));
+        assertEquals(15000, Double.parseDouble(ShopStore.get("retail", id, "retailOrder.profit")), 0.001);
         assertEquals("NETWORK", ShopStore.get("retail", id, "retailOrder.customerSource"));
         assertEquals("送脚垫", ShopStore.get("retail", id, "retailOrder.giftRemark"));
 
         retail = onTab("已售出");
+        Screens.save(retail.requireActivity(), "retail-sold-out");
+        List<String> texts = Screens.texts(row(retail, "宝马 X1 2019款"));
+        assertTrue(texts.toString(), texts.contains("12.5万") && texts.contains("¥11万") && texts.contains("毛利:15000.00元"));
         click(row(retail, "宝马 X1 2019款"), "tv_check_order");
         Activity order = App.next();
         Screens.save(order, "retail-sold-order");
-        List<String> texts = Screens.texts(order);
-        assertTrue(texts.toString(), texts.contains("网络") && texts.contains("送脚垫"));
+        texts = Screens.texts(order);
+        assertTrue(texts.toString(), texts.contains("12.5") && texts.contains("网络") && texts.contains("送脚垫"));
         assertEquals(View.GONE, order.findViewById(App.id("ll_bottom")).getVisibility());
     }
 
     @Test
-    public void reviewPassesOneListingAndRejectsAnotherWithItsReason() {
+    public void reviewPassesOneListingAndRejectsAnotherWithItsReasonWhichItsCarsRowShowsOnceTakenOff() {
         shopSignedIn();
         String pass = listed("宝马 X1 2019款");
         String fail = listed("奥迪 A4L 2018款");
@@ -165,6 +170,16 @@ public class RetailJobsTest {
         ShadowDialog.getLatestDialog().findViewById(App.id("btn_confirm")).performClick();
         App.settle();
         assertEquals("REVIEW_SUCCESS", ShopStore.get("retail", pass, "reviewStatus"));
+
+        retail = onTab("已上架");
+        click(row(retail, "奥迪 A4L 2018款"), "tv_lower_shelf");
+        ShadowDialog.getLatestDialog().findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+        retail = onTab("待上架");
+        Screens.save(retail.requireActivity(), "retail-stay-on-the-shelf-review-fail");
+        android.widget.TextView label = row(retail, "奥迪 A4L 2018款").findViewById(App.id("tv_examine"));
+        assertEquals(View.VISIBLE, label.getVisibility());
+        assertEquals("审核不通过", label.getText().toString());
     }
 
     @Test
@@ -273,7 +288,7 @@ public class RetailJobsTest {
                 + "'usedCar':{'usedCarId':'u" + System.nanoTime() + "','usedCarName':'" + name + "','plateNumber':'粤A88888',"
                 + "'mileage':3.2,'registrationTime':1546300800000,'createTime':1765000000000,"
                 + "'creator':{'name':'王店长','headPortrait':'','shop':{'shopName':'广州宝马4S店'}}},"
-                + "'puOrder':{'puPrice':110000},'retailOrder':{}}");
+                + "'puOrder':{'puPrice':11},'retailOrder':{}}");
     }
 
     /** Opens the retail tab (as the 4S home's VM tab shows it) on the page of the title. */
