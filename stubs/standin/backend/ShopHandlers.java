@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -22,6 +23,10 @@ import java.util.List;
  * (IntegralGoodsOrderInfoVo, with userId and the state myOrderFindEnum), sign-ins in
  * {@code sign_in}.
  * <ul>
+ * <li>{@code goods_page}: the goods page (as the plain page kind, with the route's options), of
+ * those whose points (integralAndMoneyIntegral, the figure each goods row prints first) lie within
+ * integralRangeStart and integralRangeEnd (each optional, inclusive), by integralSortMode: 1 most
+ * points first, 2 fewest first, else in the order added.</li>
  * <li>{@code save_address} (TakeAddress body): stores it as an AddrBean (flat province, city and
  * area code and name); with an id it replaces that address. A default address clears the
  * others' default.</li>
@@ -29,6 +34,7 @@ import java.util.List;
  * spec (400 when too little), stores the order; with cash to pay a payment order (as
  * {@code pay_order}: options type=, remark=) is made, the order waits for payment (TO_BE_PAID)
  * and needPay is true; payment answers unpaid. Else the order is SHIPPED (self-taking: UNUSED).
+ * The order may be given away (allowToAssign) when its goods may.
  * Gives UnifiedOrderBean.</li>
  * <li>{@code order_list}: the user's orders, page of 10 by tabIndex (0 all, 1 to pay, 2 to ship,
  * 3 to receive, 4 after sale) and key (in goods name or sn), newest first.</li>
@@ -53,6 +59,8 @@ public class ShopHandlers implements Handler {
     @Override
     public JsonElement handle(Call c) throws Fail {
         switch (c.route.option("do", "")) {
+            case "goods_page":
+                return goodsPage(c);
             case "save_address":
                 return saveAddress(c);
             case "exchange":
@@ -102,6 +110,25 @@ public class ShopHandlers implements Handler {
         row.addProperty("reduce", reduce);
         row.addProperty("createdTime", System.currentTimeMillis());
         c.store().add(HISTORY, row);
+    }
+
+    static JsonElement goodsPage(Call c) throws Fail {
+        Call page = c.with(c.route.as("page", "integral_goods"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject goods : Kinds.filtered(page, Kinds.visible(page), "id")) {
+            BigDecimal points = Common.number(goods.get("integralAndMoneyIntegral"));
+            if ((c.param("integralRangeStart").isEmpty() || points.compareTo(new BigDecimal(c.param("integralRangeStart"))) >= 0)
+                    && (c.param("integralRangeEnd").isEmpty() || points.compareTo(new BigDecimal(c.param("integralRangeEnd"))) <= 0)) {
+                rows.add(goods);
+            }
+        }
+        Comparator<JsonObject> byPoints = Comparator.comparing(goods -> Common.number(goods.get("integralAndMoneyIntegral")));
+        if (c.param("integralSortMode").equals("1")) {
+            rows.sort(byPoints.reversed());
+        } else if (c.param("integralSortMode").equals("2")) {
+            rows.sort(byPoints);
+        }
+        return Kinds.pageOf(page, rows, 20, Kinds::out);
     }
 
     static JsonElement saveAddress(Call c) throws Fail {
@@ -178,6 +205,7 @@ public class ShopHandlers implements Handler {
         order.add("goodsId", goods.get("id"));
         order.add("goodsName", goods.get("name"));
         order.add("virtualGoodsType", goods.get("virtualGoodsType"));
+        order.addProperty("allowToAssign", Accounts.bool(goods, "allowToAssign"));
         order.add("specsName", spec.get("name"));
         order.add("specsImg", spec.get("picture"));
         order.addProperty("goodsPayments", c.param("goodsPayment"));

@@ -6,15 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alrodex.auto.account.util.AccountUtils;
+import com.alrodex.auto.shop.fragment.ShopMainFragment;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
@@ -22,9 +29,11 @@ import com.lanmeno.dhb.testing.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.backend.ShopStore;
@@ -38,9 +47,8 @@ import standin.backend.ShopStore;
 public class ShopJobsTest {
 
     @Before
-    public void dealerWithPointsAndGoods() {
+    public void dealerWithPoints() {
         Shop.dealer(500);
-        Shop.goods();
         Shop.pastTapGuard();
     }
 
@@ -95,17 +103,86 @@ public class ShopJobsTest {
     }
 
     static String order(String state, String buttons) {
-        return ShopStore.add("integral_order", "{'userId':'1002','sn':'JF0001','goodsId':'g1','goodsName':'机油保养套餐',"
+        return ShopStore.add("integral_order", "{'userId':'1002','sn':'JF0001','goodsId':'9201','goodsName':'机油保养套餐',"
                 + "'specsName':'标准版','goodsPayments':'INTEGRAL','integralPrice':100,'quantity':1,'integral':100,"
                 + "'amount':0,'freight':0,'shopName':'蓝盟4S店','consignee':{'name':'李车商','phone':'13800000002','address':'麓谷大道1号',"
                 + "'province':{'name':'湖南省'},'city':{'name':'长沙市'},'area':{'name':'岳麓区'}},'myOrderFindEnum':'" + state + "','buttons':" + buttons + "}");
     }
 
+    /** The dealer's home as the app's start opens it for the signed-in dealer, on its 商城 tab: that tab's view. */
+    static View mall() {
+        Context app = RuntimeEnvironment.getApplication();
+        AccountUtils.setIsLogin(app, true);
+        AccountUtils.setSelectRole(app, true);
+        AccountUtils.setCurrentRole(app, AccountUtils.ROLE_TYPE_CAR_DEALER);
+        FragmentActivity home = (FragmentActivity) App.launch();
+        App.click(home, R.id.main_ll_shop);
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ShopMainFragment) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError("no 商城 tab");
+    }
+
+    static View goodsRow(View mall, int position) {
+        return ((RecyclerView) mall.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The names of the goods rows, top to bottom. */
+    static List<String> goodsNames(View mall) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < ((RecyclerView) mall.findViewById(R.id.rv_list)).getAdapter().getItemCount(); i++) {
+            names.add(((TextView) goodsRow(mall, i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        return names;
+    }
+
     @Test
-    public void homeShowsPointsCategoriesAndGoods() {
-        Activity home = home();
-        Screens.save(home, "shop_home");
-        assertTrue(texts(home).toString(), texts(home).containsAll(List.of("500", "保养套餐", "机油保养套餐", "100")));
+    public void theSeededMallShowsItsBannerCategoriesAndGoodsEachOpeningItsDetail() {
+        View mall = mall();
+        Screens.save(mall, "shop_home");
+        Screens.save(mall.findViewById(R.id.rv_list), "shop_home_goods");
+        assertTrue(Screens.texts(mall).toString(), Screens.texts(mall).containsAll(List.of("500", "保养套餐", "汽车用品", "100", "800", "99")));
+        assertEquals(List.of("机油保养套餐", "精致洗车服务卡", "行车记录仪", "车载香薰"), goodsNames(mall));
+        ImageView banner = mall.findViewById(R.id.banner).findViewById(R.id.iv_img);
+        App.waitFor(() -> banner.getDrawable() instanceof BitmapDrawable);
+        assertEquals(0xFFFF8A3D, ((BitmapDrawable) banner.getDrawable()).getBitmap().getPixel(0, 0));
+        for (int i = 0; i < 4; i++) {
+            goodsRow(mall, i).performClick();
+            Activity detail = App.next();
+            Screens.save(detail, "shop_detail_" + i);
+            assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_bottom).getVisibility());
+            detail.finish();
+            Shop.pastTapGuard();
+        }
+    }
+
+    @Test
+    public void filterKeepsTheGoodsOfThePointsRangeInTheOrderPicked() {
+        View mall = mall();
+        mall.findViewById(R.id.tv_filter).performClick();
+        Dialog filter = dialog();
+        clickText(filter.getWindow().getDecorView(), "积分从高到低");
+        clickText(filter.getWindow().getDecorView(), "500积分以下");
+        filter.findViewById(R.id.tv_confirm).performClick();
+        App.settle();
+        Screens.save(mall, "shop_home_filtered");
+        assertEquals(List.of("车载香薰", "机油保养套餐", "精致洗车服务卡"), goodsNames(mall));
+    }
+
+    @Test
+    public void anOrderForGoodsThatMayBeGivenAwayOffersToGiveItAway() {
+        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", "9202"));
+        App.click(detail, R.id.tv_exchange);
+        dialog().findViewById(R.id.tv_exchange).performClick();
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        App.settle();
+        String id = ShopStore.ids("integral_order");
+        assertEquals("UNUSED", ShopStore.get("integral_order", id, "myOrderFindEnum"));
+        Activity order = App.open(ARouter.getInstance().build("/shop/order").withString("orderId", id));
+        Screens.save(order, "shop_order_assign");
+        assertEquals(View.VISIBLE, order.findViewById(R.id.tv_btn0).getVisibility());
     }
 
     @Test
@@ -162,12 +239,12 @@ public class ShopJobsTest {
         String id = ShopStore.ids("integral_order");
         assertEquals("SHIPPED", ShopStore.get("integral_order", id, "myOrderFindEnum"));
         assertEquals("麓谷大道1号", ShopStore.get("integral_order", id, "consignee.address"));
-        assertEquals("4", ShopStore.get("integral_goods", "g1", "goodsSpecs.specsItems"). replaceAll(".*\"inventory\":(\\d+).*", "$1"));
+        assertEquals("4", ShopStore.get("integral_goods", Shop.GOODS, "goodsSpecs.specsItems"). replaceAll(".*\"inventory\":(\\d+).*", "$1"));
     }
 
     @Test
     public void addressIsAddedWithItsRegion() {
-        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", "g1"));
+        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", Shop.GOODS));
         App.click(detail, R.id.tv_exchange);
         dialog().findViewById(R.id.tv_exchange).performClick();
         dialog().findViewById(R.id.fl_addr).performClick();

@@ -27,9 +27,8 @@ import standin.backend.ShopStore;
 public class ShopRulesTest {
 
     @Before
-    public void dealerWithPointsAndGoods() {
+    public void dealerWithPoints() {
         Shop.dealer(500);
-        Shop.goods();
         Shop.pastTapGuard();
     }
 
@@ -55,7 +54,7 @@ public class ShopRulesTest {
 
     @Test
     public void anOrderNeedsAnAddressAndEnoughPoints() {
-        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", "g1"));
+        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", Shop.GOODS));
         App.click(detail, R.id.tv_exchange);
         ShopJobsTest.dialog().findViewById(R.id.tv_exchange).performClick();
         Dialog order = ShopJobsTest.dialog();
@@ -76,9 +75,9 @@ public class ShopRulesTest {
     @Test
     public void aCashPartWaitsForPaymentThatStaysUnpaid() {
         ShopStore.add("take_address", "{'memberId':'1002','consignee':'李车商','phone':'13800000002','detailedAddress':'麓谷大道1号','isDefault':true}");
-        ShopStore.set("integral_goods", "g1", "goodsSpecs", "{'name':'规格','specsItems':[{'goodsCode':'s1','name':'标准版',"
+        ShopStore.set("integral_goods", Shop.GOODS, "goodsSpecs", "{'name':'规格','specsItems':[{'goodsCode':'s1','name':'标准版',"
                 + "'inventory':5,'goodsPayments':['INTEGRAL_AND_CASH'],'integralAndMoneyIntegral':60,'integralAndMoneyPrice':20,'minimumPrice':0}]}");
-        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", "g1"));
+        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", Shop.GOODS));
         App.click(detail, R.id.tv_exchange);
         ShopJobsTest.dialog().findViewById(R.id.tv_exchange).performClick();
         ShopJobsTest.dialog().findViewById(R.id.tv_confirm).performClick();
