@@ -143,6 +143,7 @@ public class MyAuctionTest {
         Activity mine = myAuction("待提车", "大众迈腾 2019款 330TSI");
         clickText(mine.getWindow().getDecorView(), "申请取消");
         Activity cancel = App.next();
+        assertFalse("an empty request can't go out", cancel.findViewById(R.id.btn_confirm).isEnabled());
         App.click(cancel, R.id.ll_apply_reason);
         clickText(dialog().getWindow().getDecorView(), "车况与描述不符");
         assertFalse(cancel.findViewById(R.id.btn_confirm).isEnabled());
