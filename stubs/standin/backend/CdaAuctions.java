@@ -48,7 +48,8 @@ import java.util.Map;
  * with beginTime after lastAuctionBeginTime, matching join (MY: cars the dealer bid on, NOT_MY:
  * the others), grade (usedCarGrade) and country (usedCarCountry), size rows; batch and liveBatch
  * count the session's cars (count, myAuctionCount, carGradeMap, carCountryMap).</li>
- * <li>{@code auction}: one car by id, as the dealer sees it.</li>
+ * <li>{@code auction}: one car by id, as the dealer sees it; without an id the car the dealer has
+ * open (the last one it asked for by id, kept as auction_open {userId, auctionId}).</li>
  * <li>{@code stick}: with isQuery true, whether the dealer follows the car auctionId; else
  * switches it. Gives StickBean {focus}.</li>
  * <li>{@code bid}: the dealer's bid (bid, in yuan) on the car auctionId: refused while the car is
@@ -332,7 +333,19 @@ public class CdaAuctions implements Handler {
     }
 
     static JsonElement auction(Call c) throws Fail {
-        return seenBy(c, car(c, c.param("id")), c.requireUser());
+        JsonObject user = c.requireUser();
+        JsonObject open = c.store().find("auction_open", "userId", Store.text(user.get("id")));
+        if (c.param("id").isEmpty()) {
+            return seenBy(c, car(c, open == null ? "" : Store.text(open.get("auctionId"))), user);
+        }
+        JsonObject car = car(c, c.param("id"));
+        if (open == null) {
+            open = new JsonObject();
+            open.add("userId", user.get("id"));
+            c.store().add("auction_open", open);
+        }
+        open.add("auctionId", car.get("id"));
+        return seenBy(c, car, user);
     }
 
     /** The car as the signed-in dealer sees it (see the class comment). */

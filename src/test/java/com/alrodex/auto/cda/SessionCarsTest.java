@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonParser;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
@@ -58,6 +59,15 @@ public class SessionCarsTest {
         return list;
     }
 
+    /** The other seeded dealer (seed-cda.json) bids on a car, as its own app would. */
+    private static void otherDealerBids(String bid, String auctionId, String batchId) throws Exception {
+        String token = CdaTesting.request("POST", "dhb/public/login", "{\"username\":\"13800007401\",\"password\":\"123456\"}", null)
+                .replaceAll("(?s).*\"token\":\"([0-9a-f]+)\".*", "$1");
+        String answer = CdaTesting.request("PUT", "dhb/dealer/batch/online_live/auction/bid",
+                "{\"bid\":\"" + bid + "\",\"auctionId\":\"" + auctionId + "\",\"batchId\":\"" + batchId + "\"}", token);
+        assertTrue(answer, answer.contains("\"code\":200"));
+    }
+
     @Test
     public void listsASessionsCarsAndFollowsOne() {
         Activity list = cars("线上", "广州线上拍", "奥迪A4L 2020款 40TFSI");
@@ -72,12 +82,39 @@ public class SessionCarsTest {
     public void refreshesPricesWhenAnotherDealerBids() throws Exception {
         Activity list = cars();
         Screens.save(list, "cda-auction-other");
-        String token = CdaTesting.request("POST", "dhb/public/login", "{\"username\":\"13800007401\",\"password\":\"123456\"}", null)
-                .replaceAll("(?s).*\"token\":\"([0-9a-f]+)\".*", "$1");
-        String answer = CdaTesting.request("PUT", "dhb/dealer/batch/online_live/auction/bid", "{\"bid\":\"123500\",\"auctionId\":\"7101\",\"batchId\":\"7001\"}", token);
-        assertTrue(answer, answer.contains("\"code\":200"));
+        otherDealerBids("123500", "7101", "7001");
         waitFor(() -> shows(list, "12.35"));
         Screens.save(list, "cda-auction-other-price");
+    }
+
+    @Test
+    public void filtersASessionsCarsBySeriesAndGrade() {
+        App.backend().store().add("auction", new JsonParser().parse("{\"batchId\":\"7002\",\"auctionMethod\":\"ONLINE_AUCTION\","
+                + "\"beginTime\":1735689600000,\"endTime\":4102358400000,\"usedCarGrade\":\"B\",\"usedCarGradeShowName\":\"B级\","
+                + "\"usedCarCountry\":\"JAPAN\",\"usedCarCountryShowName\":\"日系\",\"status\":\"AUCTION\",\"commit\":{\"holdPrice\":80000},"
+                + "\"usedCar\":{\"usedCarId\":\"7207\",\"usedCarName\":\"丰田卡罗拉 2020款 1.2T\",\"plateNumber\":\"粤A20202\"}}").getAsJsonObject());
+        Activity list = cars("线上", "广州线上拍", "丰田卡罗拉 2020款 1.2T");
+        App.click(list, R.id.ll_series);
+        Screens.save(list, "cda-auction-list-series");
+        clickText(list.getWindow().getDecorView(), "日系");
+        waitFor(() -> !shows(list, "奥迪A4L 2020款 40TFSI"));
+        assertTrue(shows(list, "丰田卡罗拉 2020款 1.2T"));
+        App.click(list, R.id.ll_grade);
+        clickText(list.getWindow().getDecorView(), "A级");
+        waitFor(() -> !shows(list, "丰田卡罗拉 2020款 1.2T"));
+        assertTrue(shows(list, "奥迪A4L 2020款 40TFSI"));
+    }
+
+    @Test
+    public void showsAnotherDealersBidOnTheOnlineCarsDetail() throws Exception {
+        Activity list = cars("线上", "广州线上拍", "奥迪A4L 2020款 40TFSI");
+        clickText(list.getWindow().getDecorView(), "奥迪A4L 2020款 40TFSI");
+        Activity detail = App.next();
+        waitFor(() -> shows(detail, "基本信息"));
+        otherDealerBids("155000", "7103", "7002");
+        waitFor(() -> Screens.texts(detail).toString().contains("15.5"));
+        Screens.save(detail, "cda-vehicle-detail-polled");
+        assertFalse(ShadowToast.showedToast("车辆不存在"));
     }
 
     @Test

@@ -486,16 +486,16 @@ public class AuctionListActivity extends BaseMvpActivity<AuctionListContract.Vie
 				presenter.getAuctionList(
 						beginTime,
 						"",
+						"",
 						curMenuBean == null ? "" : curMenuBean.getMenuEnum(),
-						"", sessionListBean.getSn(), tagAuctions, sessionListBean.getAuctionMethod());
+						sessionListBean.getSn(), tagAuctions, sessionListBean.getAuctionMethod());
 				break;
 			case 3:
 				presenter.getAuctionList(
 						beginTime,
 						"",
-						"",
 						curMenuBean == null ? "" : curMenuBean.getMenuEnum(),
-						sessionListBean.getSn(), tagAuctions, sessionListBean.getAuctionMethod());
+						"", sessionListBean.getSn(), tagAuctions, sessionListBean.getAuctionMethod());
 				break;
 			default:
 				presenter.getAuctionList(beginTime, "", "", "", sessionListBean.getSn(), tagAuctions, sessionListBean.getAuctionMethod());
