@@ -22,6 +22,8 @@ import java.util.Map;
  * that the route's options and the request parameters match (as for page) has "read" not
  * true.</li>
  * <li>{@code upload}: the URL of the file the request carried (multipart or a raw body).</li>
+ * <li>{@code banners}: the banner records the request matches (as list, collection "banner"),
+ * each picture (bannerUrls[].bannerUrl) named relative to the stand-in made absolute.</li>
  * <li>{@code pay_order}: a payment order {remark, sn, amount, url, status UNPAID} stored in
  * collection {@code in=} (default "pay_order") with the payer; it is never paid. Amount: the
  * request parameter {@code amount=} names (default money, then amount), or with
@@ -41,6 +43,7 @@ class Common {
         h.put("msg_count", Common::msgCount);
         h.put("unread", Common::unread);
         h.put("upload", Common::upload);
+        h.put("banners", Common::banners);
         h.put("pay_order", Common::payOrder);
         h.put("recharge_info", Common::rechargeInfo);
         h.put("allow_bid", Common::allowBid);
@@ -84,6 +87,20 @@ class Common {
             }
         }
         throw new Fail(400, "没有文件");
+    }
+
+    static JsonElement banners(Call c) throws Fail {
+        JsonElement list = Kinds.list(c.with(c.route.as("list", "banner")));
+        for (JsonElement banner : list.getAsJsonArray()) {
+            JsonElement urls = banner.getAsJsonObject().get("bannerUrls");
+            for (JsonElement u : urls != null && urls.isJsonArray() ? urls.getAsJsonArray() : new JsonArray()) {
+                String url = Store.text(u.getAsJsonObject().get("bannerUrl"));
+                if (!url.isEmpty() && !url.contains("://")) {
+                    u.getAsJsonObject().addProperty("bannerUrl", c.backend.baseUrl() + Route.strip(url));
+                }
+            }
+        }
+        return list;
     }
 
     static JsonElement payOrder(Call c) throws Fail {

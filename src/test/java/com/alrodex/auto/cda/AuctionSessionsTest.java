@@ -6,6 +6,7 @@ import static com.alrodex.auto.cda.CdaTesting.records;
 import static com.alrodex.auto.cda.CdaTesting.shows;
 import static com.alrodex.auto.cda.CdaTesting.signInDealer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The dealer's auction tab: sessions by city and method, signing up, the preview, and the screens
@@ -35,6 +37,15 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h1200dp")
 public class AuctionSessionsTest {
+
+    @Test
+    public void startsTheDealersHomeWithTheHallsBanner() {
+        Activity home = App.signIn("13800000002", "123456");
+        View banner = home.findViewById(R.id.wc_banner);
+        CdaTesting.waitFor(banner::isShown);
+        Screens.save(home, "cda-hall-banner");
+        assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast());
+    }
 
     @Test
     public void browsesSessionsByMethod() {
