@@ -12,7 +12,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -128,14 +130,26 @@ public class MyAuctionTest {
         App.click(letter, R.id.tv_confirm);
         clickText(dialog().getWindow().getDecorView(), "确定");
         waitFor(() -> records("power_of_attorney").contains("files/signature.png"));
+        Activity check = letter("7104");
+        Screens.save(check, "cda-proxy-check-tow");
     }
 
     @Test
     public void showsAConfirmedProxyLetter() {
         signInDealer();
-        Activity letter = App.open(ARouter.getInstance().build("/cda/Confirm").withString("auctionId", "7106"));
+        Activity letter = letter("7106");
         Screens.save(letter, "cda-proxy-check");
         assertTrue(shows(letter, "保存"));
+    }
+
+    /** The proxy letter of the car, once its page (a picture taller than wide) shows. */
+    private static Activity letter(String auctionId) {
+        Activity letter = App.open(ARouter.getInstance().build("/cda/Confirm").withString("auctionId", auctionId));
+        waitFor(() -> {
+            Drawable page = ((ImageView) letter.findViewById(R.id.iv_example)).getDrawable();
+            return page != null && page.getIntrinsicHeight() > page.getIntrinsicWidth();
+        });
+        return letter;
     }
 
     @Test
