@@ -99,7 +99,7 @@ public class LibCommonJobsTest {
 
     @Test
     public void bannerShowsTheRegionsImagesAndHandsOnTheTappedLink() {
-        Seeds.add("banner", "{\"bannerRegion\":\"AUCTION_HALL\",\"bannerUrls\":["
+        Seeds.add("banner", "{\"bannerRegion\":\"AUCTION_MAIN\",\"bannerUrls\":["
                 + "{\"bannerUrl\":\"files/a.png\",\"url\":\"https://news.example/1\"},"
                 + "{\"bannerUrl\":\"files/b.png\",\"url\":\"https://news.example/2\"}]}");
         Seeds.add("banner", "{\"bannerRegion\":\"MAINTENANCE_INTEGRAL\",\"bannerUrls\":["
@@ -110,7 +110,7 @@ public class LibCommonJobsTest {
         activity.setContentView(banner);
         List<String> tapped = new ArrayList<>();
         List<List<BannerBean>> got = new ArrayList<>();
-        CommonCall.getBannerList("AUCTION_HALL", list -> {
+        CommonCall.getBannerList("AUCTION_MAIN", list -> {
             got.add(list);
             banner.setListener((images, position) -> tapped.add(images.get(position).getUrl()))
                     .initBanner(activity, list.get(0).getBannerUrls(), 0);
