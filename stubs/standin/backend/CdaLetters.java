@@ -104,7 +104,7 @@ public class CdaLetters implements Handler {
             if (font.canDisplayUpTo("提车委托书") >= 0) {
                 try (InputStream in = CdaLetters.class.getClassLoader().getResourceAsStream("fonts/NotoSansCJK-Regular.ttc")) {
                     for (Font f : in == null ? new Font[0] : Font.createFonts(in)) {
-                        font = f.getFamily().equals("Noto Sans CJK SC") ? f : font;
+                        font = f.getFontName().startsWith("Noto Sans CJK SC") ? f : font;
                     }
                 } catch (Exception e) {
                     throw new Fail(500, "委托书字体读取失败: " + e);
