@@ -7,11 +7,13 @@ import static com.alrodex.auto.cda.CdaTesting.signInDealer;
 import static com.alrodex.auto.cda.CdaTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.lanmeno.dhb.testing.App;
@@ -87,6 +89,7 @@ public class SessionCarsTest {
         Activity detail = App.next();
         waitFor(() -> shows(detail, "基本信息"));
         Screens.save(detail, "cda-vehicle-detail-other");
+        assertNull("its own toolbar, no second bar", ((AppCompatActivity) detail).getSupportActionBar());
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).toString().contains("宝马3系 2019款 320Li"));
         assertTrue(shows(detail, "基本信息"));
     }

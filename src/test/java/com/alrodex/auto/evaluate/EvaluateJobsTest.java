@@ -24,6 +24,13 @@ import com.google.gson.JsonObject;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.config.PermissionUtils;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import android.os.Build;
+import android.widget.LinearLayout;
+import android.widget.Toast;
 import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
@@ -102,6 +109,37 @@ public class EvaluateJobsTest {
         assertEquals(1, urls.size());
         byte[] png = App.backend().file(urls.get(0));
         assertEquals((byte) 0x89, png[0]);
+    }
+
+    /**
+     * Robolectric's Toast never has a view; the platform gives a toast its default view (a
+     * LinearLayout, which the signature pad rotates) while the app targets an SDK below R.
+     */
+    @Implements(Toast.class)
+    public static class PlatformToast extends ShadowToast {
+        @Implementation
+        protected static Toast makeText(Context context, CharSequence text, int duration) {
+            Toast toast = ShadowToast.makeText(context, text, duration);
+            if (context.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.R) {
+                LinearLayout view = new LinearLayout(context);
+                TextView message = new TextView(context);
+                message.setText(text);
+                view.addView(message);
+                toast.setView(view);
+            }
+            return toast;
+        }
+    }
+
+    @Test
+    @Config(shadows = PlatformToast.class)
+    public void anEmptyPadAsksForASignatureAndUploadsNothing() {
+        shopSignedIn();
+        Activity pad = App.open("/evaluate/Signature");
+        App.click(pad, App.id("tv_confirm"));
+        assertEquals("请签字", ShadowToast.getTextOfLatestToast());
+        assertEquals(90f, ShadowToast.getLatestToast().getView().getRotation(), 0f);
+        assertFalse(pad.isFinishing());
     }
 
     @Test
