@@ -94,8 +94,6 @@ public class AuctionRulesTest {
     @Test
     public void depositPenaltyNeedsTheAmountAndTheUsersPassword() {
         shopSignedIn();
-        ShopStore.add("penalty", "{'name':'500'}");
-        ShopStore.add("penalty", "{'name':'1000'}");
         String id = car("REVERSE_BY_SM", "宝马 X1 2019款", "");
         Fragment auction = onTab("待审核");
         AuctionJobsTest.segment(auction, 1);
