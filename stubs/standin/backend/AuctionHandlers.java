@@ -27,7 +27,11 @@ import com.google.gson.JsonPrimitive;
  * <li>{@code send}: the shop sends the car of the proxy letter (id): keeps groupPhoto and
  * takeIdCar on the letter and the car's sendTime; gives the letter's id.</li>
  * <li>{@code penalties}: the names of the stored "penalty" records, as a list of texts.</li>
+ * <li>{@code order}: the record's sale order (saleOrder): a new one (orderSn, createTime) when the
+ * route's option fresh=true or the record has none, keeping the parameters sent (every one but
+ * id); the record (in a status of from=, when given) moves to to=.</li>
  * </ul>
+ * A review that moves a record to DEAL keeps the time as its dealTime.
  */
 public class AuctionHandlers implements Handler {
 
@@ -111,6 +115,27 @@ public class AuctionHandlers implements Handler {
                     out.add(Store.text(p.get("name")));
                 }
                 return out;
+            case "order":
+                JsonObject ordered = mine(c, c.param("id"));
+                if (!c.route.option("from", "").isEmpty()) {
+                    from(c, ordered);
+                }
+                JsonObject order = ordered.has("saleOrder") && ordered.get("saleOrder").isJsonObject()
+                        && !c.route.option("fresh", "").equals("true") ? ordered.getAsJsonObject("saleOrder") : null;
+                if (order == null) {
+                    order = new JsonObject();
+                    order.addProperty("orderSn", "SO" + System.currentTimeMillis() + c.store().newId());
+                    order.addProperty("createTime", System.currentTimeMillis());
+                }
+                for (String f : c.params.keySet()) {
+                    if (!f.equals("id")) {
+                        order.add(f, c.params.get(f));
+                    }
+                }
+                ordered.add("saleOrder", order);
+                ordered.addProperty("status", c.route.option("to", ""));
+                ordered.addProperty("lastUpdateTime", System.currentTimeMillis());
+                return new JsonPrimitive(true);
             default:
                 throw new Fail(500, "unknown op " + c.route.option("op", ""));
         }
@@ -126,14 +151,22 @@ public class AuctionHandlers implements Handler {
     }
 
     private static void review(Call c, JsonObject auction, boolean result) throws Fail {
-        String from = "|" + c.route.option("from", "") + "|";
-        if (!from.contains("|" + Store.text(auction.get("status")) + "|")) {
-            throw new Fail(400, "车辆状态已变更");
-        }
+        from(c, auction);
         auction.addProperty("status", c.route.option(result ? "yes" : "no", ""));
         if (!result) {
             auction.addProperty("rejectReason", c.param("reason"));
         }
+        if (Store.text(auction.get("status")).equals("DEAL")) {
+            auction.addProperty("dealTime", System.currentTimeMillis());
+        }
         auction.addProperty("lastUpdateTime", System.currentTimeMillis());
+    }
+
+    /** Refuses (400) a record not in one of the statuses of the route's option from= (| list). */
+    private static void from(Call c, JsonObject auction) throws Fail {
+        String from = "|" + c.route.option("from", "") + "|";
+        if (!from.contains("|" + Store.text(auction.get("status")) + "|")) {
+            throw new Fail(400, "车辆状态已变更");
+        }
     }
 }

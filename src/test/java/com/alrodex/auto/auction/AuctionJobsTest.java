@@ -22,6 +22,7 @@ import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
 import com.meldedex.lib.common.config.PermissionUtils;
+import com.meldedex.lib.common.util.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -196,12 +197,22 @@ public class AuctionJobsTest {
         App.click(order, App.id("btn_submit"));
 
         assertEquals("INTENTION", ShopStore.get("auction", id, "status"));
-        assertEquals("15000.0", ShopStore.get("auction", id, "profit"));
-        assertEquals("客户已看车", ShopStore.get("auction", id, "intentionMark"));
+        assertEquals("15000.0", ShopStore.get("auction", id, "saleOrder.profit"));
+        assertEquals("客户已看车", ShopStore.get("auction", id, "saleOrder.intentionMark"));
+
+        // the order it made: dated on 订单's row, numbered on the sale order
+        View row = row(onTab("订单"), "奔驰 C级 2017款");
+        String made = DateUtils.millis2String(Long.parseLong(ShopStore.get("auction", id, "saleOrder.createTime")));
+        assertTrue(Screens.texts(row).toString(), Screens.texts(row).contains(made));
+        click(row, "tv_car_sale");
+        Activity sale = App.next();
+        String sn = ShopStore.get("auction", id, "saleOrder.orderSn");
+        assertFalse(sn, sn.isEmpty() || sn.equals("SO2025001"));
+        assertTrue(Screens.texts(sale).toString(), Screens.texts(sale).contains(sn));
     }
 
     @Test
-    public void saleOrderBelowTheWinningBidNeedsAReason() {
+    public void saleOrderBelowTheWinningBidNeedsAReasonAndShowsThroughItsReviews() throws Exception {
         shopSignedIn();
         String id = car("INTENTION", "奔驰 C级 2017款", "");
         Fragment auction = onTab("订单");
@@ -213,11 +224,36 @@ public class AuctionJobsTest {
         assertFalse(sale.findViewById(App.id("btn_submit")).isEnabled());
         App.type(sale, App.id("et_actual_transaction_amount_reason"), "车商议价");
         assertTrue(sale.findViewById(App.id("btn_submit")).isEnabled());
+        App.click(sale, App.id("ll_contract_image"));
+        pickImage(sale);
         App.click(sale, App.id("btn_submit"));
 
         assertEquals("SALE_BY_SM", ShopStore.get("auction", id, "status"));
-        assertEquals("120000.0", ShopStore.get("auction", id, "currentPrice"));
-        assertEquals("车商议价", ShopStore.get("auction", id, "saleReason"));
+        assertEquals("120000.0", ShopStore.get("auction", id, "saleOrder.currentPrice"));
+        assertEquals("车商议价", ShopStore.get("auction", id, "saleOrder.saleReason"));
+        assertTrue(ShopStore.get("auction", id, "saleOrder.contract").startsWith("http"));
+
+        // 售车审核: the manager, then finance, approve the actual price; the deal is dated
+        Fragment review = onTab("待审核");
+        segment(review, 2);
+        Screens.save(review.requireActivity(), "auction-sale-review");
+        View row = row(review, "奔驰 C级 2017款");
+        assertEquals("12.00", ((android.widget.TextView) row.findViewById(App.id("tv_actual_auction_turnover"))).getText().toString());
+        click(row, "tv_consent_2");
+        confirm();
+        assertEquals("SALE_BY_FD", ShopStore.get("auction", id, "status"));
+        click(row(review, "奔驰 C级 2017款"), "tv_consent_2");
+        confirm();
+        assertEquals("DEAL", ShopStore.get("auction", id, "status"));
+
+        View dealt = row(onTab("已成交"), "奔驰 C级 2017款");
+        String dealTime = DateUtils.millis2String(Long.parseLong(ShopStore.get("auction", id, "dealTime")));
+        assertTrue(Screens.texts(dealt).toString(), Screens.texts(dealt).contains(dealTime));
+        click(dealt, "tv_check_order");
+        Activity order = App.next();
+        Screens.save(order, "auction-check-sold-order");
+        List<String> texts = Screens.texts(order);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("12.00", "车商议价", "SO2025001")));
     }
 
     @Test
