@@ -30,10 +30,19 @@ import com.google.gson.JsonPrimitive;
  * <li>{@code order}: the record's sale order (saleOrder): a new one (orderSn, createTime) when the
  * route's option fresh=true or the record has none, keeping the parameters sent (every one but
  * id); the record (in a status of from=, when given) moves to to=.</li>
+ * <li>{@code reverse}: a dealer applies to cancel a car it bought (buyerId): the record keeps the
+ * application as its reverse (userId, createTime, reason and its reasonShowName, images, the
+ * description as dealerDiscription) and the dealer as reverseUser, cancelStatus APPLYING, and
+ * moves to to=, the counter-price case the shop reviews.</li>
  * </ul>
  * A review that moves a record to DEAL keeps the time as its dealTime.
  */
 public class AuctionHandlers implements Handler {
+
+    /** The dealer's cancel reasons R1..R15 (then OTHER, 其他), as the app's picker lists them. */
+    static final String[] REVERSE_REASONS = {"车况与描述不符", "存在未说明的事故", "泡水车未说明", "火烧车未说明",
+            "表显里程与描述不符", "车辆手续不全", "车辆存在抵押或查封", "车辆无法过户", "配置与描述不符", "车身颜色与描述不符",
+            "钥匙数量与描述不符", "卖方无法按时交车", "卖方要求加价", "出价失误", "重复购买"};
 
     @Override
     public JsonElement handle(Call c) throws Fail {
@@ -135,6 +144,28 @@ public class AuctionHandlers implements Handler {
                 ordered.add("saleOrder", order);
                 ordered.addProperty("status", c.route.option("to", ""));
                 ordered.addProperty("lastUpdateTime", System.currentTimeMillis());
+                return new JsonPrimitive(true);
+            case "reverse":
+                JsonObject dealer = c.requireUser();
+                JsonObject bought = c.store().get("auction", c.param("id"));
+                if (bought == null || !Store.text(dealer.get("id")).equals(Store.text(bought.get("buyerId")))) {
+                    throw new Fail(404, "车辆不存在");
+                }
+                JsonObject applied = new JsonObject();
+                applied.add("userId", dealer.get("id"));
+                applied.addProperty("createTime", System.currentTimeMillis());
+                applied.addProperty("reason", c.param("reason"));
+                String reason = c.param("reason");
+                applied.addProperty("reasonShowName", reason.matches("R([1-9]|1[0-5])")
+                        ? REVERSE_REASONS[Integer.parseInt(reason.substring(1)) - 1] : "其他");
+                applied.add("images", c.params.get("images"));
+                applied.add("dealerDiscription", c.params.get("discription"));
+                bought.add("reverse", applied);
+                bought.add("reverseUser", Accounts.view(c, dealer, null));
+                bought.addProperty("cancelStatus", "APPLYING");
+                bought.addProperty("cancelTime", System.currentTimeMillis());
+                bought.addProperty("status", c.route.option("to", ""));
+                bought.addProperty("lastUpdateTime", System.currentTimeMillis());
                 return new JsonPrimitive(true);
             default:
                 throw new Fail(500, "unknown op " + c.route.option("op", ""));

@@ -15,7 +15,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alrodex.auto.auction.AuctionJobsTest;
 import com.meldedex.lib.common.network.MRequest;
 import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
@@ -29,6 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.ShopStore;
 
 /**
  * My auctions (the dealer's My tab): recent bids, the cars won and bought with their pickup
@@ -139,19 +144,35 @@ public class MyAuctionTest {
     }
 
     @Test
-    public void appliesToCancelAnOrder() throws Exception {
-        Activity mine = myAuction("待提车", "大众迈腾 2019款 330TSI");
+    public void appliesToCancelAnOrderWhichTheShopReviewsAsACounterPrice() throws Exception {
+        // the shop's car the dealer bought, changed last: the first row
+        String id = AuctionJobsTest.car("DEAL", "宝马 X5 2020款",
+                "'auctionType':'AUCTION_CAR','buyerId':'1002','lastUpdateTime':" + System.currentTimeMillis());
+        Activity mine = myAuction("待提车", "宝马 X5 2020款");
         clickText(mine.getWindow().getDecorView(), "申请取消");
         Activity cancel = App.next();
         App.click(cancel, R.id.ll_apply_reason);
-        clickText(dialog().getWindow().getDecorView(), "车况与描述不符");
+        clickText(dialog().getWindow().getDecorView(), "存在未说明的事故");
         assertFalse(cancel.findViewById(R.id.btn_confirm).isEnabled());
+        App.type(cancel, R.id.et_apply_reason, "发动机舱有修复痕迹");
         App.click(cancel, R.id.iv_add_exterior);
         pickImage(cancel);
         Screens.save(cancel, "cda-cancel-order");
         App.click(cancel, R.id.btn_confirm);
-        waitFor(() -> records("auction").contains("\"cancelStatus\":\"APPLYING\""));
-        assertTrue(records("auction").contains("\"reason\":\"R1\""));
+        waitFor(() -> ShopStore.get("auction", id, "cancelStatus").equals("APPLYING"));
+        assertEquals("REVERSE_BY_SM", ShopStore.get("auction", id, "status"));
+        assertEquals("R2", ShopStore.get("auction", id, "reverse.reason"));
+
+        // the shop's 反价审核 lists it, and 反价处理 shows what the dealer sent
+        AuctionJobsTest.shopSignedIn();
+        Fragment review = AuctionJobsTest.onTab("待审核");
+        AuctionJobsTest.segment(review, 1);
+        AuctionJobsTest.click(AuctionJobsTest.row(review, "宝马 X5 2020款"), "tv_counter_price_manage");
+        Activity handle = App.next();
+        Screens.save(handle, "auction-counter-price-of-a-cancel");
+        assertTrue(shows(handle, "存在未说明的事故"));
+        assertTrue(shows(handle, "发动机舱有修复痕迹"));
+        assertTrue(shows(handle, "顺达二手车行"));
     }
 
     @Test
