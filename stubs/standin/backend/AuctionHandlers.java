@@ -15,7 +15,8 @@ import com.google.gson.JsonPrimitive;
  * record not in one of the statuses of from= (| list) is refused (400).</li>
  * <li>{@code reviews}: the same for every id of the ids array, each to yes=.</li>
  * <li>{@code commit}: keeps the reserve price form (holdPrice, contact, phone, address,
- * discription) as the record's commit, and moves it to the status of to=.</li>
+ * discription) as the record's commit, and moves it to the status of to= (back in the auction, a
+ * car loses the isTurnRetail that a cancelled order gave it).</li>
  * <li>{@code counter}: the sales manager's handling of a counter-price: result REJECT moves the
  * record to no=, any other penalty method to yes=, keeping result, penalty and discription in its
  * reverse; a password sent (the deposit penalty asks for it) must be the user's (400).</li>
@@ -68,6 +69,7 @@ public class AuctionHandlers implements Handler {
                     }
                 }
                 auction.add("commit", commit);
+                auction.remove("isTurnRetail");
                 auction.addProperty("status", c.route.option("to", ""));
                 auction.addProperty("lastUpdateTime", System.currentTimeMillis());
                 return new JsonPrimitive(true);

@@ -257,7 +257,7 @@ public class AuctionJobsTest {
     }
 
     @Test
-    public void cancelOrderAfterConfirming() {
+    public void cancelledOrderGoesBackToOverWhichOffersItToRetail() {
         shopSignedIn();
         String id = car("INTENTION", "奔驰 C级 2017款", "");
         Fragment auction = onTab("订单");
@@ -266,6 +266,14 @@ public class AuctionJobsTest {
 
         assertEquals("END_AUCTION", ShopStore.get("auction", id, "status"));
         assertFalse(rows(auction).contains("奔驰 C级 2017款"));
+
+        click(row(onTab("已结束"), "奔驰 C级 2017款"), "iv_menu");
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(View.VISIBLE, menu.getContentView().findViewById(App.id("tv_to_retail")).getVisibility());
+        popup("tv_to_retail");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+        assertEquals("RETAIL", ShopStore.get("auction", id, "status"));
     }
 
     @Test
