@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,7 +149,8 @@ public class ShopJobsTest {
         assertEquals(List.of("机油保养套餐", "精致洗车服务卡", "行车记录仪", "车载香薰"), goodsNames(mall));
         ImageView banner = mall.findViewById(R.id.banner).findViewById(R.id.iv_img);
         App.waitFor(() -> banner.getDrawable() instanceof BitmapDrawable);
-        assertEquals(0xFFFF8A3D, ((BitmapDrawable) banner.getDrawable()).getBitmap().getPixel(0, 0));
+        Bitmap picture = BitmapFactory.decodeStream(getClass().getClassLoader().getResourceAsStream("standin/backend/pages/banner.png"));
+        App.waitFor(() -> ((BitmapDrawable) banner.getDrawable()).getBitmap().getPixel(0, 0) == picture.getPixel(0, 0));
         for (int i = 0; i < 4; i++) {
             goodsRow(mall, i).performClick();
             Activity detail = App.next();
