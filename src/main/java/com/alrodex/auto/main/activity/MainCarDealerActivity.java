@@ -18,6 +18,7 @@ import com.meldedex.lib.common.config.ConfigUtils;
 import com.meldedex.lib.common.network.AppUpdateManager;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
 import com.meldedex.lib.common.network.mynetwork.CommonCall;
+import com.alrodex.auto.message.widget.RechargeDialog;
 import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
 import com.meldedex.lib.common.statusbar.StatusBar;
@@ -136,6 +137,9 @@ public class MainCarDealerActivity extends BaseMvpActivity<MainCarDealerContract
                             // auction page shown next.
                             bottomBarCarDealer.setButtonState(1);
                             onAuction();
+                            break;
+                        case 100009:
+                            new RechargeDialog(getContext()).show();
                             break;
                         case 100002:
                             String inquiryId = (String) rxMsgEvent.get("inquiryId");
