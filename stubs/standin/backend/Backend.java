@@ -59,8 +59,9 @@ import java.util.jar.JarFile;
  * app sends in the HTTP header {@code token}, given by sign-in; without one they answer 201001.
  * Besides the routes it serves {@code last_apk_version.xml} (built from the stored "app_version"
  * record: version, versionName, name, url, content, status under a root {@code <update>}), the
- * pages of the {@code pages/} folder beside this class ({@code download.html}, ...) at the root,
- * and uploaded files under {@code files/}.
+ * pages of the {@code pages/} folder beside this class ({@code download.html}, ...) at the root
+ * (any {@code .mp4} name there, the tutorial videos, gets {@code pages/placeholder.mp4}: a
+ * one-second grey clip standing in for the missing art), and uploaded files under {@code files/}.
  *
  * <h3>Routes</h3>
  * The routes are every {@code routes/*.routes} file beside this class on the class path (one per
@@ -390,9 +391,10 @@ public class Backend {
                 return;
             }
             if (!path.contains("/") && !path.isEmpty()) {
-                InputStream page = Backend.class.getClassLoader().getResourceAsStream(ROOT + "pages/" + path);
+                boolean clip = path.endsWith(".mp4");
+                InputStream page = Backend.class.getClassLoader().getResourceAsStream(ROOT + "pages/" + (clip ? "placeholder.mp4" : path));
                 if (page != null) {
-                    String type = path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
+                    String type = path.endsWith(".html") ? "text/html; charset=utf-8" : clip ? "video/mp4" : "application/octet-stream";
                     send(exchange, 200, type, readAll(page));
                     return;
                 }
