@@ -20,7 +20,8 @@ import com.google.gson.JsonPrimitive;
  * record to no=, any other penalty method to yes=, keeping result, penalty and discription in its
  * reverse; a password sent (the deposit penalty asks for it) must be the user's (400).</li>
  * <li>{@code upload}: keeps the transfer documents sent (every parameter but id) in the record's
- * uploadImage, where the dealer's upload (cda) keeps its papers too.</li>
+ * uploadImage, where the dealer's upload (cda) keeps its papers too, with their count
+ * (uploadImageNum, {@link MyFigures#documents}).</li>
  * <li>{@code proxies}: a page (as the kind page gives it, with the route's options) of the shop's
  * cars that have a pickup proxy letter (power_of_attorney, carId), each with its state as the
  * dealer sees it (cda: TO_BE_DEPART, TO_BE_SIGN_FOR once sent, SIGN_FOR once signed for).</li>
@@ -81,6 +82,7 @@ public class AuctionHandlers implements Handler {
                 c.params.entrySet().stream().filter(e -> !e.getKey().equals("id"))
                         .forEach(e -> papers.add(e.getKey(), e.getValue()));
                 car.add("uploadImage", papers);
+                papers.addProperty("uploadImageNum", MyFigures.documents(papers));
                 car.addProperty("uploadTime", System.currentTimeMillis());
                 return new JsonPrimitive(true);
             case "proxies":

@@ -60,7 +60,8 @@ import java.util.Map;
  * searches name, VIN and plate. state: a car without proxy letter keeps its own (AWAIT by
  * default), with one it is TO_BE_DEPART, or TO_BE_SIGN_FOR once the shop sent it (sendTime), or
  * SIGN_FOR once signed for.</li>
- * <li>{@code upload_papers}: keeps the transfer papers sent as the car id's uploadImage.</li>
+ * <li>{@code upload_papers}: keeps the transfer papers sent as the car id's uploadImage, with
+ * their count (uploadImageNum).</li>
  * <li>{@code news_view}: counts a reading of the news id.</li>
  * </ul>
  * A car as the dealer sees it also has ranking (the place of the dealer's best bid, 0 if none),
@@ -526,6 +527,7 @@ public class CdaAuctions implements Handler {
             }
         }
         car.add("uploadImage", papers);
+        papers.addProperty("uploadImageNum", MyFigures.documents(papers));
         car.addProperty("lastUpdateTime", System.currentTimeMillis());
         return new JsonPrimitive(true);
     }

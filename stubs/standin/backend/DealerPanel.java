@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
  * Backend stand-in handler of GET dhb/dealer/user/panel_data (my part, the dealer's "My" tab): the
  * signed-in user's dealer as CarDealerDataBean: dealerName, balance, bail, integral, the dealer's
  * rank by integral among all dealers (integralRanking, 1 = most), its number of users
- * (employeNum), and the user (userId, userName, user).
+ * (employeNum), the user (userId, userName, user) and the dealer's business figures of this week,
+ * month, quarter and year (weekBizData, ...: CycleDataBean, see {@link MyFigures#cycle}).
  */
 public class DealerPanel implements Handler {
 
@@ -41,6 +42,9 @@ public class DealerPanel implements Handler {
         panel.addProperty("userId", Store.text(user.get("id")));
         panel.addProperty("userName", Store.text(user.get("name")));
         panel.add("user", Accounts.view(call, user, call.session));
+        for (String period : new String[]{"WEEK", "MONTH", "QUARTER", "YEAR"}) {
+            panel.add(period.toLowerCase() + "BizData", MyFigures.cycle(call, dealerId, MyFigures.period(period)));
+        }
         return panel;
     }
 }

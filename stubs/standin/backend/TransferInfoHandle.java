@@ -7,7 +7,8 @@ import com.google.gson.JsonPrimitive;
 /**
  * Backend stand-in handler of POST dhb/{dealer|4s}/auction/transferInfo/handle (my part, transfer
  * documents): the AuctionUploadImageUpdateDTO's images and reasons go into the transferInfo record
- * of its id, and its cmd moves the record's uploadImageStatus: 1 save (unchanged), 2 submit
+ * of its id (and, counted as uploadImageNum, into the uploadImage of its deal, the auction record
+ * of that id), and its cmd moves the record's uploadImageStatus: 1 save (unchanged), 2 submit
  * (AUDIT), 3 cancel (CANCEL), 4 reject (REJECTED), 5 agree (PASSED), 6 withdraw the approval
  * (AUDIT). The record's "type" (the app's tab: 1 to submit, 2 submitted, 3 passed; 0 cancelled)
  * follows the status.
@@ -37,6 +38,12 @@ public class TransferInfoHandle implements Handler {
             if (call.params.has(field)) {
                 record.add(field, call.params.get(field).deepCopy());
             }
+        }
+        JsonObject papers = record.get("uploadImage") instanceof JsonObject ? record.getAsJsonObject("uploadImage") : new JsonObject();
+        papers.addProperty("uploadImageNum", MyFigures.documents(papers));
+        JsonObject car = call.store().get("auction", call.param("id"));
+        if (car != null) {
+            car.add("uploadImage", papers.deepCopy());
         }
         if (STATUS[cmd] != null) {
             record.addProperty("uploadImageStatus", STATUS[cmd]);
