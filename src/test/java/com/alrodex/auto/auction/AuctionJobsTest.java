@@ -389,7 +389,7 @@ public class AuctionJobsTest {
     // ---- helpers ------------------------------------------------------------------------------
 
     /** A car of the signed-in shop (2001) in the status, with every part its rows read. */
-    static String car(String status, String name, String extra) {
+    public static String car(String status, String name, String extra) {
         return ShopStore.add("auction", ("{'shopId':'2001','status':'" + status + "','createTime':" + System.nanoTime()
                 + ",'auctionMethod':'ONLINE_AUCTION','numberOfSession':1,'beginTime':4102358400000,'endTime':1765600000000,"
                 + "'highestPrice':125000,'highestId':'3001','lastAuctionHighestPrice':120000,"
@@ -408,7 +408,7 @@ public class AuctionJobsTest {
 
 
     /** Opens the auction tab (as the 4S home's VM tab shows it) on the page of the title. */
-    static Fragment onTab(String title) {
+    public static Fragment onTab(String title) {
         Fragment auction = App.openFragment("/auction/Auction");
         later();
         ViewPager pager = auction.getView().findViewById(App.id("view_pager"));
@@ -423,7 +423,7 @@ public class AuctionJobsTest {
     }
 
     /** Clicks the page's segment tab of the index (for sale, pending review, proxy). */
-    static void segment(Fragment auction, int index) {
+    public static void segment(Fragment auction, int index) {
         View tabs = shown(auction).getView().findViewById(App.id("tab_layout"));
         ((android.view.ViewGroup) ((android.view.ViewGroup) tabs).getChildAt(0)).getChildAt(index).performClick();
         later();
@@ -488,7 +488,7 @@ public class AuctionJobsTest {
     }
 
     /** Confirms the confirmation dialog shown. */
-    static void confirm() {
+    public static void confirm() {
         com.afollestad.materialdialogs.MaterialDialog dialog =
                 (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();

@@ -13,7 +13,12 @@ import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +39,9 @@ import com.alrodex.auto.my.activity.TransferInfoActivity;
 import com.alrodex.auto.my.activity.VideoHelpActivity;
 import com.alrodex.auto.my.activity.WebViewActivity;
 import com.alrodex.auto.account.util.AccountUtils;
+import com.alrodex.auto.auction.AuctionJobsTest;
+import com.alrodex.auto.main.activity.MainCarDealerActivity;
+import com.alrodex.auto.message.widget.RechargeDialog;
 import com.alrodex.auto.my.bean.ChooseBrandChildBean;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,6 +51,11 @@ import com.lanmeno.dhb.testing.Screens;
 import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
 import com.meldedex.lib.common.util.SPUtils;
+import com.meldedex.lib.umeng.upush.UPushUtils;
+import com.umeng.message.UmengNotificationClickHandler;
+import com.umeng.message.entity.UMessage;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,10 +68,14 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
 import java.util.List;
+
+import standin.backend.ShopStore;
 
 /**
  * One test per job of the "my" part, run through the app from its home screens against the
@@ -183,45 +200,73 @@ public class MyJobsTest {
     }
 
     @Test
-    public void dataStatisticsShowsTheDaysReport() {
-        record("report", "{type:'DAY', askNum:7, auctionNum:3, auctionSaleNum:2, shopNum:1,"
-                + " dealerList:[{dealerName:'顺达二手车行', askJoinNum:4}]}");
+    public void dataStatisticsCountTheShopsDealsOfThePeriod() {
+        deal("宝马 X1 2019款", "");
+        boolean inThisYear = earlierDeal();
         Activity home = myTab(SHOP);
         clickRow(home.findViewById(R.id.gvList), "数据分析");
         DataStatisticsActivity screen = next(DataStatisticsActivity.class);
-        shows(screen, "顺达二手车行");
+        AuctionJobsTest.later();
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        View today = ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0)).requireView();
+        shows(today, "顺达二手车行");
         Screens.save(screen, "my-data-statistics");
-        assertEquals("7", text(screen, R.id.tv_enquiry_times));
-        assertEquals("3", text(screen, R.id.tv_hair_tap_times));
+        // today: the deal just made, at 125000 yuan bought in for 110000
+        assertEquals("1", ((TextView) today.findViewById(R.id.tv_deal_car_num)).getText().toString());
+        assertEquals("12.5000W", ((TextView) today.findViewById(R.id.tv_sold_amount)).getText().toString());
+        assertEquals("1.5000W", ((TextView) today.findViewById(R.id.tv_gross_profit)).getText().toString());
+        pager.setCurrentItem(3);
+        AuctionJobsTest.later();
+        View year = ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(3)).requireView();
+        Screens.save(screen, "my-data-statistics-year");
+        assertEquals(inThisYear ? "2" : "1", ((TextView) year.findViewById(R.id.tv_deal_car_num)).getText().toString());
     }
 
     @Test
-    public void dealerScoreRankingListsTheDealersByIntegral() {
+    public void dealerScoreRankingFollowsTheYearAndQuarterPicked() {
         Activity home = myTab(SHOP);
         clickRow(home.findViewById(R.id.gvList), "车商积分");
         CarDealerScoreActivity screen = next(CarDealerScoreActivity.class);
-        shows(screen, "张记车行");
+        View list = shows(screen.findViewById(R.id.rv_list), "张记车行");
+        // this quarter no dealer gained points
+        assertFalse(Screens.texts(list).contains("100分"));
+        App.click(screen, R.id.ll_choose_company);
+        choose(screen, 2025 - 2019, 1);
+        // 2025's first quarter: the seeded 100 points of 顺达 (2025-01-02)
+        shows(list, "100分");
         Screens.save(screen, "my-car-dealer-score");
-        List<String> texts = Screens.texts(screen.findViewById(R.id.rv_list));
+        List<String> texts = Screens.texts(list);
         assertTrue(texts.indexOf("顺达二手车行") < texts.indexOf("张记车行"));
-        assertTrue(texts.contains("100分"));
     }
 
     @Test
-    public void sessionListOpensTheSessionsAccessCode() {
-        record("batch", "{id:'b1', shopId:'2001', batchName:'周末专场', sn:12, carCount:10,"
-                + " remainderCarCount:4, beginTime:1767225600000, address:'天河路1号', code:'qr-b1.png'}");
+    public void sessionListShowsTheSessionsOfTheShopsCarsAndTheirSignInCode() throws Exception {
+        long now = System.currentTimeMillis();
+        record("session", "{batchId:'b1', batchName:'周末专场', sn:'15', auctionMethod:'LIVE_AUCTION', beginTime:" + (now - 3600000)
+                + ", endTime:0, address:'天河路1号'}");
+        record("session", "{batchId:'b2', batchName:'别家专场', sn:'16', auctionMethod:'LIVE_AUCTION', beginTime:" + now + ", endTime:0}");
+        record("auction", "{shopId:'2001', batchId:'b1', status:'AUCTION', beginTime:" + (now - 3600000) + ", endTime:0}");
+        record("auction", "{shopId:'2001', batchId:'b1', status:'FAILED', beginTime:" + (now - 3600000) + ", endTime:" + (now - 60000) + "}");
+        record("auction", "{shopId:'2002', batchId:'b2', status:'AUCTION', beginTime:" + now + ", endTime:0}");
         Activity home = myTab(SHOP);
         clickRow(home.findViewById(R.id.gvList), "场次列表");
         SessionListActivity list = next(SessionListActivity.class);
         shows(list, "周末专场");
         Screens.save(list, "my-session-list");
+        assertTrue(Screens.texts(list).contains("1/2"));
+        assertFalse(Screens.texts(list).contains("别家专场"));
         RecyclerView rows = list.findViewById(R.id.rv_list);
         rows.getChildAt(0).findViewById(R.id.tv_code).performClick();
         ShareQRCodeActivity qr = next(ShareQRCodeActivity.class);
         Screens.save(qr, "my-share-qrcode");
-        assertEquals("qr-b1.png", qr.getIntent().getStringExtra("code"));
         assertEquals("138*****001", text(qr, R.id.tv_mobile));
+        // the code a dealer's scan posts to sign in (CodeBean)
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(
+                App.backend().file(qr.getIntent().getStringExtra("code"))));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        String code = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+        assertEquals("{\"auctionMethod\":\"LIVE_AUCTION\",\"batchId\":\"b1\"}", code);
     }
 
     @Test
@@ -242,14 +287,66 @@ public class MyJobsTest {
     }
 
     @Test
+    public void transferDocumentsOfADealSplitByTheOverdueFilter() {
+        AuctionJobsTest.shopSignedIn();
+        String id = sold("奔驰 C级 2017款", "");
+        // the dealer sends two of the eight papers while the sale is reviewed (cda's upload)
+        send("POST", "dhb/dealer/upload/upload", "{id:'" + id + "', invoiceUrl:'http://127.0.0.1/files/i.png',"
+                + " firstID:'http://127.0.0.1/files/a.png', secondID:'http://127.0.0.1/files/b.png'}",
+                App.backend().signIn(DEALER, "DEALER"));
+        View row = saleReviewRow("奔驰 C级 2017款");
+        Screens.save(row, "my-sale-review-row");
+        assertTrue(Screens.texts(row).contains("过户(2/8)"));
+        approve(row);
+
+        Activity home = myTab(SHOP);
+        clickRow(home.findViewById(R.id.gvList), "过户资料");
+        TransferInfoActivity screen = next(TransferInfoActivity.class);
+        // the seeded purchases of 2024 are the shop's deals too, long past their transfer time
+        shows(screen, "大众迈腾 2019款 330TSI");
+        Screens.save(screen, "my-transfer-info");
+        App.click(screen, R.id.ll_filter);
+        choose(screen, 2);
+        shows(screen, "奔驰 C级 2017款");
+        Screens.save(screen, "my-transfer-info-in-time");
+        assertFalse(Screens.texts(screen).contains("大众迈腾 2019款 330TSI"));
+        App.click(screen, R.id.ll_filter);
+        choose(screen, 1);
+        shows(screen, "大众迈腾 2019款 330TSI");
+        assertFalse(Screens.texts(screen).contains("奔驰 C级 2017款"));
+        assertEquals("2", ShopStore.get("transferInfo", id, "uploadImage.uploadImageNum"));
+    }
+
+    @Test
+    public void dealerDataCountsTheDealsOfThePeriodPicked() {
+        deal("宝马 X1 2019款", "");
+        boolean inThisYear = earlierDeal();
+        Activity home = myTab(DEALER);
+        View data = home.findViewById(R.id.cdw_data);
+        shows(data, "购车数");
+        Screens.save(data, "my-dealer-data");
+        // this week: the car won and bought just now
+        assertEquals("1", figure(data, "购车数"));
+        assertEquals("1", figure(data, "中标车辆"));
+        assertEquals("100.00%", figure(data, "成交率"));
+        data.findViewById(R.id.atv_time).performClick();
+        choose(home, 3);
+        assertEquals("本年", ((TextView) data.findViewById(R.id.atv_time)).getText().toString());
+        Screens.save(data, "my-dealer-data-year");
+        assertEquals(inThisYear ? "2" : "1", figure(data, "购车数"));
+    }
+
+    @Test
     public void dealerLooksUpHistoricalDealPrices() {
-        record("his_deal", "{carName:'宝马3系', minPrice:120000, minTime:1735689600000, maxPrice:180000, maxTime:1738368000000}");
+        deal("大众迈腾 2019款 330TSI", "'highestPrice':135000,'usedCar':{'usedCarId':'u-mt','usedCarName':'大众迈腾 2019款 330TSI',"
+                + "'plateNumber':'粤A11111','mileage':2.0,'registrationTime':1546300800000,'carModel':{'modelName':'迈腾 2019款 330TSI'},"
+                + "'usedCarAuctionInfo':{'auctionNum':1}}");
         Activity home = myTab(DEALER);
         clickRow(((ViewGroup) home.findViewById(R.id.bw_buttons)).findViewById(R.id.rv_list), "历史成交");
         CheckHisDealActivity check = next(CheckHisDealActivity.class);
         // the model as the brand chooser hands it back, then kept in the name dialog
         ChooseBrandChildBean model = new ChooseBrandChildBean();
-        model.setModelName("宝马3系");
+        model.setModelName("迈腾 2019款 330TSI");
         RxMsgEvent<Object> picked = new RxMsgEvent<>(20001);
         picked.put("chooseBrandChildBean", model);
         RxBus.getInstance().post(picked);
@@ -259,9 +356,11 @@ public class MyJobsTest {
         Screens.save(check, "my-check-his-deal");
         App.click(check, R.id.tv_query);
         HisDealActivity prices = next(HisDealActivity.class);
+        // the seeded deal of 2024 and the one just made
         shows(prices, "12.00万");
         Screens.save(prices, "my-his-deal");
-        assertTrue(Screens.texts(prices).contains("18.00万"));
+        assertTrue(Screens.texts(prices).contains("13.50万"));
+        assertTrue(Screens.texts(prices).contains("2024-01"));
     }
 
     @Test
@@ -360,7 +459,38 @@ public class MyJobsTest {
         Screens.save(help, "my-video-help");
         App.click(help, R.id.llVideoHelpGuide);
         Activity player = App.next();
-        assertTrue(player.getIntent().getStringExtra("videoUrl").endsWith("App更新操作指引.mp4"));
+        String url = player.getIntent().getStringExtra("videoUrl");
+        assertTrue(url.endsWith("App更新操作指引.mp4"));
+        // the stand-in's placeholder clip (an MP4: its ftyp box first)
+        try {
+            int name = url.lastIndexOf('/') + 1;
+            HttpURLConnection http = (HttpURLConnection) new URL(url.substring(0, name)
+                    + java.net.URLEncoder.encode(url.substring(name), "UTF-8")).openConnection();
+            assertEquals("video/mp4", http.getContentType());
+            try (InputStream in = http.getInputStream()) {
+                assertEquals("ftyp", new String(in.readAllBytes(), 4, 4, StandardCharsets.US_ASCII));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void aBailPushShowsTheRechargeDialogOnTheDealerHome() throws Exception {
+        App.signIn(DEALER, PASSWORD);
+        UMessage message = new UMessage(new JSONObject("{\"msg_id\":\"m9\",\"display_type\":\"notification\","
+                + "\"body\":{\"title\":\"保证金\",\"text\":\"保证金不足\",\"after_open\":\"go_custom\",\"custom\":\"BAIL\"},"
+                + "\"extra\":{\"targetId\":\"3001\"}}"));
+        Field field = UPushUtils.class.getDeclaredField("umengNotificationClickHandler");
+        field.setAccessible(true);
+        ((UmengNotificationClickHandler) field.get(null)).dealWithCustomAction(RuntimeEnvironment.getApplication(), message);
+        assertEquals(MainCarDealerActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        AuctionJobsTest.later();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RechargeDialog);
+        assertTrue(dialog.isShowing());
+        Screens.save(dialog.getWindow().getDecorView(), "my-bail-recharge");
     }
 
     @Test
@@ -370,6 +500,93 @@ public class MyJobsTest {
         WebViewActivity web = next(WebViewActivity.class);
         Screens.save(web, "my-webview");
         assertEquals("积分规则", text(web, R.id.tv_web_title));
+    }
+
+    /** A car of the shop (2001) that the dealer 顺达 won an hour ago, sold and waiting for the finance approval. */
+    static String sold(String name, String extra) {
+        long now = System.currentTimeMillis();
+        return AuctionJobsTest.car("SALE_BY_FD", name, "'beginTime':" + (now - 7200000) + ",'endTime':" + (now - 3600000)
+                + (extra.isEmpty() ? "" : "," + extra));
+    }
+
+    /** The car's row in the shop's 售车审核 (待审核's third segment). */
+    static View saleReviewRow(String name) {
+        Fragment auction = AuctionJobsTest.onTab("待审核");
+        AuctionJobsTest.segment(auction, 2);
+        return AuctionJobsTest.row(auction, name);
+    }
+
+    /** The finance approval of the row: the sale becomes a deal. */
+    static void approve(View row) {
+        AuctionJobsTest.click(row, "tv_consent_2");
+        AuctionJobsTest.confirm();
+    }
+
+    /** A deal made as the shop makes it (signed in as the shop); gives the car's id. */
+    static String deal(String name, String extra) {
+        AuctionJobsTest.shopSignedIn();
+        String id = sold(name, extra);
+        approve(saleReviewRow(name));
+        assertEquals("DEAL", ShopStore.get("auction", id, "status"));
+        return id;
+    }
+
+    /** Moves the seeded purchase 7105 (顺达's, from shop 2001) to 8 days ago; gives whether that is this year. */
+    static boolean earlierDeal() {
+        long earlier = System.currentTimeMillis() - 8 * 24 * 3600 * 1000L;
+        ShopStore.set("auction", "7105", "dealTime", String.valueOf(earlier));
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(earlier);
+        return then.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR);
+    }
+
+    /** Sets the wheels of the picker shown over the screen and confirms it. */
+    static void choose(Activity screen, int... values) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        View picker = content.getChildAt(content.getChildCount() - 1);
+        List<NumberPicker> wheels = new java.util.ArrayList<>();
+        collect(picker, NumberPicker.class, wheels);
+        for (int i = 0; i < values.length; i++) {
+            wheels.get(i).setValue(values[i]);
+        }
+        List<TextView> buttons = new java.util.ArrayList<>();
+        collect(picker, TextView.class, buttons);
+        buttons.stream().filter(b -> b.getText().toString().equals("确定")).findFirst().get().performClick();
+        App.settle();
+    }
+
+    static <T> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** The figure the dealer data card shows above the name. */
+    static String figure(View card, String name) {
+        List<String> texts = Screens.texts(card);
+        return texts.get(texts.indexOf(name) - 1);
+    }
+
+    /** The stand-in's answer to a request with a JSON body and the token, as the app would send it. */
+    static String send(String method, String path, String json, String token) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(App.backend().baseUrl() + path).openConnection();
+            http.setRequestMethod(method);
+            http.setRequestProperty("token", token);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.setDoOutput(true);
+            http.getOutputStream().write(new JsonParser().parse(json).toString().getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static View visibleRow(Activity screen, String text) {
