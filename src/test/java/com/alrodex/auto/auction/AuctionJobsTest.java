@@ -532,7 +532,7 @@ public class AuctionJobsTest {
     }
 
     /** Confirms the confirmation dialog shown. */
-    static void confirm() {
+    public static void confirm() {
         com.afollestad.materialdialogs.MaterialDialog dialog =
                 (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
