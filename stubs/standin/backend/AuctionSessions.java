@@ -16,8 +16,8 @@ import java.util.List;
  * <li>{@code append}: the shop's car auctionId (status UNAUCTION) goes into the session batchId,
  * or, without one, into the next session of the auctionMethod (online when none is sent) that has
  * not ended (one still to begin before one running): it becomes WAITING_AUCTION with the session's
- * auctionMethod and batchId, appendTime, and numberOfSession (its place among the session's
- * cars). Gives true; 400 when there is no such session or the car is no longer UNAUCTION.</li>
+ * auctionMethod and batchId, appendTime, numberOfSession (its place among the session's cars),
+ * and one more auction in its usedCar.usedCarAuctionInfo.auctionNum. Gives true; 400 when there is no such session or the car is no longer UNAUCTION.</li>
  * <li>{@code sessions}: a page (as the kind page gives it, with the route's options) of the
  * sessions, each with carCount (its cars) and remainderCarCount (those still waiting or on the
  * block).</li>
@@ -86,6 +86,12 @@ public class AuctionSessions implements Handler {
         car.addProperty("batchId", batchId);
         car.add("auctionMethod", session.get("auctionMethod").deepCopy());
         car.addProperty("status", "WAITING_AUCTION");
+        JsonObject info = Kinds.get(car, "usedCar.usedCarAuctionInfo") instanceof JsonObject
+                ? (JsonObject) Kinds.get(car, "usedCar.usedCarAuctionInfo") : new JsonObject();
+        info.addProperty("auctionNum", CdaAuctions.num(info.get("auctionNum")).intValue() + 1);
+        if (car.get("usedCar") instanceof JsonObject) {
+            car.getAsJsonObject("usedCar").add("usedCarAuctionInfo", info);
+        }
         car.addProperty("appendTime", now);
         car.addProperty("lastUpdateTime", now);
         advance(c.store());

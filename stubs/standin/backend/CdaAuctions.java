@@ -487,9 +487,7 @@ public class CdaAuctions implements Handler {
         car.addProperty("highestPrice", amount);
         car.add("highestId", user.get("id"));
         car.add("highestBid", bid.deepCopy());
-        JsonObject bidder = Kinds.out(user);
-        bidder.add("dealer", dealer.deepCopy());
-        car.add("highestBidUser", bidder);
+        car.add("highestBidUser", Accounts.view(c, user, null));
         if (!car.has("auctionBids") || !car.get("auctionBids").isJsonArray()) {
             car.add("auctionBids", new JsonArray());
         }

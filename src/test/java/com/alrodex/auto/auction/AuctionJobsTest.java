@@ -497,7 +497,6 @@ public class AuctionJobsTest {
     @Test
     public void aSeededCarGoesFromSubmissionThroughItsSessionToADeal() {
         shopSignedIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         long now = System.currentTimeMillis();
         String session = ShopStore.add("session", "{'batchId':'7012','batchName':'流程线上拍','sn':'22','auctionMethod':'ONLINE_AUCTION',"
                 + "'cityCode':'440100','cityName':'广州市','beginTime':" + (now + 3600000) + ",'endTime':" + (now + 7200000) + "}");
@@ -525,6 +524,7 @@ public class AuctionJobsTest {
         Screens.save(auction.requireActivity(), "auction-flow-waiting");
         String waiting = DateUtils.millis2String(now + 3600000, DateUtils.YMD_HM_FORMAT_2) + " 第22场 1/1";
         assertTrue(Screens.texts(row(auction, car)).toString(), Screens.texts(row(auction, car)).contains(waiting));
+        assertTrue(Screens.texts(row(auction, car)).contains("第1次拍卖"));
 
         ShopStore.set("session", session, "beginTime", String.valueOf(now - 1000));
         String begun = DateUtils.millis2String(now - 1000, DateUtils.YMD_HM_FORMAT_2) + " 第22场 1/1";
@@ -572,8 +572,10 @@ public class AuctionJobsTest {
         row(auction, car).performClick();
         Activity deal = App.next();
         Screens.save(deal, "auction-flow-deal-detail");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         App.click(deal, App.id("btn_contact_car_dealer"));
-        assertEquals("tel:020-66660001", App.outside.get(App.outside.size() - 1).getDataString());
+        assertFalse(App.hasNext());
+        assertTrue(App.outside.toString(), App.outside.stream().anyMatch(i -> "tel:020-66660001".equals(i.getDataString())));
     }
 
     // ---- helpers ------------------------------------------------------------------------------
