@@ -14,11 +14,15 @@ import java.math.BigDecimal;
  * query is stored UNPAID with a payment order that is never paid; a free one (a LanmeNo 4S shop,
  * or a shared report within the user's sharedQueryCounts) is WAITING at once, and a shared one
  * takes the report of the query it shares (SUCCESS). Prices come from the setting record
- * (maintenanceFee, collisionFee; the comprehensive report costs both).
+ * (maintenanceFee, collisionFee; the comprehensive report costs both); a query through a middle
+ * agent (seed-qm.json's collection "middle_agent", by middleAgentUserId) costs the agent's price
+ * instead of maintenanceFee.
  * <ul>
  * <li>exists: whether a finished report of the vin exists to share, and the user's free shared
  * queries;</li>
- * <li>general: the prices of a new query of the vin; shared: the finished reports of the vin by
+ * <li>general: the prices of a new query of the vin, the middle agents and isQuery: false (the
+ * agents' channel, the first agent recommended) once a direct query of the vin was refunded (the
+ * direct channel could not answer it), else true; shared: the finished reports of the vin by
  * type, with their ids, prices and report times;</li>
  * <li>order (option {@code free=true}: no payment), shared_order (likewise): a new query (of the
  * vin, or again of the query carRepairRecordId);</li>
@@ -66,8 +70,20 @@ public class QmHandlers implements Handler {
         vo.addProperty("repairBasicMoney", fee(c, "CHA_BO_SI"));
         vo.addProperty("collisionUpgradeMoney", fee(c, "COLLISION_UPGRADED_INTERFACE"));
         vo.addProperty("comprehensiveUpgradeMoney", fee(c, "COMPREHENSIVE_UPGRADED_VERSION"));
-        vo.addProperty("isQuery", true);
-        vo.add("middleAgentList", new JsonArray());
+        JsonArray agents = new JsonArray();
+        for (JsonObject agent : c.store().all("middle_agent")) {
+            agents.add(agent.deepCopy());
+        }
+        boolean refunded = false;
+        for (JsonObject q : c.store().all("weibao")) {
+            refunded |= Store.text(q.get("vin")).equals(c.param("vin")) && "CHA_BO_SI".equals(Store.text(q.get("type")))
+                    && "REFUND".equals(Store.text(q.get("status")));
+        }
+        vo.addProperty("isQuery", !refunded);
+        vo.add("middleAgentList", agents);
+        if (refunded && agents.size() > 0) {
+            vo.add("middleAgentUserId", agents.get(0).getAsJsonObject().get("middleAgentUserId"));
+        }
         vo.addProperty("message", "");
         return vo;
     }
@@ -96,6 +112,7 @@ public class QmHandlers implements Handler {
         query.addProperty("queryType", typeName(type));
         query.addProperty("usedCarId", c.param("usedCarId"));
         query.addProperty("drivingpic", c.param("drivingpic"));
+        query.addProperty("middleAgentUserId", c.param("middleAgentUserId"));
         query.add("userId", user.get("id"));
         query.add("queryUser", user.get("name"));
         query.addProperty("sn", "WB" + System.currentTimeMillis() + c.store().newId());
@@ -189,7 +206,8 @@ public class QmHandlers implements Handler {
 
     private static BigDecimal fee(Call c, String type) {
         JsonObject setting = Common.setting(c);
-        BigDecimal maintenance = Common.number(setting.get("maintenanceFee"));
+        JsonObject agent = c.store().find("middle_agent", "middleAgentUserId", c.param("middleAgentUserId"));
+        BigDecimal maintenance = Common.number((agent != null ? agent : setting).get(agent != null ? "price" : "maintenanceFee"));
         BigDecimal collision = Common.number(setting.get("collisionFee"));
         switch (type) {
             case "COLLISION_UPGRADED_INTERFACE":

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -105,6 +106,42 @@ public class QmJobsTest {
         JsonObject order = App.backend().store().all("pay_order").get(0);
         assertEquals(30, order.get("amount").getAsInt());
         assertEquals("UNPAID", order.get("status").getAsString());
+    }
+
+    @Test
+    public void aVinWhoseDirectQueryWasRefundedIsQueriedThroughAChosenMiddleAgent() throws Exception {
+        signedIn("1002", "13800000002", "DEALER", 1);
+        Activity qm = App.open("/qm/QmActivity");
+        App.type(qm, App.id("edt_input_vin_code"), "LFV2A21K8A3000002");
+        App.click(qm, App.id("tv_search"));
+        Activity direct = App.next();
+        assertTrue(Screens.texts(direct).toString(), Screens.texts(direct).contains("无可支持共享渠道"));
+        direct.finish();
+
+        query("1002", VIN, "REFUND", "已退款", "");
+        App.type(qm, App.id("edt_input_vin_code"), VIN);
+        App.click(qm, App.id("tv_search"));
+        Activity buy = App.next();
+        assertTrue(Screens.texts(buy).toString(), Screens.texts(buy).contains("30分钟"));
+        App.click(buy, App.id("tv_goText"));
+        ShadowActivity.IntentForResult request = shadowOf(buy).getNextStartedActivityForResult();
+        Activity agents = App.next();
+        Screens.save(agents, "qm-middle-agents");
+        assertTrue(Screens.texts(agents).toString(), Screens.texts(agents).containsAll(List.of("￥35.0", "￥25.0")));
+        ((RecyclerView) agents.findViewById(App.id("rv_list"))).getChildAt(1).performClick();
+        shadowOf(buy).receiveResult(request.intent, shadowOf(agents).getResultCode(), shadowOf(agents).getResultIntent());
+        App.settle();
+        Screens.save(buy, "qm-buy-middle-agent");
+        assertTrue(Screens.texts(buy).containsAll(List.of("60分钟", "25.00")));
+
+        App.click(buy, App.id("fl_photo"));
+        shadowOf(buy).receiveResult(shadowOf(buy).getNextStartedActivity(), Activity.RESULT_OK, gallery());
+        App.settle();
+        App.click(buy, App.id("tv_buy"));
+        JsonObject ordered = App.backend().store().all("weibao").get(1);
+        assertEquals("THIRD_INTERFACE", ordered.get("type").getAsString());
+        assertEquals("6102", ordered.get("middleAgentUserId").getAsString());
+        assertEquals(25, App.backend().store().all("pay_order").get(0).get("amount").getAsInt());
     }
 
     @Test
