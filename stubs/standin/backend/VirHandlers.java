@@ -19,6 +19,9 @@ import com.google.gson.JsonObject;
  * sends the abnormal box's state as isNormal).</li>
  * <li>{@code orders}: the work orders of the route's collection whose carNumber is that of the
  * report given by the parameter id (collection of option {@code report=}).</li>
+ * <li>{@code final_update}: the final check saved (kind update): the app sends a fresh report
+ * whose unset precheck fields stand as 0, so the fields the option {@code keep=} names are the
+ * precheck's own and are not taken from it.</li>
  * </ul>
  */
 public class VirHandlers implements Handler {
@@ -26,6 +29,13 @@ public class VirHandlers implements Handler {
     @Override
     public JsonElement handle(Call c) throws Fail {
         String what = c.route.option("do", "");
+        if (what.equals("final_update")) {
+            Call update = c.with(c.route.as("update", c.route.option("collection", "")));
+            for (String field : c.route.option("keep", "").split(",")) {
+                update.params.remove(field);
+            }
+            return Kinds.update(update);
+        }
         c = c.with(c.route.as("one", c.route.option("collection", "")));
         if (what.equals("car")) {
             for (JsonObject car : Kinds.visible(c)) {

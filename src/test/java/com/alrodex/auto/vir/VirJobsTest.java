@@ -146,6 +146,8 @@ public class VirJobsTest {
         assertEquals("外观检查", saved.getAsJsonArray("finalCheckParts").get(0).getAsJsonObject().get("partName").getAsString());
         assertEquals("右后轮胎磨损", saved.getAsJsonObject("otherCheckParts").get("description").getAsString());
         assertEquals("WO20260202", saved.getAsJsonArray("workOrders").get(0).getAsString());
+        assertEquals("the precheck's mileage stays", 3.5, saved.get("mileage").getAsDouble(), 0);
+        assertEquals("and its send date", 1765000000000L, saved.get("sendDate").getAsLong());
     }
 
     @Test
