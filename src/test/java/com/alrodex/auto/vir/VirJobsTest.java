@@ -164,6 +164,7 @@ public class VirJobsTest {
     @Test
     public void resultReportShowsBothChecks() {
         report("r2", "京B67890", true, true);
+        App.backend().store().get("check_report", "r2").add("paperFile", new JsonParser().parse("[\"" + App.backend().baseUrl() + "files/paper.jpg\"]"));
         Activity list = inspectionList();
         rowView(page(list, 2), "京B67890").findViewById(App.id("tv_vehicle_inspection_report")).performClick();
         App.settle();
@@ -176,6 +177,9 @@ public class VirJobsTest {
         Screens.save(result, "vir-result-items");
         assertTrue(Screens.texts(result).contains("京B67890"));
         assertTrue(Screens.texts(result).contains("外观检查"));
+        RecyclerView paper = result.findViewById(App.id("rv_paper_file_list"));
+        assertEquals(1, paper.getAdapter().getItemCount());
+        assertFalse("no count the report doesn't give", Screens.texts(result).contains("0/5"));
     }
 
     // ---------------------------------------------------------------------------------------
