@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,6 +65,11 @@ public class SettleInTest {
         clickFirstTag(form, R.id.rv_baby_right);
         clickFirstTag(form, R.id.rv_collect_use);
         App.click(form, R.id.tv_have_read_and_agreed);
+        View bar = form.findViewById(R.id.range_seek_bar);
+        drag(bar, bar.getWidth(), bar.getWidth() / 2f);
+        assertEquals("30万以下", ((TextView) form.findViewById(R.id.tv_price_range)).getText().toString());
+        drag(bar, bar.getWidth() / 2f, bar.getWidth());
+        assertEquals("不限", ((TextView) form.findViewById(R.id.tv_price_range)).getText().toString());
         assertFalse("no power of attorney yet", form.findViewById(R.id.btn_submit).isEnabled());
 
         App.click(form, R.id.iv_company_proxy);
@@ -76,6 +82,7 @@ public class SettleInTest {
         assertEquals("AUDITING", dealer.get("status").getAsString());
         assertEquals("赵六", dealer.get("linkman").getAsString());
         assertTrue(dealer.get("powerOfAttorney").getAsString().startsWith("http"));
+        assertEquals("不限 sends no maximum", "", dealer.get("maxPrice").getAsString());
         assertNotNull(Http.record("user", "mobile", "13900000001"));
     }
 
@@ -91,6 +98,15 @@ public class SettleInTest {
         String url = SPUtils.getString(terms, "contract_terms", "");
         assertTrue(url.endsWith("contract.html"));
         assertEquals(url, shadowOf((android.webkit.WebView) terms.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    /** Drags the price bar's thumb at x to x2. */
+    private static void drag(View bar, float x, float x2) {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (float[] step : new float[][]{{MotionEvent.ACTION_DOWN, x}, {MotionEvent.ACTION_MOVE, x2}, {MotionEvent.ACTION_UP, x2}}) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, (int) step[0], step[1], bar.getHeight() / 2f, 0));
+        }
+        App.settle();
     }
 
     /** Clicks the first tag of the tag list. */
