@@ -45,26 +45,25 @@ public class Main4SActivityTest {
         Activity home = App.signIn(SHOP_USER, "123456");
         Screens.save(home, "main-4s-home");
         assertEquals("Main4SActivity", home.getClass().getSimpleName());
-        assertEquals(View.GONE, home.findViewById(R.id.main_ll_workbench).getVisibility());
-        for (int tab : new int[]{R.id.main_ll_cdm, R.id.main_ll_vm, R.id.main_ll_message, R.id.main_ll_my}) {
+        for (int tab : new int[]{R.id.main_ll_workbench, R.id.main_ll_cdm, R.id.main_ll_vm, R.id.main_ll_message, R.id.main_ll_my}) {
             assertEquals(View.VISIBLE, home.findViewById(tab).getVisibility());
         }
-        // no workbench code: the dealer management tab comes first
-        assertTrue(home.findViewById(R.id.main_ll_cdm).isSelected());
+        // the workbench code: the workbench tab comes first, with its sheet audits
+        assertTrue(home.findViewById(R.id.main_ll_workbench).isSelected());
         List<String> texts = Screens.texts(home);
-        assertTrue(texts.contains("经销商"));
-        assertFalse(texts.contains("工作台"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("工作台", "经销商", "评估单一审", "评估单二审")));
     }
 
     @Test
-    public void withoutTheDealerCodeTheVehicleTabComesFirst() {
+    public void withoutTheWorkbenchAndDealerCodesTheVehicleTabComesFirst() {
         JsonObject user = App.backend().store().get("user", "1001");
         JsonArray codes = new JsonArray();
         user.getAsJsonArray("menuCodes").forEach(code -> {
-            if (!code.getAsString().startsWith("04")) codes.add(code);
+            if (!code.getAsString().startsWith("04") && !code.getAsString().startsWith("01")) codes.add(code);
         });
         user.add("menuCodes", codes);
         Activity home = App.signIn(SHOP_USER, "123456");
+        assertEquals(View.GONE, home.findViewById(R.id.main_ll_workbench).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.main_ll_cdm).getVisibility());
         assertTrue(home.findViewById(R.id.main_ll_vm).isSelected());
     }
