@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -11,6 +12,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alrodex.auto.account.activity.RoleSelectActivity;
 import com.alrodex.auto.account.activity.WXBindMobileActivity;
@@ -19,12 +23,15 @@ import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
 import com.lanmeno.dhb.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -66,12 +73,46 @@ public class WeChatTest {
         assertEquals("wx-open-new", Http.record("user", "id", "1002").get("openId").getAsString());
     }
 
+    @Test
+    public void sharingTheAppFromTheSettingsIsRecordedOnceWeChatHasSentIt() throws Exception {
+        App.signIn("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity setting = App.open("/my/Setting");
+        installWeChat();
+        App.click(setting, R.id.ll_share);
+        View board = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.save(board, "account-share-app");
+        ViewGroup platforms = (ViewGroup) ((ViewGroup) ((ViewGroup) board.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals("微信", ((TextView) platforms.getChildAt(0)).getText().toString());
+        platforms.getChildAt(0).performClick();
+        SendMessageToWX.Resp answer = new SendMessageToWX.Resp();
+        answer.errCode = 0;
+        weChatAnswers(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), answer);
+        App.settle();
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1001", Http.record("share", "userId", "1001").get("userId").getAsString());
+    }
+
     /**
      * Taps the WeChat button with WeChat on the device; WeChat signs the user in as openId and
      * answers the app's WeChat entry screen.
      */
     private static void weChatAnswers(Activity login, String openId) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        installWeChat();
+        App.click(login, R.id.ll_wechat_login);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SendAuth.Req request = new SendAuth.Req(asked.getExtras());
+
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = 0;
+        answer.code = "code-" + openId;
+        answer.openId = openId;
+        answer.state = request.state;
+        weChatAnswers(asked, answer);
+    }
+
+    private static void installWeChat() throws Exception {
         Class<?> comm = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm");
         Field signature = comm.getDeclaredField("WX_APP_SIGNATURE");
         signature.setAccessible(true);
@@ -80,19 +121,14 @@ public class WeChatTest {
         weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
         weChat.applicationInfo = new ApplicationInfo();
         weChat.applicationInfo.packageName = "com.tencent.mm";
-        shadowOf(app.getPackageManager()).installPackage(weChat);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
 
-        App.click(login, R.id.ll_wechat_login);
-        Intent asked = shadowOf(app).getNextStartedActivity();
+    /** WeChat, asked by the intent, answers the app's WeChat entry screen (the transaction asked). */
+    private static void weChatAnswers(Intent asked, BaseResp answer) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         assertEquals("com.tencent.mm", asked.getComponent().getPackageName());
-        SendAuth.Req request = new SendAuth.Req(asked.getExtras());
-
-        SendAuth.Resp answer = new SendAuth.Resp();
-        answer.errCode = 0;
-        answer.code = "code-" + openId;
-        answer.openId = openId;
-        answer.state = request.state;
-        answer.transaction = request.transaction;
+        answer.transaction = new SendAuth.Req(asked.getExtras()).transaction;
         Bundle extras = new Bundle();
         answer.toBundle(extras);
         String content = "weixin://sendresp?appid=" + app.getPackageName();
