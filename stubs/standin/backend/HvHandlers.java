@@ -1,6 +1,10 @@
 package standin.backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Code routes of hv (the 4S shop's historical vehicles), see routes/hv.routes: a page of the
@@ -9,7 +13,9 @@ import com.google.gson.JsonElement;
  * status (hv asks for its history with status HISTORY on inquiries and USED_CAR on auctions),
  * and a status that an option {@code group.<status>=} names stands for the statuses it lists
  * (a|b; auction's pending-review tabs), and one that {@code or.<status>=} names also takes the
- * statuses it lists (a,b; inquiry's acquired tab); another status filters as page does.
+ * statuses it lists (a,b; inquiry's acquired tab); another status filters as page does. The
+ * record whose id the request parameter that the option {@code top=} names holds (inquiry's
+ * acquired tab opened by a push: topId) stands first.
  */
 public class HvHandlers implements Handler {
 
@@ -27,6 +33,14 @@ public class HvHandlers implements Handler {
         if (!also.isEmpty()) {
             page.params.addProperty("status", c.param("status") + "," + also);
         }
-        return Kinds.page(page);
+        List<JsonObject> rows = Kinds.sorted(page, Kinds.filtered(page, Kinds.visible(page), "id"));
+        String top = c.param(c.route.option("top", ""));
+        for (JsonObject row : new ArrayList<>(rows)) {
+            if (!top.isEmpty() && top.equals(Store.text(row.get("id")))) {
+                rows.remove(row);
+                rows.add(0, row);
+            }
+        }
+        return Kinds.pageOf(page, rows, 20, Kinds::out);
     }
 }

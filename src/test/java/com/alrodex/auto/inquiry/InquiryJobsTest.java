@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -40,6 +41,9 @@ import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
 import com.meldedex.lib.common.config.ConfigUtils;
 import com.meldedex.lib.common.config.PermissionUtils;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengNotificationClickHandler;
+import com.umeng.message.entity.UMessage;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -51,6 +55,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -300,6 +305,27 @@ public class InquiryJobsTest {
         // still in the acquired list, now in stock
         idle();
         assertTrue(Screens.texts(child(inquiry, HasAcquiredFragment.class).requireView()).contains("已入库"));
+    }
+
+    @Test
+    public void anAcquiredCarPushOpensTheAcquiredTabWithThatCarFirst() throws Exception {
+        addOrder("4105", "PU", "别克君威", "粤A10005").addProperty("puOperationTime", 1765000000000L);
+        addOrder("4107", "PU", "奥迪A4L", "粤A10007").addProperty("puOperationTime", 1765003600000L);
+        FragmentActivity home = (FragmentActivity) App.signIn("13800000001", "123456");
+        Context app = RuntimeEnvironment.getApplication();
+        UMessage message = new UMessage(new JSONObject("{\"msg_id\":\"m1\",\"display_type\":\"notification\","
+                + "\"body\":{\"title\":\"已收车\",\"text\":\"别克君威已收车\",\"after_open\":\"go_custom\",\"custom\":\"ASKING_PUORDER\"},"
+                + "\"extra\":{\"targetId\":\"4105\"}}"));
+        ((UmengNotificationClickHandler) PushAgent.getInstance(app).getNotificationClickHandler()).dealWithCustomAction(app, message);
+        idle();
+        idle();
+        HasAcquiredFragment acquired = null;
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            acquired = acquired != null ? acquired : child(tab, HasAcquiredFragment.class);
+        }
+        Screens.save(home, "inquiry_push_has_acquired");
+        ViewGroup rows = acquired.requireView().findViewById(R.id.rv_list);
+        assertTrue("the pushed car first, before the later one", Screens.texts(rows.getChildAt(1)).contains("别克君威"));
     }
 
     @Test
