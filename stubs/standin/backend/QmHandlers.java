@@ -207,7 +207,7 @@ public class QmHandlers implements Handler {
     private static BigDecimal fee(Call c, String type) {
         JsonObject setting = Common.setting(c);
         JsonObject agent = c.store().find("middle_agent", "middleAgentUserId", c.param("middleAgentUserId"));
-        BigDecimal maintenance = Common.number((agent != null ? agent : setting).get(agent != null ? "price" : "maintenanceFee"));
+        BigDecimal maintenance = Common.number(agent != null ? agent.get("price") : setting.get("maintenanceFee"));
         BigDecimal collision = Common.number(setting.get("collisionFee"));
         switch (type) {
             case "COLLISION_UPGRADED_INTERFACE":
