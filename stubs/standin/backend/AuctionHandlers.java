@@ -15,7 +15,8 @@ import com.google.gson.JsonPrimitive;
  * record not in one of the statuses of from= (| list) is refused (400).</li>
  * <li>{@code reviews}: the same for every id of the ids array, each to yes=.</li>
  * <li>{@code commit}: keeps the reserve price form (holdPrice, contact, phone, address,
- * discription) as the record's commit, and moves it to the status of to=.</li>
+ * discription) as the record's commit, and moves it to the status of to= (back in the auction, a
+ * car loses the isTurnRetail that a cancelled order gave it).</li>
  * <li>{@code counter}: the sales manager's handling of a counter-price: result REJECT moves the
  * record to no=, any other penalty method to yes=, keeping result, penalty and discription in its
  * reverse; a password sent (the deposit penalty asks for it) must be the user's (400).</li>
@@ -27,9 +28,22 @@ import com.google.gson.JsonPrimitive;
  * <li>{@code send}: the shop sends the car of the proxy letter (id): keeps groupPhoto and
  * takeIdCar on the letter and the car's sendTime; gives the letter's id.</li>
  * <li>{@code penalties}: the names of the stored "penalty" records, as a list of texts.</li>
+ * <li>{@code order}: the record's sale order (saleOrder): a new one (orderSn, createTime) when the
+ * route's option fresh=true or the record has none, keeping the parameters sent (every one but
+ * id); the record (in a status of from=, when given) moves to to=.</li>
+ * <li>{@code reverse}: a dealer applies to cancel a car it bought (buyerId): the record keeps the
+ * application as its reverse (userId, createTime, reason and its reasonShowName, images, the
+ * description as dealerDiscription) and the dealer as reverseUser, cancelStatus APPLYING, and
+ * moves to to=, the counter-price case the shop reviews.</li>
  * </ul>
+ * A review that moves a record to DEAL keeps the time as its dealTime.
  */
 public class AuctionHandlers implements Handler {
+
+    /** The dealer's cancel reasons R1..R15 (then OTHER, 其他), as the app's picker lists them. */
+    static final String[] REVERSE_REASONS = {"车况与描述不符", "存在未说明的事故", "泡水车未说明", "火烧车未说明",
+            "表显里程与描述不符", "车辆手续不全", "车辆存在抵押或查封", "车辆无法过户", "配置与描述不符", "车身颜色与描述不符",
+            "钥匙数量与描述不符", "卖方无法按时交车", "卖方要求加价", "出价失误", "重复购买"};
 
     @Override
     public JsonElement handle(Call c) throws Fail {
@@ -55,6 +69,7 @@ public class AuctionHandlers implements Handler {
                     }
                 }
                 auction.add("commit", commit);
+                auction.remove("isTurnRetail");
                 auction.addProperty("status", c.route.option("to", ""));
                 auction.addProperty("lastUpdateTime", System.currentTimeMillis());
                 return new JsonPrimitive(true);
@@ -111,6 +126,49 @@ public class AuctionHandlers implements Handler {
                     out.add(Store.text(p.get("name")));
                 }
                 return out;
+            case "order":
+                JsonObject ordered = mine(c, c.param("id"));
+                if (!c.route.option("from", "").isEmpty()) {
+                    from(c, ordered);
+                }
+                JsonObject order = ordered.has("saleOrder") && ordered.get("saleOrder").isJsonObject()
+                        && !c.route.option("fresh", "").equals("true") ? ordered.getAsJsonObject("saleOrder") : null;
+                if (order == null) {
+                    order = new JsonObject();
+                    order.addProperty("orderSn", "SO" + System.currentTimeMillis() + c.store().newId());
+                    order.addProperty("createTime", System.currentTimeMillis());
+                }
+                for (String f : c.params.keySet()) {
+                    if (!f.equals("id")) {
+                        order.add(f, c.params.get(f));
+                    }
+                }
+                ordered.add("saleOrder", order);
+                ordered.addProperty("status", c.route.option("to", ""));
+                ordered.addProperty("lastUpdateTime", System.currentTimeMillis());
+                return new JsonPrimitive(true);
+            case "reverse":
+                JsonObject dealer = c.requireUser();
+                JsonObject bought = c.store().get("auction", c.param("id"));
+                if (bought == null || !Store.text(dealer.get("id")).equals(Store.text(bought.get("buyerId")))) {
+                    throw new Fail(404, "车辆不存在");
+                }
+                JsonObject applied = new JsonObject();
+                applied.add("userId", dealer.get("id"));
+                applied.addProperty("createTime", System.currentTimeMillis());
+                applied.addProperty("reason", c.param("reason"));
+                String reason = c.param("reason");
+                applied.addProperty("reasonShowName", reason.matches("R([1-9]|1[0-5])")
+                        ? REVERSE_REASONS[Integer.parseInt(reason.substring(1)) - 1] : "其他");
+                applied.add("images", c.params.get("images"));
+                applied.add("dealerDiscription", c.params.get("discription"));
+                bought.add("reverse", applied);
+                bought.add("reverseUser", Accounts.view(c, dealer, null));
+                bought.addProperty("cancelStatus", "APPLYING");
+                bought.addProperty("cancelTime", System.currentTimeMillis());
+                bought.addProperty("status", c.route.option("to", ""));
+                bought.addProperty("lastUpdateTime", System.currentTimeMillis());
+                return new JsonPrimitive(true);
             default:
                 throw new Fail(500, "unknown op " + c.route.option("op", ""));
         }
@@ -126,14 +184,22 @@ public class AuctionHandlers implements Handler {
     }
 
     private static void review(Call c, JsonObject auction, boolean result) throws Fail {
-        String from = "|" + c.route.option("from", "") + "|";
-        if (!from.contains("|" + Store.text(auction.get("status")) + "|")) {
-            throw new Fail(400, "车辆状态已变更");
-        }
+        from(c, auction);
         auction.addProperty("status", c.route.option(result ? "yes" : "no", ""));
         if (!result) {
             auction.addProperty("rejectReason", c.param("reason"));
         }
+        if (Store.text(auction.get("status")).equals("DEAL")) {
+            auction.addProperty("dealTime", System.currentTimeMillis());
+        }
         auction.addProperty("lastUpdateTime", System.currentTimeMillis());
+    }
+
+    /** Refuses (400) a record not in one of the statuses of the route's option from= (| list). */
+    private static void from(Call c, JsonObject auction) throws Fail {
+        String from = "|" + c.route.option("from", "") + "|";
+        if (!from.contains("|" + Store.text(auction.get("status")) + "|")) {
+            throw new Fail(400, "车辆状态已变更");
+        }
     }
 }
