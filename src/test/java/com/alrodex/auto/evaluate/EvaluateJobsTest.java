@@ -269,6 +269,23 @@ public class EvaluateJobsTest {
         assertTrue(Screens.texts(form).contains("是"));
     }
 
+    @Test
+    public void interestedModelsAreListedAndTheChoiceJoined() {
+        shopSignedIn();
+        Activity form = App.open(ARouter.getInstance().build("/evaluate/NewQuickEvaluate").withInt("type", 0));
+        App.click(form, App.id("ltv_interested_models"));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView rows = dialog.findViewById(App.id("rv_list"));
+        App.waitFor(() -> rows.getChildCount() == 3);
+        Screens.save(dialog.getWindow().getDecorView(), "evaluate_interested_models");
+        assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).contains("奥迪Q5L"));
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(2).performClick();
+        dialog.findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+        assertEquals("奥迪A4L,奥迪A6L", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_interested_models"))).getContent());
+    }
+
     /** Taps a label field and types into the edit dialog it opens, then goes on to the next field. */
     private static void typeInLabel(Activity form, String label, String text) {
         App.click(form, App.id(label));
