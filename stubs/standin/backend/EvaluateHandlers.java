@@ -36,6 +36,9 @@ import java.util.List;
  * <li>{@code assessment}: the assessment of the evaluation sheet {@code id} as its editor reads it:
  * the sheet's assessmentItem with the sheet's evaluation, prices, validity, kilometres, evaluation
  * time and signatures. 404 if no such sheet.</li>
+ * <li>{@code echo}: the evaluation sheet {@code id} as its editors read it: the record with its
+ * model's name (carModelName, from car_model) and its colours' names (colorOutsideShowName,
+ * colorInsideShowName, from car_color) when it lacks them. 404 if no such sheet.</li>
  * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record with
  * that assessment under assessmentItems. 404 if no such sheet.</li>
  * </ul>
@@ -54,6 +57,8 @@ public class EvaluateHandlers implements Handler {
                 return vin(c, false);
             case "config":
                 return config(c);
+            case "echo":
+                return named(c, sheet(c));
             case "assessment":
                 return assessment(sheet(c));
             case "sheet": {
@@ -122,6 +127,26 @@ public class EvaluateHandlers implements Handler {
             throw new Fail(404, "评估单不存在");
         }
         return sheet;
+    }
+
+    /**
+     * A copy of the sheet with what its editors show and the app does not send: carModelName (the
+     * modelName of the car_model of its carModelId) and colorOutsideShowName / colorInsideShowName
+     * (the name of the car_color of its colour code), each only when the sheet lacks it.
+     */
+    private static JsonObject named(Call c, JsonObject sheet) {
+        JsonObject answer = sheet.deepCopy();
+        JsonObject model = c.store().find("car_model", "modelId", Store.text(sheet.get("carModelId")));
+        if (Store.text(answer.get("carModelName")).isEmpty() && model != null) {
+            answer.add("carModelName", model.get("modelName").deepCopy());
+        }
+        for (String color : new String[]{"colorOutside", "colorInside"}) {
+            JsonObject named = c.store().find("car_color", "code", Store.text(sheet.get(color)));
+            if (Store.text(answer.get(color + "ShowName")).isEmpty() && named != null) {
+                answer.add(color + "ShowName", named.get("name").deepCopy());
+            }
+        }
+        return answer;
     }
 
     private static JsonObject assessment(JsonObject sheet) {

@@ -159,7 +159,7 @@ public class EvaluateJobsTest {
         App.backend().store().add("evaluation_sheet", new JsonParser().parse("{\"id\":\"5005\",\"shopId\":\"2001\","
                 + "\"type\":\"FAST_EVALUATION\",\"state\":\"MANAGER_TO_SIGN\",\"sourceType\":\"NEW_CREATE\",\"customerName\":\"李客户\","
                 + "\"customerPhone\":\"13900000099\",\"isOrder\":true,\"intentionLevel\":\"A\",\"firstEvaluation\":true,"
-                + "\"vehicleSituation\":\"NO_ACCIDENT\",\"carModelId\":\"m1\",\"carModelName\":\"宝马 3系 2019款 320Li\","
+                + "\"vehicleSituation\":\"NO_ACCIDENT\",\"carModelId\":\"m1\","
                 + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"changeNum\":0,"
                 + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"usingCharacter\":\"非营运\","
                 + "\"acquisitionChannel\":\"置换\",\"evaluationPrice\":125000,\"evaluationMaxPrice\":135000,"
@@ -168,6 +168,7 @@ public class EvaluateJobsTest {
         Activity form = App.open(ARouter.getInstance().build("/evaluate/NewQuickEvaluate").withInt("type", 2).withString("id", "5005"));
         App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
         Screens.save(form, "evaluate_new_quick");
+        assertEquals("2020款 奥迪A4L 40 TFSI 时尚型", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_brand_cars"))).getContent());
         App.type(form, App.id("et_evaluate_price2"), "");
         assertFalse(form.findViewById(App.id("btn_next")).isEnabled());
         App.type(form, App.id("et_evaluate_price"), "20");

@@ -128,9 +128,9 @@ public class SheetsJobsTest {
     public void fullEvaluationSheetIsEditedAndResubmitted() {
         add("evaluation_sheet", "{\"id\":\"5010\",\"shopId\":\"2001\",\"type\":\"PRECISE_EVALUATION\",\"state\":\"CUSTOMER_TO_SIGN\","
                 + "\"sourceType\":\"NEW_CREATE\",\"customerName\":\"李客户\",\"customerPhone\":\"13900000099\",\"isOrder\":false,"
-                + "\"intentionLevel\":\"A\",\"firstEvaluation\":true,\"carModelId\":\"m1\",\"carModelName\":\"宝马 3系 320Li\","
-                + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"colorOutside\":\"WHITE\",\"colorOutsideShowName\":\"白色\","
-                + "\"colorInside\":\"BLACK\",\"colorInsideShowName\":\"黑色\",\"changeNum\":0,\"factoryDate\":1514764800000,"
+                + "\"intentionLevel\":\"A\",\"firstEvaluation\":true,\"carModelId\":\"m1\","
+                + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"colorOutside\":\"WHITE\","
+                + "\"colorInside\":\"BLACK\",\"changeNum\":0,\"factoryDate\":1514764800000,"
                 + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"transmission\":\"AT\",\"displacement\":\"2.0T\","
                 + "\"usingCharacter\":\"非营运\",\"acquisitionChannel\":\"置换\",\"outsideImage\":[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"],"
                 + "\"insideImage\":[\"b1\",\"b2\",\"b3\",\"b4\",\"b5\"],\"evaluation\":\"车况良好\",\"customerPrice\":150000,"
@@ -146,6 +146,7 @@ public class SheetsJobsTest {
         settle();
         App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
         Screens.save(form, "evaluate_new_sheet");
+        assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(java.util.Arrays.asList("2020款 奥迪A4L 40 TFSI 时尚型", "白色", "黑色")));
         App.click(form, App.id("btn_next"));
         settle();
         android.app.Dialog tips = org.robolectric.shadows.ShadowDialog.getLatestDialog();
