@@ -36,6 +36,9 @@ import java.util.List;
  * <li>{@code assessment}: the assessment of the evaluation sheet {@code id} as its editor reads it:
  * the sheet's assessmentItem with the sheet's evaluation, prices, validity, kilometres, evaluation
  * time and signatures. 404 if no such sheet.</li>
+ * <li>{@code list}: the page of the shop's evaluation sheets (the route's page options); the state
+ * SALE_MANAGER_TO_SIGN asked for (the sales manager's to-do) is a COMPLETE sheet without the sales
+ * manager's spot-check signature.</li>
  * <li>{@code echo}: the evaluation sheet {@code id} as its editors read it: the record with its
  * model's name (carModelName, from car_model) and its colours' names (colorOutsideShowName,
  * colorInsideShowName, from car_color) when it lacks them. 404 if no such sheet.</li>
@@ -57,6 +60,12 @@ public class EvaluateHandlers implements Handler {
                 return vin(c, false);
             case "config":
                 return config(c);
+            case "list":
+                if (c.param("state").equals("SALE_MANAGER_TO_SIGN")) {
+                    c.params.addProperty("state", "COMPLETE");
+                    c.params.addProperty("isSalesManagerSignature", false);
+                }
+                return Kinds.page(c.with(c.route.as("page", "evaluation_sheet")));
             case "echo":
                 return named(c, sheet(c));
             case "assessment":

@@ -134,24 +134,16 @@ public class EvaluateJobsTest {
     }
 
     @Test
-    public void managerSignsAQuickSheetFromTheList() {
+    public void quickSheetIsSignedByTheManagerThenTheSalesManager() {
         sheet("5004", "2001", "丰田 凯美瑞", "粤A66666", "MANAGER_TO_SIGN", "FAST_EVALUATION");
         shopSignedIn();
-        Fragment evaluate = App.openFragment("/evaluate/Evaluate");
-        clickText(rowWithText(allTab(evaluate), "丰田 凯美瑞"), "经理签字");
-        Activity sheet = App.next();
-        Screens.save(sheet, "evaluate_quick_sheet");
-        assertFalse(sheet.findViewById(App.id("btn_next")).isEnabled());
-        App.click(sheet, App.id("iv_appraiserSignature"));
-        Activity pad = App.next();
-        draw(pad.findViewById(App.id("sv_main")));
-        App.click(pad, App.id("tv_confirm"));
-        App.waitFor(() -> sheet.findViewById(App.id("btn_next")).isEnabled());
-        App.click(sheet, App.id("btn_next"));
-        App.waitFor(sheet::isFinishing);
+        signFromTheList("丰田 凯美瑞", "经理签字", "iv_appraiserSignature", "evaluate_quick_sheet");
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5004");
-        assertEquals("SALE_MANAGER_TO_SIGN", stored.get("state").getAsString());
+        assertEquals("COMPLETE", stored.get("state").getAsString());
         assertTrue(stored.get("managerSignature").getAsString().contains("/files/"));
+        signFromTheList("丰田 凯美瑞", "销售经理抽查签字", "iv_managerSignature", "evaluate_quick_sheet_sales_manager");
+        assertTrue(stored.get("isSalesManagerSignature").getAsBoolean());
+        assertTrue(stored.get("salesManagerSignature").getAsString().contains("/files/"));
     }
 
     @Test
@@ -228,7 +220,7 @@ public class EvaluateJobsTest {
     }
 
     @Test
-    public void customerSignsAFullSheet() {
+    public void fullSheetIsSignedToTheEnd() {
         sheet("5008", "2001", "奔驰 E级", "粤A99999", "CUSTOMER_TO_SIGN", "PRECISE_EVALUATION");
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5008");
         stored.addProperty("appraiser", "张评估");
@@ -239,21 +231,37 @@ public class EvaluateJobsTest {
         stored.add("configItems", new JsonParser().parse("[{\"firstItemName\":\"外观\",\"abnormalCount\":1,"
                 + "\"secondItems\":[{\"secondItemName\":\"左前门\",\"itemValue\":\"有划痕\",\"itemImgs\":[]}]}]"));
         shopSignedIn();
-        Fragment evaluate = App.openFragment("/evaluate/Evaluate");
-        clickText(rowWithText(allTab(evaluate), "奔驰 E级"), "客户签字");
-        Activity detail = App.next();
-        App.waitFor(() -> Screens.texts(detail).contains("左前门"));
-        Screens.save(detail, "evaluate_share_detail");
-        assertFalse(detail.findViewById(App.id("btn_next")).isEnabled());
-        App.click(detail, App.id("iv_customerSignature"));
-        Activity pad = App.next();
-        draw(pad.findViewById(App.id("sv_main")));
-        App.click(pad, App.id("tv_confirm"));
-        App.waitFor(() -> detail.findViewById(App.id("btn_next")).isEnabled());
-        App.click(detail, App.id("btn_next"));
-        App.waitFor(detail::isFinishing);
+        Activity detail = signFromTheList("奔驰 E级", "客户签字", "iv_customerSignature", "evaluate_share_detail");
+        assertTrue(Screens.texts(detail).contains("左前门"));
         assertEquals("EVALUATOR_TO_BE_SIGNED", stored.get("state").getAsString());
-        assertTrue(stored.get("customerSignature").getAsString().contains("/files/"));
+        signFromTheList("奔驰 E级", "评估师签字", "iv_appraiserSignature", "evaluate_share_detail_appraiser");
+        assertEquals("MANAGER_TO_SIGN", stored.get("state").getAsString());
+        signFromTheList("奔驰 E级", "经理签字", "iv_managerSignature", "evaluate_share_detail_manager");
+        assertEquals("COMPLETE", stored.get("state").getAsString());
+        signFromTheList("奔驰 E级", "销售经理抽查签字", "iv_saleManagerSignature", "evaluate_share_detail_sales_manager");
+        assertTrue(stored.get("isSalesManagerSignature").getAsBoolean());
+        for (String signature : new String[]{"customerSignature", "appraiserSignature", "managerSignature", "salesManagerSignature"}) {
+            assertTrue(signature, stored.get(signature).getAsString().contains("/files/"));
+        }
+    }
+
+    /** From the list's row of the car, the button opens the sheet, whose pad is signed and sent. */
+    private static Activity signFromTheList(String car, String button, String pad, String screen) {
+        Fragment evaluate = App.openFragment("/evaluate/Evaluate");
+        clickText(rowWithText(allTab(evaluate), car), button);
+        Activity sheet = App.next();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        Screens.save(sheet, screen);
+        assertFalse(sheet.findViewById(App.id("btn_next")).isEnabled());
+        App.click(sheet, App.id(pad));
+        Activity signature = App.next();
+        draw(signature.findViewById(App.id("sv_main")));
+        App.click(signature, App.id("tv_confirm"));
+        App.waitFor(() -> sheet.findViewById(App.id("btn_next")).isEnabled());
+        App.click(sheet, App.id("btn_next"));
+        App.waitFor(sheet::isFinishing);
+        return sheet;
     }
 
     @Test
