@@ -39,11 +39,12 @@ import java.util.List;
  * <li>{@code list}: the page of the shop's evaluation sheets (the route's page options); the state
  * SALE_MANAGER_TO_SIGN asked for (the sales manager's to-do) is a COMPLETE sheet without the sales
  * manager's spot-check signature.</li>
- * <li>{@code echo}: the evaluation sheet {@code id} as its editors read it: the record with its
- * model's name (carModelName, from car_model) and its colours' names (colorOutsideShowName,
+ * <li>{@code echo}: the evaluation sheet {@code id} as its editors and the quick sheet's detail
+ * read it: the record with its model's name (carModelName, from car_model), its brand (brandName
+ * or its model's) and its colours' names (colorOutsideShowName,
  * colorInsideShowName, from car_color) when it lacks them. 404 if no such sheet.</li>
- * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record with
- * that assessment under assessmentItems. 404 if no such sheet.</li>
+ * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record as
+ * echo gives it with that assessment under assessmentItems. 404 if no such sheet.</li>
  * </ul>
  */
 public class EvaluateHandlers implements Handler {
@@ -72,7 +73,7 @@ public class EvaluateHandlers implements Handler {
                 return assessment(sheet(c));
             case "sheet": {
                 JsonObject sheet = sheet(c);
-                JsonObject answer = sheet.deepCopy();
+                JsonObject answer = named(c, sheet);
                 answer.add("assessmentItems", assessment(sheet));
                 return answer;
             }
@@ -140,14 +141,20 @@ public class EvaluateHandlers implements Handler {
 
     /**
      * A copy of the sheet with what its editors show and the app does not send: carModelName (the
-     * modelName of the car_model of its carModelId) and colorOutsideShowName / colorInsideShowName
-     * (the name of the car_color of its colour code), each only when the sheet lacks it.
+     * modelName of the car_model of its carModelId), brand (its brandName, else that model's
+     * car_brand's) and colorOutsideShowName / colorInsideShowName (the name of the car_color of its
+     * colour code), each only when the sheet lacks it.
      */
     private static JsonObject named(Call c, JsonObject sheet) {
         JsonObject answer = sheet.deepCopy();
         JsonObject model = c.store().find("car_model", "modelId", Store.text(sheet.get("carModelId")));
         if (Store.text(answer.get("carModelName")).isEmpty() && model != null) {
             answer.add("carModelName", model.get("modelName").deepCopy());
+        }
+        JsonObject brand = model == null ? null : c.store().find("car_brand", "brandId", Store.text(model.get("brandId")));
+        if (Store.text(answer.get("brand")).isEmpty()) {
+            String name = Store.text(sheet.get("brandName"));
+            answer.addProperty("brand", name.isEmpty() && brand != null ? Store.text(brand.get("brandName")) : name);
         }
         for (String color : new String[]{"colorOutside", "colorInside"}) {
             JsonObject named = c.store().find("car_color", "code", Store.text(sheet.get(color)));

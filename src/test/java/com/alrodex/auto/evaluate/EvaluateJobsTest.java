@@ -224,6 +224,8 @@ public class EvaluateJobsTest {
         sheet("5008", "2001", "奔驰 E级", "粤A99999", "CUSTOMER_TO_SIGN", "PRECISE_EVALUATION");
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5008");
         stored.addProperty("appraiser", "张评估");
+        stored.addProperty("brandName", "奔驰");
+        stored.addProperty("seriesName", "奔驰E级");
         stored.add("assessmentItem", new JsonParser().parse("{\"totalScore\":85,\"totalGrades\":\"A\","
                 + "\"totalScores\":[{\"grades\":\"A\",\"color\":\"#43A047\",\"lowestScore\":80,\"highestScore\":100}],"
                 + "\"assessmentConfigs\":[{\"assessmentName\":\"外观\",\"score\":30,\"grades\":\"A\",\"color\":\"#43A047\"}]}"));
@@ -233,6 +235,7 @@ public class EvaluateJobsTest {
         shopSignedIn();
         Activity detail = signFromTheList("奔驰 E级", "客户签字", "iv_customerSignature", "evaluate_share_detail");
         assertTrue(Screens.texts(detail).contains("左前门"));
+        assertEquals("奔驰 奔驰E级", ((TextView) detail.findViewById(App.id("tv_brand_name"))).getText().toString());
         assertEquals("EVALUATOR_TO_BE_SIGNED", stored.get("state").getAsString());
         signFromTheList("奔驰 E级", "评估师签字", "iv_appraiserSignature", "evaluate_share_detail_appraiser");
         assertEquals("MANAGER_TO_SIGN", stored.get("state").getAsString());
