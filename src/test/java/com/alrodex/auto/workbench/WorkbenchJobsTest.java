@@ -36,7 +36,8 @@ public class WorkbenchJobsTest {
     public void sheetPassesTheFirstAuditAndIsRejectedInTheSecond() {
         App.backend().store().add("evaluation_sheet", new JsonParser().parse("{\"id\":\"6001\",\"shopId\":\"2001\","
                 + "\"type\":\"PRECISE_EVALUATION\",\"state\":\"COMPLETE\",\"status\":\"NOT_APPROVED\",\"usedCarName\":\"奔驰 C级\","
-                + "\"plateNumber\":\"粤A90000\",\"createTime\":1765000000000}").getAsJsonObject());
+                + "\"plateNumber\":\"粤A90000\",\"customerName\":\"李客户\",\"customerPhone\":\"13900000099\",\"evaluationPrice\":125000,"
+                + "\"createTime\":1765000000000,\"evaluationTime\":1765000000000}").getAsJsonObject());
         signedIn();
         Fragment workbench = App.openFragment("/workbench/Workbench4S");
         Screens.save(workbench.requireActivity(), "workbench");
@@ -46,6 +47,7 @@ public class WorkbenchJobsTest {
         RecyclerView rows = first.findViewById(App.id("rv_list"));
         App.waitFor(() -> rows.getChildCount() == 1);
         Screens.save(first, "workbench_first_audit");
+        assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).containsAll(java.util.Arrays.asList("奔驰 C级", "粤A90000", "李客户", "13900000099", "12.50")));
         rows.getChildAt(0).findViewById(App.id("tv_agree")).performClick();
         App.settle();
         JsonObject sheet = App.backend().store().get("evaluation_sheet", "6001");

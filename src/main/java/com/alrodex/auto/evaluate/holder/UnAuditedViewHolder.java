@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.meldedex.lib.common.util.DateUtils;
+import com.meldedex.lib.common.util.StringUtils;
 import com.alrodex.auto.evaluate.R;
 import com.alrodex.auto.evaluate.bean.EvaluateBean;
 
@@ -49,7 +51,17 @@ public class UnAuditedViewHolder extends BaseViewHolder {
     }
 
     public void initData(Context context, EvaluateBean item, int position) {
-
+        tvName.setText(item.getName());
+        tvCarDealerName.setText(item.getShopName());
+        tvAuditStatus.setText(item.getStatusShowName());
+        tvCarName.setText(item.getUsedCarName());
+        tvPlateNumber.setText(item.getPlateNumber());
+        tvOwnerName.setText(item.getCustomerName());
+        tvOwnerPhone.setText(item.getCustomerPhone());
+        // Only one price fits the row: the lowest, else the highest, else 0.
+        Double price = item.getEvaluationPrice() != null ? item.getEvaluationPrice() : item.getEvaluationMaxPrice();
+        tvEvaluatedPrice.setText(StringUtils.retainWY2(price == null ? 0.0 : price));
+        tvEvaluatedTime.setText(DateUtils.millis2String(item.getEvaluationTime(), DateUtils.DATE_FORMAT));
     }
 
     /**
