@@ -19,7 +19,7 @@ import java.util.List;
  * code "200001".</li>
  * <li>{@code audit1}, {@code audit2}: the first or second audit of the sheet {@code id} with
  * {@code result} (true passes) and {@code reason}: kept as firstAudit/secondAudit {result, reason,
- * userId, time}; a refusal sets the sheet's status REJECTED, a passed second audit APPROVED; a
+ * userId, time} and logged (一审/二审 通过, or 驳回 with the reason); a refusal sets the sheet's status REJECTED, a passed second audit APPROVED; a
  * second audit before a passed first one is refused (400). Gives an empty object.</li>
  * <li>{@code share}: the share record of the sheet {@code id}: shareLink (this stand-in's address
  * of the sheet) and documentContent (its car and plate). 404 if no such sheet.</li>
@@ -39,6 +39,9 @@ import java.util.List;
  * <li>{@code list}: the page of the shop's evaluation sheets (the route's page options); the state
  * SALE_MANAGER_TO_SIGN asked for (the sales manager's to-do) is a COMPLETE sheet without the sales
  * manager's spot-check signature.</li>
+ * <li>{@code save} (options {@code kind=} create or update, {@code sheet=} the sheets' collection):
+ * the plain create or update of the sheet (with the route's other options), then its log entry
+ * (see {@link #log}): 新建 or 编辑 and the sheet's name. Gives what the plain kind gives.</li>
  * <li>{@code echo}: the evaluation sheet {@code id} as its editors and the quick sheet's detail
  * read it: the record with its model's name (carModelName, from car_model), its brand (brandName
  * or its model's) and its colours' names (colorOutsideShowName,
@@ -67,6 +70,17 @@ public class EvaluateHandlers implements Handler {
                     c.params.addProperty("isSalesManagerSignature", false);
                 }
                 return Kinds.page(c.with(c.route.as("page", "evaluation_sheet")));
+            case "save": {
+                String collection = c.route.option("sheet", "evaluation_sheet");
+                boolean create = c.route.option("kind", "create").equals("create");
+                Call save = c.with(c.route.as(create ? "create" : "update", collection));
+                JsonElement answer = create ? Kinds.create(save) : Kinds.update(save);
+                JsonObject sheet = c.store().get(collection, create ? Store.text(answer) : c.param("id"));
+                String name = sheetName(collection);
+                log(c, user, sheet, create ? "CREATE" : "UPDATE", (create ? "新建" : "编辑") + name,
+                        Store.text(user.get("name")) + (create ? "新建了" : "编辑了") + name);
+                return answer;
+            }
             case "echo":
                 return named(c, sheet(c));
             case "assessment":
@@ -251,7 +265,46 @@ public class EvaluateHandlers implements Handler {
         } else if (step.equals("secondAudit")) {
             sheet.addProperty("status", "APPROVED");
         }
+        logAudit(c, user, sheet, step, passed);
         return new JsonObject();
+    }
+
+    /** 评估单, 检测表 or 整备表: what the user calls a sheet of the collection. */
+    static String sheetName(String collection) {
+        return collection.equals("check_sheet") ? "检测表" : collection.equals("readiness_sheet") ? "整备表" : "评估单";
+    }
+
+    /** Logs the first or second audit (step firstAudit or secondAudit) of the sheet: passed, or rejected with the reason. */
+    static void logAudit(Call c, JsonObject user, JsonObject sheet, String step, boolean passed) {
+        String level = step.equals("firstAudit") ? "一审" : "二审";
+        log(c, user, sheet, step.equals("firstAudit") ? "FIRST_AUDIT" : "SECOND_AUDIT", level + (passed ? "通过" : "驳回"),
+                passed ? Store.text(user.get("name")) + level + "通过" : Store.text(user.get("name")) + level + "驳回：" + c.param("reason"));
+    }
+
+    /**
+     * Adds the sheet's log entry (collection sheet_log) as the trajectory tab reads it: sheetId,
+     * usedCarId (the sheet's car, "" if none), type, typeName, content, operationTime and
+     * createTime (now), operatorId, operatorName and operator {id, name, shop} (the user's shop).
+     */
+    static void log(Call c, JsonObject user, JsonObject sheet, String type, String typeName, String content) {
+        long now = System.currentTimeMillis();
+        JsonObject operator = new JsonObject();
+        operator.add("id", user.get("id").deepCopy());
+        operator.addProperty("name", Store.text(user.get("name")));
+        JsonObject shop = c.store().get("shop", Store.text(user.get("shopId")));
+        operator.add("shop", shop == null ? new JsonObject() : shop.deepCopy());
+        JsonObject log = new JsonObject();
+        log.add("sheetId", sheet.get("id").deepCopy());
+        log.addProperty("usedCarId", Store.text(sheet.get("usedCarId")));
+        log.addProperty("type", type);
+        log.addProperty("typeName", typeName);
+        log.addProperty("content", content);
+        log.addProperty("operationTime", now);
+        log.addProperty("createTime", now);
+        log.add("operatorId", user.get("id").deepCopy());
+        log.addProperty("operatorName", Store.text(user.get("name")));
+        log.add("operator", operator);
+        c.store().add("sheet_log", log);
     }
 
     private JsonElement vin(Call c, boolean list) {

@@ -33,8 +33,8 @@ import java.util.List;
  * the sheet's userId); {@code keyword} searches car name and plate; newest first.</li>
  * <li>{@code audit} (option {@code step=} firstAudit or secondAudit): the audit of the sheet
  * {@code id} with {@code result} (true passes) and {@code reason}, kept as the step's {result,
- * reason, userId, time}: a pass moves the sheet on a level, a refusal rejects it. A sheet not
- * awaiting that step is refused (400). Gives an empty object.</li>
+ * reason, userId, time}, and logged (EvaluateHandlers.logAudit): a pass moves the sheet on a level, a
+ * refusal rejects it. A sheet not awaiting that step is refused (400). Gives an empty object.</li>
  * </ul>
  */
 public class RetailHandlers implements Handler {
@@ -195,6 +195,7 @@ public class RetailHandlers implements Handler {
         } else {
             sheet.addProperty("status", "firstAudit".equals(step) ? "SECOND_AUDIT" : "APPROVED");
         }
+        EvaluateHandlers.logAudit(c, user, sheet, step, passed);
         return new JsonObject();
     }
 

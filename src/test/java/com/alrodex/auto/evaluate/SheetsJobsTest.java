@@ -52,6 +52,35 @@ public class SheetsJobsTest {
     }
 
     @Test
+    public void detectionSheetsTrajectoryShowsItsMakingAndItsAudit() {
+        usedCar();
+        add("retail", "{\"id\":\"r1\",\"shopId\":\"2001\",\"usedCarId\":\"c1\",\"status\":\"NOT_UPPER_SHELF\",\"puOrder\":{},"
+                + "\"usedCar\":{\"usedCarId\":\"c1\",\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\"}}");
+        signedIn();
+        permissions();
+        Activity sheet = App.open(ARouter.getInstance().build("/evaluate/DetectionSheet").withString("usedCarId", "c1").withString("retailId", "r1"));
+        settle();
+        App.waitFor(() -> Screens.texts(sheet).contains("发动机舱清洁"));
+        App.click(sheet, App.id("btn_submit_audit"));
+        App.waitFor(sheet::isFinishing);
+        String id = App.backend().store().all("check_sheet").get(0).get("id").getAsString();
+        androidx.fragment.app.Fragment retail = com.alrodex.auto.retail.RetailJobsTest.onTab("审核");
+        com.alrodex.auto.auction.AuctionJobsTest.click(com.alrodex.auto.auction.AuctionJobsTest.row(retail, "宝马 3系"), "tv_examine_pass");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+        androidx.fragment.app.Fragment details = EvaluateJobsTest.show(ARouter.getInstance().build("/evaluate/DetectionSheetDetails").withString("id", id));
+        settle();
+        androidx.viewpager.widget.ViewPager pager = details.requireView().findViewById(App.id("view_pager"));
+        App.waitFor(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(1);
+        settle();
+        App.waitFor(() -> Screens.texts(details.requireView()).contains("一审通过"));
+        Screens.save(details.requireActivity(), "evaluate_detection_trajectory");
+        assertTrue(Screens.texts(details.requireView()).toString(), Screens.texts(details.requireView()).containsAll(
+                java.util.Arrays.asList("新建检测表", "王店长新建了检测表", "王店长一审通过", "王店长")));
+    }
+
+    @Test
     public void readinessSheetIsEditedAndResubmitted() {
         usedCar();
         add("readiness_sheet", "{\"id\":\"rs1\",\"shopId\":\"2001\",\"usedCarId\":\"c1\",\"retailId\":\"r1\",\"readinessCase\":\"待整备\","

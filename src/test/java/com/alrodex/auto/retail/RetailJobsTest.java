@@ -277,7 +277,7 @@ public class RetailJobsTest {
     }
 
     /** Opens the retail tab (as the 4S home's VM tab shows it) on the page of the title. */
-    static Fragment onTab(String title) {
+    public static Fragment onTab(String title) {
         Fragment retail = App.openFragment("/retail/Retail");
         later();
         ViewPager pager = retail.getView().findViewById(App.id("view_pager"));
