@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,6 +43,9 @@ import java.util.List;
  * <li>{@code save} (options {@code kind=} create or update, {@code sheet=} the sheets' collection):
  * the plain create or update of the sheet (with the route's other options), then its log entry
  * (see {@link #log}): 新建 or 编辑 and the sheet's name. Gives what the plain kind gives.</li>
+ * <li>{@code car}: the page of the shop's evaluation sheets of the used car {@code usedCarId}: those
+ * that name it (usedCarId) or carry its VIN (a car made from a sheet's prefill or evaluated from
+ * its record has the sheet's VIN). None for an unknown car.</li>
  * <li>{@code echo}: the evaluation sheet {@code id} as its editors and the quick sheet's detail
  * read it: the record with its model's name (carModelName, from car_model), its brand (brandName
  * or its model's) and its colours' names (colorOutsideShowName,
@@ -80,6 +84,19 @@ public class EvaluateHandlers implements Handler {
                 log(c, user, sheet, create ? "CREATE" : "UPDATE", (create ? "新建" : "编辑") + name,
                         Store.text(user.get("name")) + (create ? "新建了" : "编辑了") + name);
                 return answer;
+            }
+            case "car": {
+                JsonObject car = c.store().get("used_car", c.param("usedCarId"));
+                String vin = car == null ? "" : Store.text(car.get("vin"));
+                Call page = c.with(c.route.as("page", "evaluation_sheet"));
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject sheet : Kinds.visible(page)) {
+                    if ((!c.param("usedCarId").isEmpty() && c.param("usedCarId").equals(Store.text(sheet.get("usedCarId"))))
+                            || (!vin.isEmpty() && vin.equalsIgnoreCase(Store.text(sheet.get("vin"))))) {
+                        rows.add(sheet);
+                    }
+                }
+                return Kinds.pageOf(page, Kinds.sorted(page, rows), 20, Kinds::out);
             }
             case "echo":
                 return named(c, sheet(c));

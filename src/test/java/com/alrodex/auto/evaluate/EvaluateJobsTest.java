@@ -181,9 +181,11 @@ public class EvaluateJobsTest {
     @Test
     public void vehiclesSheetsAreListedAndOpen() {
         sheet("5006", "2001", "本田 雅阁", "粤A77777", "MANAGER_TO_SIGN", "FAST_EVALUATION");
-        App.backend().store().get("evaluation_sheet", "5006").addProperty("usedCarId", "c1");
+        App.backend().store().get("evaluation_sheet", "5006").addProperty("vin", "LHGCV1650J8012345");
         sheet("5007", "2001", "日产 天籁", "粤A88888", "MANAGER_TO_SIGN", "FAST_EVALUATION");
-        App.backend().store().get("evaluation_sheet", "5007").addProperty("usedCarId", "c2");
+        App.backend().store().get("evaluation_sheet", "5007").addProperty("vin", "LGBH52E05KY012345");
+        App.backend().store().add("used_car", new JsonParser().parse("{\"id\":\"c1\",\"usedCarId\":\"c1\",\"shopId\":\"2001\","
+                + "\"usedCarName\":\"本田 雅阁\",\"vin\":\"LHGCV1650J8012345\"}").getAsJsonObject());
         shopSignedIn();
         Fragment list = show(ARouter.getInstance().build("/evaluate/list").withString("usedCarId", "c1"));
         RecyclerView rows = list.requireView().findViewById(App.id("rv_list"));
