@@ -52,6 +52,35 @@ public class SheetsJobsTest {
     }
 
     @Test
+    public void detectionSheetsTrajectoryShowsItsMakingAndItsAudit() {
+        usedCar();
+        add("retail", "{\"id\":\"r1\",\"shopId\":\"2001\",\"usedCarId\":\"c1\",\"status\":\"NOT_UPPER_SHELF\",\"puOrder\":{},"
+                + "\"usedCar\":{\"usedCarId\":\"c1\",\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\"}}");
+        signedIn();
+        permissions();
+        Activity sheet = App.open(ARouter.getInstance().build("/evaluate/DetectionSheet").withString("usedCarId", "c1").withString("retailId", "r1"));
+        settle();
+        App.waitFor(() -> Screens.texts(sheet).contains("发动机舱清洁"));
+        App.click(sheet, App.id("btn_submit_audit"));
+        App.waitFor(sheet::isFinishing);
+        String id = App.backend().store().all("check_sheet").get(0).get("id").getAsString();
+        androidx.fragment.app.Fragment retail = com.alrodex.auto.retail.RetailJobsTest.onTab("审核");
+        com.alrodex.auto.auction.AuctionJobsTest.click(com.alrodex.auto.auction.AuctionJobsTest.row(retail, "宝马 3系"), "tv_examine_pass");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+        androidx.fragment.app.Fragment details = EvaluateJobsTest.show(ARouter.getInstance().build("/evaluate/DetectionSheetDetails").withString("id", id));
+        settle();
+        androidx.viewpager.widget.ViewPager pager = details.requireView().findViewById(App.id("view_pager"));
+        App.waitFor(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(1);
+        settle();
+        App.waitFor(() -> Screens.texts(details.requireView()).contains("一审通过"));
+        Screens.save(details.requireActivity(), "evaluate_detection_trajectory");
+        assertTrue(Screens.texts(details.requireView()).toString(), Screens.texts(details.requireView()).containsAll(
+                java.util.Arrays.asList("新建检测表", "王店长新建了检测表", "王店长一审通过", "王店长")));
+    }
+
+    @Test
     public void readinessSheetIsEditedAndResubmitted() {
         usedCar();
         add("readiness_sheet", "{\"id\":\"rs1\",\"shopId\":\"2001\",\"usedCarId\":\"c1\",\"retailId\":\"r1\",\"readinessCase\":\"待整备\","
@@ -128,9 +157,9 @@ public class SheetsJobsTest {
     public void fullEvaluationSheetIsEditedAndResubmitted() {
         add("evaluation_sheet", "{\"id\":\"5010\",\"shopId\":\"2001\",\"type\":\"PRECISE_EVALUATION\",\"state\":\"CUSTOMER_TO_SIGN\","
                 + "\"sourceType\":\"NEW_CREATE\",\"customerName\":\"李客户\",\"customerPhone\":\"13900000099\",\"isOrder\":false,"
-                + "\"intentionLevel\":\"A\",\"firstEvaluation\":true,\"carModelId\":\"m1\",\"carModelName\":\"宝马 3系 320Li\","
-                + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"colorOutside\":\"WHITE\",\"colorOutsideShowName\":\"白色\","
-                + "\"colorInside\":\"BLACK\",\"colorInsideShowName\":\"黑色\",\"changeNum\":0,\"factoryDate\":1514764800000,"
+                + "\"intentionLevel\":\"A\",\"firstEvaluation\":true,\"carModelId\":\"m1\","
+                + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"colorOutside\":\"WHITE\","
+                + "\"colorInside\":\"BLACK\",\"changeNum\":0,\"factoryDate\":1514764800000,"
                 + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"transmission\":\"AT\",\"displacement\":\"2.0T\","
                 + "\"usingCharacter\":\"非营运\",\"acquisitionChannel\":\"置换\",\"outsideImage\":[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"],"
                 + "\"insideImage\":[\"b1\",\"b2\",\"b3\",\"b4\",\"b5\"],\"evaluation\":\"车况良好\",\"customerPrice\":150000,"
@@ -146,6 +175,7 @@ public class SheetsJobsTest {
         settle();
         App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
         Screens.save(form, "evaluate_new_sheet");
+        assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(java.util.Arrays.asList("2020款 奥迪A4L 40 TFSI 时尚型", "白色", "黑色")));
         App.click(form, App.id("btn_next"));
         settle();
         android.app.Dialog tips = org.robolectric.shadows.ShadowDialog.getLatestDialog();
