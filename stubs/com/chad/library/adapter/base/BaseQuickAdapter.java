@@ -110,10 +110,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreShownChanged(loadMoreShown);
     }
 
+    /**
+     * Appends these rows. When the data held no rows before them (callers clear getData() and
+     * refill it this way, so the removal was never told), all rows are redrawn.
+     */
     public void addData(Collection<? extends T> newData) {
         boolean loadMoreShown = getLoadMoreViewCount() == 1;
         int start = mData.size();
         mData.addAll(newData);
+        if (start == 0) {
+            notifyDataSetChanged();
+            return;
+        }
         notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
         loadMoreShownChanged(loadMoreShown);
     }

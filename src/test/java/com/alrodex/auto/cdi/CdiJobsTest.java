@@ -93,6 +93,18 @@ public class CdiJobsTest {
         assertEquals(115000.0, Double.parseDouble(ShopStore.get("ask_bid", bids[1], "bidAmount")), 0.001);
         App.waitFor(() -> Screens.texts(detail).contains("11.50"));
         assertEquals("1", ShopStore.get("ask", "a1", "bidInfo.bidNum"));
+
+        // a second quote in a row: the quote list is refilled again and shows all three
+        later();
+        App.click(detail, App.id("btn_bid_now"));
+        dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(App.id("et_bid"))).setText("1");
+        dialog.findViewById(App.id("btn_confirm_bid")).performClick();
+        App.settle();
+        later();
+        App.waitFor(() -> Screens.texts(detail).contains("12.50万"));
+        Screens.save(detail, "cdi-vehicle-detail-two-quotes");
+        assertTrue(Screens.texts(detail).containsAll(List.of("10.00万", "11.50万", "3")));
     }
 
     @Test
