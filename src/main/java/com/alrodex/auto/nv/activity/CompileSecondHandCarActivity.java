@@ -1998,6 +1998,7 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
             // Unlike the other fields, its checks are not reloaded from the bean on later shows.
             damagedSituationDialog = new MultipleSelectionDialog(getContext(), false, initMultipleSelectionBeans);
             damagedSituationDialog.setTitle(R.string.nv_damaged_situation);
+            damagedSituationDialog.setRequired(true);
 
             // Choosing the first option switches to the custom damage input
             damagedSituationDialog.setOnEditTextPreviousNextListener(new OnEditTextPreviousNextListener<List<MultipleSelectionBean>>() {
