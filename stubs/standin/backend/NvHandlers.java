@@ -15,6 +15,7 @@ import java.util.Map;
  * under usedCarId, with shopId and creatorId of the signed-in user and createTime; it also adds
  * the car's inquiry draft to "ask" (status DRAFT, releaseShopId = the shop, usedCarId, usedCar =
  * a copy of the record, creator {id, name}), which the inquiry part lists. Gives the usedCarId.</li>
+ * <li>{@code one}: the used_car record usedCarId (404 if none) with its names ({@link #named}).</li>
  * <li>{@code update}: merges the request into the used_car record of usedCarId (the shop's own,
  * else 404) and refreshes the usedCar copy of its asks. Gives true.</li>
  * <li>{@code brands}: BrandBean {NORMAL: every car_brand, HOT: those with isHot "true"}.</li>
@@ -37,6 +38,13 @@ public class NvHandlers implements Handler {
                 return create(c, user);
             case "update":
                 return update(c, user);
+            case "one": {
+                JsonObject car = c.store().get("used_car", c.param("usedCarId"));
+                if (car == null) {
+                    throw new Fail(404, "车辆不存在");
+                }
+                return named(c, car);
+            }
             case "brands":
                 return brands(c);
             case "series":
@@ -100,6 +108,43 @@ public class NvHandlers implements Handler {
             }
         }
         return new com.google.gson.JsonPrimitive(true);
+    }
+
+    /**
+     * A copy of the car record with what the screens show for its ids: fieldShowName for each
+     * option field the stored used_car_option dictionaries name (a list of names for a list of
+     * ids), usedCarServiceGuarantees (the service_guarantee records of its usedCarServiceGuarantee
+     * codes) and carModel (the car_model of its carModelId).
+     */
+    static JsonObject named(Call c, JsonObject car) {
+        JsonObject out = Kinds.out(car);
+        for (JsonObject option : c.store().all("used_car_option")) {
+            JsonObject names = option.getAsJsonObject("names");
+            for (JsonElement field : option.getAsJsonArray("fields")) {
+                JsonElement value = car.get(field.getAsString());
+                if (value != null && value.isJsonArray()) {
+                    JsonArray shown = new JsonArray();
+                    value.getAsJsonArray().forEach(id -> shown.add(Store.text(names.get(Store.text(id)))));
+                    out.add(field.getAsString() + "ShowName", shown);
+                } else if (value != null && names.has(Store.text(value))) {
+                    out.add(field.getAsString() + "ShowName", names.get(Store.text(value)).deepCopy());
+                }
+            }
+        }
+        JsonArray guarantees = new JsonArray();
+        JsonElement codes = car.get("usedCarServiceGuarantee");
+        for (JsonElement code : codes != null && codes.isJsonArray() ? codes.getAsJsonArray() : new JsonArray()) {
+            JsonObject guarantee = c.store().find("service_guarantee", "code", Store.text(code));
+            if (guarantee != null) {
+                guarantees.add(guarantee.deepCopy());
+            }
+        }
+        out.add("usedCarServiceGuarantees", guarantees);
+        JsonObject model = c.store().find("car_model", "modelId", Store.text(car.get("carModelId")));
+        if (model != null) {
+            out.add("carModel", model.deepCopy());
+        }
+        return out;
     }
 
     private JsonElement brands(Call c) {

@@ -29,6 +29,7 @@ import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
 import com.meldedex.lib.common.config.PermissionUtils;
+import com.meldedex.lib.common.widget.ClearTextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -165,29 +166,57 @@ public class NvJobsTest {
     }
 
     @Test
-    public void editAUsedCarRecord() {
+    public void editAUsedCarRecordOpensWithWhatWasStoredAndSavesIt() {
         signIn();
-        JsonObject car = new JsonObject();
-        car.addProperty("id", "uc1");
-        car.addProperty("usedCarId", "uc1");
-        car.add("shopId", record("user", "1001").get("shopId"));
-        car.addProperty("inShopName", "深圳南山店");
-        car.addProperty("usedCarName", "2020款 奥迪A4L 40 TFSI 时尚型");
-        car.addProperty("carModelId", "m1");
-        car.addProperty("vin", "LFV2A28K0L0000002");
-        App.backend().store().add("used_car", car);
+        storedCar();
         Activity form = App.open(ARouter.getInstance().build("/nv/CompileSecondHandCar")
                 .withString("id", "uc1").withInt("inquiryStatus", 0));
         idle();
         Screens.save(form, "nv_compile_second_hand_car");
-        assertEquals("2020款 奥迪A4L 40 TFSI 时尚型", text(form, R.id.tv_vehicle_name));
-        assertEquals("LFV2A28K0L0000002", text(form, R.id.tv_vin));
+        assertEquals("2020款 奥迪A4L 40 TFSI 时尚型", text(form, R.id.tv_brand_car_series));
+        assertEquals("自动", text(form, R.id.tv_gearbox));
+        assertEquals("国6 a", text(form, R.id.tv_emission_standard));
+        assertEquals("白色", text(form, R.id.tv_body_color));
+        assertEquals("轻微磨损", text(form, R.id.tv_damaged_situation));
+        assertEquals("非运营", text(form, R.id.tv_nature_of_use));
+        assertEquals("一年质保", text(form, R.id.tv_service_guarantee));
         App.click(form, R.id.ll_vehicle_name);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((TextView) dialog.findViewById(R.id.et_content)).setText("奥迪A4L 时尚型 白色");
         dialog.findViewById(R.id.iv_close).performClick();
         idle();
         assertEquals("奥迪A4L 时尚型 白色", text(form, R.id.tv_vehicle_name));
+        // saved as it stands: nothing stored is entered again
+        assertTrue(form.findViewById(R.id.btn_next_step).isEnabled());
+        App.click(form, R.id.btn_next_step);
+        Activity info = App.next();
+        idle();
+        App.click(info, R.id.btn_save);
+        idle();
+        JsonObject saved = record("used_car", "uc1");
+        assertEquals("奥迪A4L 时尚型 白色", saved.get("usedCarName").getAsString());
+        assertEquals("AT", saved.get("transmission").getAsString());
+        assertEquals("SLIGHT_WEAR", saved.getAsJsonArray("interiorDamages").get(0).getAsString());
+        assertEquals("NON_OPERATION", saved.get("usingNature").getAsString());
+    }
+
+    @Test
+    public void theEditWizardsDamageStepGoesOnOnlyWithADamageChosen() {
+        signIn();
+        storedCar();
+        Activity form = App.open(ARouter.getInstance().build("/nv/CompileSecondHandCar")
+                .withString("id", "uc1").withInt("inquiryStatus", 0));
+        idle();
+        App.click(form, R.id.ll_damaged_situation);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickText(dialog, "轻微磨损");
+        View next = dialog.findViewById(R.id.tv_next_item);
+        assertFalse(next.isEnabled());
+        clickText(dialog, "中度磨损");
+        assertTrue(next.isEnabled());
+        next.performClick();
+        idle();
+        assertEquals("中度磨损", text(form, R.id.tv_damaged_situation));
     }
 
     @Test
@@ -221,8 +250,24 @@ public class NvJobsTest {
         PermissionUtils.savePermissionConfig(app, codes);
     }
 
+    /** A car of the shop as the new-car wizard stores it: option ids, model id, guarantee codes. */
+    private static void storedCar() {
+        JsonObject car = new Gson().fromJson("{id:'uc1', usedCarId:'uc1', inShopName:'深圳南山店', carModelId:'m1',"
+                + " usedCarName:'2020款 奥迪A4L 40 TFSI 时尚型', vin:'LFV2A28K0L0000002', displacement:'2.0', transmission:'AT',"
+                + " emissionStandard:'G6', colorOutside:'WHITE', skylight:'NONE', plateNumber:'粤B12345', licenceAreaProvince:'广东',"
+                + " licenceAreaCity:'深圳', registrationTime:1577836800000, mileage:3.2, changeNum:0, predictTransferTime:30,"
+                + " usedCarAreaProvince:'广东', usedCarAreaCity:'深圳', insuranceTrafficValidity:1893456000000,"
+                + " annualReviewValidity:1893456000000, nendPaint:2, interiorDamages:['SLIGHT_WEAR'], vehicleSituation:'NO_ACCIDENT',"
+                + " carSituationDes:'车况良好', keyNum:'2', featureTypes:['全景影像'], vehicleLevels:['A级'], transferFee:true,"
+                + " onlineSalesPrice:150000, newCarTaxIncludedPrice:321800, usedCarServiceGuarantee:['WARRANTY'],"
+                + " usingNature:'NON_OPERATION', merchantPostscript:'一手车'}", JsonObject.class);
+        car.add("shopId", record("user", "1001").get("shopId"));
+        App.backend().store().add("used_car", car);
+    }
+
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        View view = activity.findViewById(id);
+        return view instanceof ClearTextView ? ((ClearTextView) view).getText() : ((TextView) view).getText().toString();
     }
 
     /** Clicks the row that shows the text (the nearest clickable view around it). */
