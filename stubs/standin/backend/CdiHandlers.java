@@ -31,7 +31,8 @@ import java.util.List;
  * true.</li>
  * </ul>
  * An ask as the dealer sees it also has lastBid (the dealer's last quote, null if none), bidNum
- * (the dealer's quotes) and residueBidNum (quotes left of the setting's maxBid).
+ * (the dealer's quotes) and residueBidNum (quotes left of the setting's maxBid), and its usedCar
+ * has the names of its options and model (NvHandlers.named).
  */
 public class CdiHandlers implements Handler {
 
@@ -111,10 +112,13 @@ public class CdiHandlers implements Handler {
         return new JsonPrimitive(true);
     }
 
-    /** The ask as the dealer sees it: a copy with the dealer's lastBid, bidNum and residueBidNum. */
+    /** The ask as the dealer sees it: a copy with the car's names, the dealer's lastBid, bidNum and residueBidNum. */
     private JsonObject seen(Call c, JsonObject ask, JsonObject user) {
         JsonObject copy = Kinds.out(ask);
         copy.add("askId", ask.get("id").deepCopy());
+        if (ask.has("usedCar") && ask.get("usedCar").isJsonObject()) {
+            copy.add("usedCar", NvHandlers.named(c, ask.getAsJsonObject("usedCar")));
+        }
         List<JsonObject> mine = bids(c, ask, user);
         JsonObject last = null;
         for (JsonObject bid : mine) {

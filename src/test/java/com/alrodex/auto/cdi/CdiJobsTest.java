@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,16 +18,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alrodex.auto.account.bean.AccountBean;
 import com.alrodex.auto.account.util.AccountUtils;
+import com.alrodex.auto.nv.bean.SecondHandCarBean;
+import com.google.gson.Gson;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
+import com.meldedex.lib.common.config.ConfigUtils;
+import com.meldedex.lib.common.enums.TransmissionEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.ShopStore;
 
@@ -125,6 +132,48 @@ public class CdiJobsTest {
         assertEquals("", ShopStore.ids("ask_bid"));
     }
 
+    @Test
+    public void anInquiryTheShopMadeInTheAppOpensWithItsCountdownRunningAndItsNames() {
+        // the 4S side: a new car (nv) published as an inquiry of an hour
+        signedIn("13800000001", "LANMENO", AccountUtils.ROLE_TYPE_4S);
+        AccountUtils.setAccount(RuntimeEnvironment.getApplication(),
+                new Gson().fromJson(App.backend().store().get("user", "1001").toString(), AccountBean.class));
+        ConfigUtils.getConfig(RuntimeEnvironment.getApplication());
+        SecondHandCarBean car = new SecondHandCarBean();
+        car.setCarModelId("m2");
+        car.setUsedCarName("凯美瑞 白色 准新车");
+        car.setVin("LVGBE40K8LG000001");
+        car.setPlateNumber("粤B12345");
+        car.setMileage("3.2");
+        car.setRegistrationTime(1577836800000L);
+        car.setTransmission(TransmissionEnum.AT);
+        Activity info = App.open(ARouter.getInstance().build("/nv/NewVehicleInfo").withInt("type", 0).withObject("secondHandCarBean", car));
+        later();
+        App.click(info, App.id("btn_send_inquiry"));
+        Activity release = App.next();
+        App.type(release, App.id("et_advance_purchase_price"), "12.5");
+        App.click(release, App.id("ll_inquiry_duration"));
+        chooseItem("1小时");
+        App.click(release, App.id("btn_confirm_release"));
+        assertTrue(release.isFinishing());
+
+        // the dealer: its row counts down, and its detail opens without a toast, with the car's names
+        signedIn("13800000002", "DEALER", AccountUtils.ROLE_TYPE_CAR_DEALER);
+        Fragment lobby = App.openFragment("/cdi/InquiryLobby");
+        later();
+        App.waitFor(() -> rows(lobby).contains("凯美瑞 白色 准新车"));
+        App.waitFor(() -> !rows(lobby).contains("00:00:00"));
+        Screens.save(lobby.requireActivity(), "cdi-lobby-4s-made");
+        visibleList(lobby).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = App.next();
+        later();
+        Screens.save(detail, "cdi-vehicle-detail-4s-made");
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals("自动", ((TextView) detail.findViewById(App.id("tv_gearbox"))).getText().toString());
+        assertEquals("2021款 凯美瑞 2.0G 豪华版", ((TextView) detail.findViewById(App.id("tv_brand_and_departments"))).getText().toString());
+        App.waitFor(() -> !((TextView) detail.findViewById(App.id("tv_countdown"))).getText().toString().startsWith("00:00:00"));
+    }
+
     private static Activity openDetailFromLobby() {
         Fragment lobby = App.openFragment("/cdi/InquiryLobby");
         later();
@@ -158,10 +207,14 @@ public class CdiJobsTest {
     }
 
     private static void dealerSignedIn() {
+        signedIn("13800000002", "DEALER", AccountUtils.ROLE_TYPE_CAR_DEALER);
+    }
+
+    private static void signedIn(String mobile, String type, int role) {
         Context app = RuntimeEnvironment.getApplication();
-        AccountUtils.setToken(app, App.backend().signIn("13800000002", "DEALER"));
+        AccountUtils.setToken(app, App.backend().signIn(mobile, type));
         AccountUtils.setIsLogin(app, true);
-        AccountUtils.setCurrentRole(app, AccountUtils.ROLE_TYPE_CAR_DEALER);
+        AccountUtils.setCurrentRole(app, role);
     }
 
     /** An inquiry released by the seeded 4S shop, ended hoursAgo before now (0: open for an hour). */
@@ -177,6 +230,29 @@ public class CdiJobsTest {
     private static void quote(String askId, String userId, double amount) {
         add("ask_bid", "{\"askId\":\"" + askId + "\",\"userId\":\"" + userId + "\",\"bidAmount\":" + amount
                 + ",\"bitTime\":" + (System.currentTimeMillis() - 30000L) + "}");
+    }
+
+    /** Taps the entry of the dialog in front that shows this text. */
+    private static void chooseItem(String text) {
+        View view = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        App.settle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void add(String collection, String json) {
