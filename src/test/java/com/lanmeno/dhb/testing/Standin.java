@@ -21,9 +21,20 @@ public final class Standin {
     public static synchronized Backend backend() {
         if (backend == null) {
             try {
-                backend = Backend.start(0);
-                // the live auction prices come over a WebSocket on the next port
-                AuctionSocket.start(backend);
+                for (int tries = 1; backend == null; tries++) {
+                    Backend started = Backend.start(0);
+                    try {
+                        // the live auction prices come over a WebSocket on the next port, which
+                        // another process may hold: then the pair is taken again elsewhere
+                        AuctionSocket.start(started);
+                        backend = started;
+                    } catch (IllegalStateException taken) {
+                        started.stop();
+                        if (tries == 5) {
+                            throw taken;
+                        }
+                    }
+                }
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             } catch (InterruptedException e) {
