@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ import java.util.List;
  * code "200001".</li>
  * <li>{@code audit1}, {@code audit2}: the first or second audit of the sheet {@code id} with
  * {@code result} (true passes) and {@code reason}: kept as firstAudit/secondAudit {result, reason,
- * userId, time}; a refusal sets the sheet's status REJECTED, a passed second audit APPROVED; a
+ * userId, time} and logged (一审/二审 通过, or 驳回 with the reason); a refusal sets the sheet's status REJECTED, a passed second audit APPROVED; a
  * second audit before a passed first one is refused (400). Gives an empty object.</li>
  * <li>{@code share}: the share record of the sheet {@code id}: shareLink (this stand-in's address
  * of the sheet) and documentContent (its car and plate). 404 if no such sheet.</li>
@@ -36,8 +37,21 @@ import java.util.List;
  * <li>{@code assessment}: the assessment of the evaluation sheet {@code id} as its editor reads it:
  * the sheet's assessmentItem with the sheet's evaluation, prices, validity, kilometres, evaluation
  * time and signatures. 404 if no such sheet.</li>
- * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record with
- * that assessment under assessmentItems. 404 if no such sheet.</li>
+ * <li>{@code list}: the page of the shop's evaluation sheets (the route's page options); the state
+ * SALE_MANAGER_TO_SIGN asked for (the sales manager's to-do) is a COMPLETE sheet without the sales
+ * manager's spot-check signature.</li>
+ * <li>{@code save} (options {@code kind=} create or update, {@code sheet=} the sheets' collection):
+ * the plain create or update of the sheet (with the route's other options), then its log entry
+ * (see {@link #log}): 新建 or 编辑 and the sheet's name. Gives what the plain kind gives.</li>
+ * <li>{@code car}: the page of the shop's evaluation sheets of the used car {@code usedCarId}: those
+ * that name it (usedCarId) or carry its VIN (a car made from a sheet's prefill or evaluated from
+ * its record has the sheet's VIN). None for an unknown car.</li>
+ * <li>{@code echo}: the evaluation sheet {@code id} as its editors and the quick sheet's detail
+ * read it: the record with its model's name (carModelName, from car_model), its brand (brandName
+ * or its model's) and its colours' names (colorOutsideShowName,
+ * colorInsideShowName, from car_color) when it lacks them. 404 if no such sheet.</li>
+ * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record as
+ * echo gives it with that assessment under assessmentItems. 404 if no such sheet.</li>
  * </ul>
  */
 public class EvaluateHandlers implements Handler {
@@ -54,11 +68,43 @@ public class EvaluateHandlers implements Handler {
                 return vin(c, false);
             case "config":
                 return config(c);
+            case "list":
+                if (c.param("state").equals("SALE_MANAGER_TO_SIGN")) {
+                    c.params.addProperty("state", "COMPLETE");
+                    c.params.addProperty("isSalesManagerSignature", false);
+                }
+                return Kinds.page(c.with(c.route.as("page", "evaluation_sheet")));
+            case "save": {
+                String collection = c.route.option("sheet", "evaluation_sheet");
+                boolean create = c.route.option("kind", "create").equals("create");
+                Call save = c.with(c.route.as(create ? "create" : "update", collection));
+                JsonElement answer = create ? Kinds.create(save) : Kinds.update(save);
+                JsonObject sheet = c.store().get(collection, create ? Store.text(answer) : c.param("id"));
+                String name = sheetName(collection);
+                log(c, user, sheet, create ? "CREATE" : "UPDATE", (create ? "新建" : "编辑") + name,
+                        Store.text(user.get("name")) + (create ? "新建了" : "编辑了") + name);
+                return answer;
+            }
+            case "car": {
+                JsonObject car = c.store().get("used_car", c.param("usedCarId"));
+                String vin = car == null ? "" : Store.text(car.get("vin"));
+                Call page = c.with(c.route.as("page", "evaluation_sheet"));
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject sheet : Kinds.visible(page)) {
+                    if ((!c.param("usedCarId").isEmpty() && c.param("usedCarId").equals(Store.text(sheet.get("usedCarId"))))
+                            || (!vin.isEmpty() && vin.equalsIgnoreCase(Store.text(sheet.get("vin"))))) {
+                        rows.add(sheet);
+                    }
+                }
+                return Kinds.pageOf(page, Kinds.sorted(page, rows), 20, Kinds::out);
+            }
+            case "echo":
+                return named(c, sheet(c));
             case "assessment":
                 return assessment(sheet(c));
             case "sheet": {
                 JsonObject sheet = sheet(c);
-                JsonObject answer = sheet.deepCopy();
+                JsonObject answer = named(c, sheet);
                 answer.add("assessmentItems", assessment(sheet));
                 return answer;
             }
@@ -122,6 +168,32 @@ public class EvaluateHandlers implements Handler {
             throw new Fail(404, "评估单不存在");
         }
         return sheet;
+    }
+
+    /**
+     * A copy of the sheet with what its editors show and the app does not send: carModelName (the
+     * modelName of the car_model of its carModelId), brand (its brandName, else that model's
+     * car_brand's) and colorOutsideShowName / colorInsideShowName (the name of the car_color of its
+     * colour code), each only when the sheet lacks it.
+     */
+    private static JsonObject named(Call c, JsonObject sheet) {
+        JsonObject answer = sheet.deepCopy();
+        JsonObject model = c.store().find("car_model", "modelId", Store.text(sheet.get("carModelId")));
+        if (Store.text(answer.get("carModelName")).isEmpty() && model != null) {
+            answer.add("carModelName", model.get("modelName").deepCopy());
+        }
+        JsonObject brand = model == null ? null : c.store().find("car_brand", "brandId", Store.text(model.get("brandId")));
+        if (Store.text(answer.get("brand")).isEmpty()) {
+            String name = Store.text(sheet.get("brandName"));
+            answer.addProperty("brand", name.isEmpty() && brand != null ? Store.text(brand.get("brandName")) : name);
+        }
+        for (String color : new String[]{"colorOutside", "colorInside"}) {
+            JsonObject named = c.store().find("car_color", "code", Store.text(sheet.get(color)));
+            if (Store.text(answer.get(color + "ShowName")).isEmpty() && named != null) {
+                answer.add(color + "ShowName", named.get("name").deepCopy());
+            }
+        }
+        return answer;
     }
 
     private static JsonObject assessment(JsonObject sheet) {
@@ -210,7 +282,46 @@ public class EvaluateHandlers implements Handler {
         } else if (step.equals("secondAudit")) {
             sheet.addProperty("status", "APPROVED");
         }
+        logAudit(c, user, sheet, step, passed);
         return new JsonObject();
+    }
+
+    /** 评估单, 检测表 or 整备表: what the user calls a sheet of the collection. */
+    static String sheetName(String collection) {
+        return collection.equals("check_sheet") ? "检测表" : collection.equals("readiness_sheet") ? "整备表" : "评估单";
+    }
+
+    /** Logs the first or second audit (step firstAudit or secondAudit) of the sheet: passed, or rejected with the reason. */
+    static void logAudit(Call c, JsonObject user, JsonObject sheet, String step, boolean passed) {
+        String level = step.equals("firstAudit") ? "一审" : "二审";
+        log(c, user, sheet, step.equals("firstAudit") ? "FIRST_AUDIT" : "SECOND_AUDIT", level + (passed ? "通过" : "驳回"),
+                passed ? Store.text(user.get("name")) + level + "通过" : Store.text(user.get("name")) + level + "驳回：" + c.param("reason"));
+    }
+
+    /**
+     * Adds the sheet's log entry (collection sheet_log) as the trajectory tab reads it: sheetId,
+     * usedCarId (the sheet's car, "" if none), type, typeName, content, operationTime and
+     * createTime (now), operatorId, operatorName and operator {id, name, shop} (the user's shop).
+     */
+    static void log(Call c, JsonObject user, JsonObject sheet, String type, String typeName, String content) {
+        long now = System.currentTimeMillis();
+        JsonObject operator = new JsonObject();
+        operator.add("id", user.get("id").deepCopy());
+        operator.addProperty("name", Store.text(user.get("name")));
+        JsonObject shop = c.store().get("shop", Store.text(user.get("shopId")));
+        operator.add("shop", shop == null ? new JsonObject() : shop.deepCopy());
+        JsonObject log = new JsonObject();
+        log.add("sheetId", sheet.get("id").deepCopy());
+        log.addProperty("usedCarId", Store.text(sheet.get("usedCarId")));
+        log.addProperty("type", type);
+        log.addProperty("typeName", typeName);
+        log.addProperty("content", content);
+        log.addProperty("operationTime", now);
+        log.addProperty("createTime", now);
+        log.add("operatorId", user.get("id").deepCopy());
+        log.addProperty("operatorName", Store.text(user.get("name")));
+        log.add("operator", operator);
+        c.store().add("sheet_log", log);
     }
 
     private JsonElement vin(Call c, boolean list) {

@@ -172,24 +172,16 @@ public class EvaluateJobsTest {
     }
 
     @Test
-    public void managerSignsAQuickSheetFromTheList() {
+    public void quickSheetIsSignedByTheManagerThenTheSalesManager() {
         sheet("5004", "2001", "丰田 凯美瑞", "粤A66666", "MANAGER_TO_SIGN", "FAST_EVALUATION");
         shopSignedIn();
-        Fragment evaluate = App.openFragment("/evaluate/Evaluate");
-        clickText(rowWithText(allTab(evaluate), "丰田 凯美瑞"), "经理签字");
-        Activity sheet = App.next();
-        Screens.save(sheet, "evaluate_quick_sheet");
-        assertFalse(sheet.findViewById(App.id("btn_next")).isEnabled());
-        App.click(sheet, App.id("iv_appraiserSignature"));
-        Activity pad = App.next();
-        draw(pad.findViewById(App.id("sv_main")));
-        App.click(pad, App.id("tv_confirm"));
-        App.waitFor(() -> sheet.findViewById(App.id("btn_next")).isEnabled());
-        App.click(sheet, App.id("btn_next"));
-        App.waitFor(sheet::isFinishing);
+        signFromTheList("丰田 凯美瑞", "经理签字", "iv_appraiserSignature", "evaluate_quick_sheet");
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5004");
-        assertEquals("SALE_MANAGER_TO_SIGN", stored.get("state").getAsString());
+        assertEquals("COMPLETE", stored.get("state").getAsString());
         assertTrue(stored.get("managerSignature").getAsString().contains("/files/"));
+        signFromTheList("丰田 凯美瑞", "销售经理抽查签字", "iv_managerSignature", "evaluate_quick_sheet_sales_manager");
+        assertTrue(stored.get("isSalesManagerSignature").getAsBoolean());
+        assertTrue(stored.get("salesManagerSignature").getAsString().contains("/files/"));
     }
 
     @Test
@@ -197,7 +189,7 @@ public class EvaluateJobsTest {
         App.backend().store().add("evaluation_sheet", new JsonParser().parse("{\"id\":\"5005\",\"shopId\":\"2001\","
                 + "\"type\":\"FAST_EVALUATION\",\"state\":\"MANAGER_TO_SIGN\",\"sourceType\":\"NEW_CREATE\",\"customerName\":\"李客户\","
                 + "\"customerPhone\":\"13900000099\",\"isOrder\":true,\"intentionLevel\":\"A\",\"firstEvaluation\":true,"
-                + "\"vehicleSituation\":\"NO_ACCIDENT\",\"carModelId\":\"m1\",\"carModelName\":\"宝马 3系 2019款 320Li\","
+                + "\"vehicleSituation\":\"NO_ACCIDENT\",\"carModelId\":\"m1\","
                 + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"changeNum\":0,"
                 + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"usingCharacter\":\"非营运\","
                 + "\"acquisitionChannel\":\"置换\",\"evaluationPrice\":125000,\"evaluationMaxPrice\":135000,"
@@ -206,6 +198,7 @@ public class EvaluateJobsTest {
         Activity form = App.open(ARouter.getInstance().build("/evaluate/NewQuickEvaluate").withInt("type", 2).withString("id", "5005"));
         App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
         Screens.save(form, "evaluate_new_quick");
+        assertEquals("2020款 奥迪A4L 40 TFSI 时尚型", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_brand_cars"))).getContent());
         App.type(form, App.id("et_evaluate_price2"), "");
         assertFalse(form.findViewById(App.id("btn_next")).isEnabled());
         App.type(form, App.id("et_evaluate_price"), "20");
@@ -226,9 +219,11 @@ public class EvaluateJobsTest {
     @Test
     public void vehiclesSheetsAreListedAndOpen() {
         sheet("5006", "2001", "本田 雅阁", "粤A77777", "MANAGER_TO_SIGN", "FAST_EVALUATION");
-        App.backend().store().get("evaluation_sheet", "5006").addProperty("usedCarId", "c1");
+        App.backend().store().get("evaluation_sheet", "5006").addProperty("vin", "LHGCV1650J8012345");
         sheet("5007", "2001", "日产 天籁", "粤A88888", "MANAGER_TO_SIGN", "FAST_EVALUATION");
-        App.backend().store().get("evaluation_sheet", "5007").addProperty("usedCarId", "c2");
+        App.backend().store().get("evaluation_sheet", "5007").addProperty("vin", "LGBH52E05KY012345");
+        App.backend().store().add("used_car", new JsonParser().parse("{\"id\":\"c1\",\"usedCarId\":\"c1\",\"shopId\":\"2001\","
+                + "\"usedCarName\":\"本田 雅阁\",\"vin\":\"LHGCV1650J8012345\"}").getAsJsonObject());
         shopSignedIn();
         Fragment list = show(ARouter.getInstance().build("/evaluate/list").withString("usedCarId", "c1"));
         RecyclerView rows = list.requireView().findViewById(App.id("rv_list"));
@@ -265,10 +260,12 @@ public class EvaluateJobsTest {
     }
 
     @Test
-    public void customerSignsAFullSheet() {
+    public void fullSheetIsSignedToTheEnd() {
         sheet("5008", "2001", "奔驰 E级", "粤A99999", "CUSTOMER_TO_SIGN", "PRECISE_EVALUATION");
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5008");
         stored.addProperty("appraiser", "张评估");
+        stored.addProperty("brandName", "奔驰");
+        stored.addProperty("seriesName", "奔驰E级");
         stored.add("assessmentItem", new JsonParser().parse("{\"totalScore\":85,\"totalGrades\":\"A\","
                 + "\"totalScores\":[{\"grades\":\"A\",\"color\":\"#43A047\",\"lowestScore\":80,\"highestScore\":100}],"
                 + "\"assessmentConfigs\":[{\"assessmentName\":\"外观\",\"score\":30,\"grades\":\"A\",\"color\":\"#43A047\"}]}"));
@@ -276,21 +273,38 @@ public class EvaluateJobsTest {
         stored.add("configItems", new JsonParser().parse("[{\"firstItemName\":\"外观\",\"abnormalCount\":1,"
                 + "\"secondItems\":[{\"secondItemName\":\"左前门\",\"itemValue\":\"有划痕\",\"itemImgs\":[]}]}]"));
         shopSignedIn();
-        Fragment evaluate = App.openFragment("/evaluate/Evaluate");
-        clickText(rowWithText(allTab(evaluate), "奔驰 E级"), "客户签字");
-        Activity detail = App.next();
-        App.waitFor(() -> Screens.texts(detail).contains("左前门"));
-        Screens.save(detail, "evaluate_share_detail");
-        assertFalse(detail.findViewById(App.id("btn_next")).isEnabled());
-        App.click(detail, App.id("iv_customerSignature"));
-        Activity pad = App.next();
-        draw(pad.findViewById(App.id("sv_main")));
-        App.click(pad, App.id("tv_confirm"));
-        App.waitFor(() -> detail.findViewById(App.id("btn_next")).isEnabled());
-        App.click(detail, App.id("btn_next"));
-        App.waitFor(detail::isFinishing);
+        Activity detail = signFromTheList("奔驰 E级", "客户签字", "iv_customerSignature", "evaluate_share_detail");
+        assertTrue(Screens.texts(detail).contains("左前门"));
+        assertEquals("奔驰 奔驰E级", ((TextView) detail.findViewById(App.id("tv_brand_name"))).getText().toString());
         assertEquals("EVALUATOR_TO_BE_SIGNED", stored.get("state").getAsString());
-        assertTrue(stored.get("customerSignature").getAsString().contains("/files/"));
+        signFromTheList("奔驰 E级", "评估师签字", "iv_appraiserSignature", "evaluate_share_detail_appraiser");
+        assertEquals("MANAGER_TO_SIGN", stored.get("state").getAsString());
+        signFromTheList("奔驰 E级", "经理签字", "iv_managerSignature", "evaluate_share_detail_manager");
+        assertEquals("COMPLETE", stored.get("state").getAsString());
+        signFromTheList("奔驰 E级", "销售经理抽查签字", "iv_saleManagerSignature", "evaluate_share_detail_sales_manager");
+        assertTrue(stored.get("isSalesManagerSignature").getAsBoolean());
+        for (String signature : new String[]{"customerSignature", "appraiserSignature", "managerSignature", "salesManagerSignature"}) {
+            assertTrue(signature, stored.get(signature).getAsString().contains("/files/"));
+        }
+    }
+
+    /** From the list's row of the car, the button opens the sheet, whose pad is signed and sent. */
+    private static Activity signFromTheList(String car, String button, String pad, String screen) {
+        Fragment evaluate = App.openFragment("/evaluate/Evaluate");
+        clickText(rowWithText(allTab(evaluate), car), button);
+        Activity sheet = App.next();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        Screens.save(sheet, screen);
+        assertFalse(sheet.findViewById(App.id("btn_next")).isEnabled());
+        App.click(sheet, App.id(pad));
+        Activity signature = App.next();
+        draw(signature.findViewById(App.id("sv_main")));
+        App.click(signature, App.id("tv_confirm"));
+        App.waitFor(() -> sheet.findViewById(App.id("btn_next")).isEnabled());
+        App.click(sheet, App.id("btn_next"));
+        App.waitFor(sheet::isFinishing);
+        return sheet;
     }
 
     @Test
@@ -305,6 +319,23 @@ public class EvaluateJobsTest {
         App.waitFor(() -> "宝马-3系 320Li 2019款".equals(((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_brand_cars"))).getContent()));
         Screens.save(form, "evaluate_new_quick_vin");
         assertTrue(Screens.texts(form).contains("是"));
+    }
+
+    @Test
+    public void interestedModelsAreListedAndTheChoiceJoined() {
+        shopSignedIn();
+        Activity form = App.open(ARouter.getInstance().build("/evaluate/NewQuickEvaluate").withInt("type", 0));
+        App.click(form, App.id("ltv_interested_models"));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView rows = dialog.findViewById(App.id("rv_list"));
+        App.waitFor(() -> rows.getChildCount() == 3);
+        Screens.save(dialog.getWindow().getDecorView(), "evaluate_interested_models");
+        assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).contains("奥迪Q5L"));
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(2).performClick();
+        dialog.findViewById(App.id("btn_confirm")).performClick();
+        App.settle();
+        assertEquals("奥迪A4L,奥迪A6L", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_interested_models"))).getContent());
     }
 
     /** Taps a label field and types into the edit dialog it opens, then goes on to the next field. */

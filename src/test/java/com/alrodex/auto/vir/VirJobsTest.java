@@ -146,6 +146,8 @@ public class VirJobsTest {
         assertEquals("外观检查", saved.getAsJsonArray("finalCheckParts").get(0).getAsJsonObject().get("partName").getAsString());
         assertEquals("右后轮胎磨损", saved.getAsJsonObject("otherCheckParts").get("description").getAsString());
         assertEquals("WO20260202", saved.getAsJsonArray("workOrders").get(0).getAsString());
+        assertEquals("the precheck's mileage stays", 3.5, saved.get("mileage").getAsDouble(), 0);
+        assertEquals("and its send date", 1765000000000L, saved.get("sendDate").getAsLong());
     }
 
     @Test
@@ -162,6 +164,7 @@ public class VirJobsTest {
     @Test
     public void resultReportShowsBothChecks() {
         report("r2", "京B67890", true, true);
+        App.backend().store().get("check_report", "r2").add("paperFile", new JsonParser().parse("[\"" + App.backend().baseUrl() + "files/paper.jpg\"]"));
         Activity list = inspectionList();
         rowView(page(list, 2), "京B67890").findViewById(App.id("tv_vehicle_inspection_report")).performClick();
         App.settle();
@@ -174,6 +177,9 @@ public class VirJobsTest {
         Screens.save(result, "vir-result-items");
         assertTrue(Screens.texts(result).contains("京B67890"));
         assertTrue(Screens.texts(result).contains("外观检查"));
+        RecyclerView paper = result.findViewById(App.id("rv_paper_file_list"));
+        assertEquals(1, paper.getAdapter().getItemCount());
+        assertFalse("no count the report doesn't give", Screens.texts(result).contains("0/5"));
     }
 
     // ---------------------------------------------------------------------------------------
