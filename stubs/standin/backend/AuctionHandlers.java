@@ -37,7 +37,8 @@ import com.google.gson.JsonPrimitive;
  * description as dealerDiscription) and the dealer as reverseUser, cancelStatus APPLYING, and
  * moves to to=, the counter-price case the shop reviews.</li>
  * </ul>
- * A review that moves a record to DEAL keeps the time as its dealTime.
+ * A review that moves a record to DEAL keeps the time as its dealTime, and its highest bidder
+ * (highestId) as its buyerId: the dealer's cars got.
  */
 public class AuctionHandlers implements Handler {
 
@@ -193,6 +194,9 @@ public class AuctionHandlers implements Handler {
         }
         if (Store.text(auction.get("status")).equals("DEAL")) {
             auction.addProperty("dealTime", System.currentTimeMillis());
+            if (auction.has("highestId")) {
+                auction.add("buyerId", auction.get("highestId"));
+            }
         }
         auction.addProperty("lastUpdateTime", System.currentTimeMillis());
     }

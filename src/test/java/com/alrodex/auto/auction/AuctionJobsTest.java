@@ -566,6 +566,7 @@ public class AuctionJobsTest {
         click(row(auction, car), "tv_consent_2");
         confirm();
         assertEquals("DEAL", ShopStore.get("auction", "7107", "status"));
+        assertEquals("the bidder got the car", "1002", ShopStore.get("auction", "7107", "buyerId"));
 
         auction = onTab("已成交");
         Screens.save(auction.requireActivity(), "auction-flow-deal");
