@@ -255,8 +255,7 @@ public class MyJobsTest {
         Screens.save(list, "my-session-list");
         assertTrue(Screens.texts(list).contains("1/2"));
         assertFalse(Screens.texts(list).contains("别家专场"));
-        RecyclerView rows = list.findViewById(R.id.rv_list);
-        rows.getChildAt(0).findViewById(R.id.tv_code).performClick();
+        visibleRow(list, "周末专场").findViewById(R.id.tv_code).performClick();
         ShareQRCodeActivity qr = next(ShareQRCodeActivity.class);
         Screens.save(qr, "my-share-qrcode");
         assertEquals("138*****001", text(qr, R.id.tv_mobile));
