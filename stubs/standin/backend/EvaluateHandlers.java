@@ -49,7 +49,8 @@ import java.util.List;
  * <li>{@code echo}: the evaluation sheet {@code id} as its editors and the quick sheet's detail
  * read it: the record with its model's name (carModelName, from car_model), its brand (brandName
  * or its model's) and its colours' names (colorOutsideShowName,
- * colorInsideShowName, from car_color) when it lacks them. 404 if no such sheet.</li>
+ * colorInsideShowName, from nv's used_car_option dictionaries) when it lacks them. 404 if no such
+ * sheet.</li>
  * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record as
  * echo gives it with that assessment under assessmentItems. 404 if no such sheet.</li>
  * </ul>
@@ -173,8 +174,8 @@ public class EvaluateHandlers implements Handler {
     /**
      * A copy of the sheet with what its editors show and the app does not send: carModelName (the
      * modelName of the car_model of its carModelId), brand (its brandName, else that model's
-     * car_brand's) and colorOutsideShowName / colorInsideShowName (the name of the car_color of its
-     * colour code), each only when the sheet lacks it.
+     * car_brand's) and colorOutsideShowName / colorInsideShowName (the name nv's used_car_option
+     * dictionaries give its colour code), each only when the sheet lacks it.
      */
     private static JsonObject named(Call c, JsonObject sheet) {
         JsonObject answer = sheet.deepCopy();
@@ -188,9 +189,9 @@ public class EvaluateHandlers implements Handler {
             answer.addProperty("brand", name.isEmpty() && brand != null ? Store.text(brand.get("brandName")) : name);
         }
         for (String color : new String[]{"colorOutside", "colorInside"}) {
-            JsonObject named = c.store().find("car_color", "code", Store.text(sheet.get(color)));
+            JsonElement named = NvHandlers.optionName(c, color, Store.text(sheet.get(color)));
             if (Store.text(answer.get(color + "ShowName")).isEmpty() && named != null) {
-                answer.add(color + "ShowName", named.get("name").deepCopy());
+                answer.add(color + "ShowName", named.deepCopy());
             }
         }
         return answer;

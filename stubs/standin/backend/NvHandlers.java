@@ -147,6 +147,17 @@ public class NvHandlers implements Handler {
         return out;
     }
 
+    /** The name that the stored used_car_option dictionaries give the field's value id, or null. */
+    static JsonElement optionName(Call c, String field, String id) {
+        for (JsonObject option : c.store().all("used_car_option")) {
+            JsonObject names = option.getAsJsonObject("names");
+            if (option.getAsJsonArray("fields").contains(new com.google.gson.JsonPrimitive(field)) && names.has(id)) {
+                return names.get(id);
+            }
+        }
+        return null;
+    }
+
     private JsonElement brands(Call c) {
         JsonArray normal = new JsonArray();
         JsonArray hot = new JsonArray();
