@@ -69,13 +69,13 @@ public class AuctionSessions implements Handler {
             String method = c.param("auctionMethod").isEmpty() ? "ONLINE_AUCTION" : c.param("auctionMethod");
             List<JsonObject> open = new ArrayList<>();
             for (JsonObject s : c.store().all("session")) {
-                long end = time(s, "endTime");
+                long end = MyFigures.num(s, "endTime");
                 if (method.equals(Store.text(s.get("auctionMethod"))) && (end == 0 || end > now)) {
                     open.add(s);
                 }
             }
-            open.sort(Comparator.<JsonObject, Boolean>comparing(s -> time(s, "beginTime") <= now)
-                    .thenComparingLong(s -> time(s, "beginTime")));
+            open.sort(Comparator.<JsonObject, Boolean>comparing(s -> MyFigures.num(s, "beginTime") <= now)
+                    .thenComparingLong(s -> MyFigures.num(s, "beginTime")));
             session = open.isEmpty() ? null : open.get(0);
         }
         if (session == null) {
@@ -106,8 +106,8 @@ public class AuctionSessions implements Handler {
             if (session == null) {
                 continue;
             }
-            long begin = time(session, "beginTime");
-            long end = time(session, "endTime");
+            long begin = MyFigures.num(session, "beginTime");
+            long end = MyFigures.num(session, "endTime");
             boolean over = end > 0 && end <= now;
             boolean online = "ONLINE_AUCTION".equals(Store.text(session.get("auctionMethod")));
             String status = now < begin ? "WAITING_AUCTION" : !over ? "AUCTION" : bid(store, car) ? "END_AUCTION" : "FAILED";
@@ -146,9 +146,5 @@ public class AuctionSessions implements Handler {
             }
         }
         return cars;
-    }
-
-    private static long time(JsonObject record, String field) {
-        return CdaAuctions.num(record.get(field)).longValue();
     }
 }
