@@ -99,13 +99,12 @@ public class MyFigures implements Handler {
     // ---- records -------------------------------------------------------------------------------
 
     static long num(JsonObject o, String field) {
-        JsonElement v = Kinds.get(o, field);
-        return v == null || v.isJsonNull() || Store.text(v).isEmpty() ? 0 : Common.number(v).longValue();
+        return money(o, field).longValue();
     }
 
+    /** The field's number (a dotted name reads nested objects); 0 when it is missing or no number. */
     static BigDecimal money(JsonObject o, String field) {
-        JsonElement v = Kinds.get(o, field);
-        return v == null || v.isJsonNull() || Store.text(v).isEmpty() ? BigDecimal.ZERO : Common.number(v);
+        return Common.number(Kinds.get(o, field));
     }
 
     static String text(JsonObject o, String field) {
