@@ -39,7 +39,7 @@ public class AuctionSessions implements Handler {
                 return append(c);
             case "sessions":
                 Call page = c.with(c.route.as("page", "session"));
-                List<JsonObject> rows = Kinds.sorted(page, Kinds.filtered(page, Kinds.visible(page), "id"));
+                List<JsonObject> rows = Kinds.rows(page);
                 return Kinds.pageOf(page, rows, 20, s -> {
                     JsonObject v = Kinds.out(s);
                     List<JsonObject> cars = cars(c.store(), Store.text(s.get("batchId")));

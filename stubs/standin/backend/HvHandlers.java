@@ -33,7 +33,7 @@ public class HvHandlers implements Handler {
         if (!also.isEmpty()) {
             page.params.addProperty("status", c.param("status") + "," + also);
         }
-        List<JsonObject> rows = Kinds.sorted(page, Kinds.filtered(page, Kinds.visible(page), "id"));
+        List<JsonObject> rows = Kinds.rows(page);
         String top = c.param(c.route.option("top", ""));
         for (JsonObject row : new ArrayList<>(rows)) {
             if (!top.isEmpty() && top.equals(Store.text(row.get("id")))) {

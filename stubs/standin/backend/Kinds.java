@@ -105,7 +105,15 @@ class Kinds {
     }
 
     static JsonElement page(Call c) throws Fail {
-        return pageOf(c, sorted(c, filtered(c, visible(c), c.route.option("id", "id"))), 20, Kinds::out);
+        return pageOf(c, rows(c), 20, Kinds::out);
+    }
+
+    /**
+     * The records a page or list gives, in its order: those the route may see that match the
+     * request, sorted.
+     */
+    static List<JsonObject> rows(Call c) throws Fail {
+        return sorted(c, filtered(c, visible(c), c.route.option("id", "id")));
     }
 
     /**
@@ -133,7 +141,7 @@ class Kinds {
 
     static JsonElement list(Call c) throws Fail {
         JsonArray all = new JsonArray();
-        for (JsonObject row : sorted(c, filtered(c, visible(c), c.route.option("id", "id")))) {
+        for (JsonObject row : rows(c)) {
             all.add(out(row));
         }
         return all;
@@ -156,7 +164,7 @@ class Kinds {
                 throw new Fail(404, "记录不存在");
             }
         } else {
-            List<JsonObject> rows = sorted(c, filtered(c, visible(c), idParam));
+            List<JsonObject> rows = rows(c);
             found = rows.isEmpty() ? null : rows.get(0);
         }
         return found == null ? JsonNull.INSTANCE : answer(c, found, "record");

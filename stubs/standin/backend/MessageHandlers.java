@@ -76,7 +76,7 @@ public class MessageHandlers implements Handler {
         Long from = time(c, "sendTimeStart");
         Long to = time(c, "sendTimeEnd");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : Kinds.sorted(c, Kinds.filtered(c, Kinds.visible(c), "id"))) {
+        for (JsonObject m : Kinds.rows(c)) {
             long sendTime = m.has("sendTime") ? m.get("sendTime").getAsLong() : 0L;
             if ((from == null || sendTime >= from) && (to == null || sendTime <= to)) {
                 rows.add(m);
