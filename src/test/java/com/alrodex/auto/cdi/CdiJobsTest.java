@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrodex.auto.account.bean.AccountBean;
 import com.alrodex.auto.account.util.AccountUtils;
+import com.alrodex.auto.cda.CdaTesting;
 import com.alrodex.auto.nv.bean.SecondHandCarBean;
 import com.google.gson.Gson;
 import com.lanmeno.dhb.testing.App;
@@ -153,7 +153,7 @@ public class CdiJobsTest {
         Activity release = App.next();
         App.type(release, App.id("et_advance_purchase_price"), "12.5");
         App.click(release, App.id("ll_inquiry_duration"));
-        chooseItem("1小时");
+        CdaTesting.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1小时");
         App.click(release, App.id("btn_confirm_release"));
         assertTrue(release.isFinishing());
 
@@ -230,29 +230,6 @@ public class CdiJobsTest {
     private static void quote(String askId, String userId, double amount) {
         add("ask_bid", "{\"askId\":\"" + askId + "\",\"userId\":\"" + userId + "\",\"bidAmount\":" + amount
                 + ",\"bitTime\":" + (System.currentTimeMillis() - 30000L) + "}");
-    }
-
-    /** Taps the entry of the dialog in front that shows this text. */
-    private static void chooseItem(String text) {
-        View view = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        App.settle();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void add(String collection, String json) {
