@@ -150,7 +150,7 @@ public final class CdaTesting {
     }
 
     /** A request straight to the stand-in (as another client would send it); gives the answer. */
-    static String request(String method, String path, String body, String token) throws IOException {
+    public static String request(String method, String path, String body, String token) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(App.backend().baseUrl() + path).openConnection();
         c.setRequestMethod(method);
         c.setDoOutput(true);

@@ -40,6 +40,7 @@ import com.alrodex.auto.my.activity.VideoHelpActivity;
 import com.alrodex.auto.my.activity.WebViewActivity;
 import com.alrodex.auto.account.util.AccountUtils;
 import com.alrodex.auto.auction.AuctionJobsTest;
+import com.alrodex.auto.cda.CdaTesting;
 import com.alrodex.auto.main.activity.MainCarDealerActivity;
 import com.alrodex.auto.message.widget.RechargeDialog;
 import com.alrodex.auto.my.bean.ChooseBrandChildBean;
@@ -287,12 +288,12 @@ public class MyJobsTest {
     }
 
     @Test
-    public void transferDocumentsOfADealSplitByTheOverdueFilter() {
+    public void transferDocumentsOfADealSplitByTheOverdueFilter() throws Exception {
         AuctionJobsTest.shopSignedIn();
         String id = sold("奔驰 C级 2017款", "");
         // the dealer sends two of the eight papers while the sale is reviewed (cda's upload)
-        send("POST", "dhb/dealer/upload/upload", "{id:'" + id + "', invoiceUrl:'http://127.0.0.1/files/i.png',"
-                + " firstID:'http://127.0.0.1/files/a.png', secondID:'http://127.0.0.1/files/b.png'}",
+        CdaTesting.request("POST", "dhb/dealer/upload/upload", new JsonParser().parse("{id:'" + id + "', invoiceUrl:'http://127.0.0.1/files/i.png',"
+                + " firstID:'http://127.0.0.1/files/a.png', secondID:'http://127.0.0.1/files/b.png'}").toString(),
                 App.backend().signIn(DEALER, "DEALER"));
         View row = saleReviewRow("奔驰 C级 2017款");
         Screens.save(row, "my-sale-review-row");
@@ -570,23 +571,6 @@ public class MyJobsTest {
     static String figure(View card, String name) {
         List<String> texts = Screens.texts(card);
         return texts.get(texts.indexOf(name) - 1);
-    }
-
-    /** The stand-in's answer to a request with a JSON body and the token, as the app would send it. */
-    static String send(String method, String path, String json, String token) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(App.backend().baseUrl() + path).openConnection();
-            http.setRequestMethod(method);
-            http.setRequestProperty("token", token);
-            http.setRequestProperty("Content-Type", "application/json");
-            http.setDoOutput(true);
-            http.getOutputStream().write(new JsonParser().parse(json).toString().getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = http.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     static View visibleRow(Activity screen, String text) {
