@@ -95,8 +95,8 @@ class Common {
             JsonElement urls = banner.getAsJsonObject().get("bannerUrls");
             for (JsonElement u : urls != null && urls.isJsonArray() ? urls.getAsJsonArray() : new JsonArray()) {
                 String url = Store.text(u.getAsJsonObject().get("bannerUrl"));
-                if (!url.isEmpty() && !url.contains("://")) {
-                    u.getAsJsonObject().addProperty("bannerUrl", c.backend.baseUrl() + Route.strip(url));
+                if (!url.isEmpty()) {
+                    u.getAsJsonObject().addProperty("bannerUrl", absolute(c.backend, url));
                 }
             }
         }
@@ -176,10 +176,7 @@ class Common {
     static String updateXml(Backend backend) {
         List<JsonObject> versions = backend.store().all("app_version");
         JsonObject v = versions.isEmpty() ? new JsonObject() : versions.get(0);
-        String url = Store.text(v.get("url"));
-        if (!url.isEmpty() && !url.contains("://")) {
-            url = backend.baseUrl() + Route.strip(url);
-        }
+        String url = absolute(backend, Store.text(v.get("url")));
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<update>\n");
         element(xml, "version", Store.text(v.get("version")));
         element(xml, "versionName", Store.text(v.get("versionName")));
@@ -188,6 +185,11 @@ class Common {
         element(xml, "content", Store.text(v.get("content")));
         element(xml, "status", Store.text(v.get("status")));
         return xml.append("</update>\n").toString();
+    }
+
+    /** A URL named relative to the stand-in (a file beside it) made absolute; another as it is. */
+    static String absolute(Backend backend, String url) {
+        return url.isEmpty() || url.contains("://") ? url : backend.baseUrl() + Route.strip(url);
     }
 
     private static void element(StringBuilder xml, String name, String value) {
