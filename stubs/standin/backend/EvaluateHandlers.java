@@ -302,15 +302,11 @@ public class EvaluateHandlers implements Handler {
     /**
      * Adds the sheet's log entry (collection sheet_log) as the trajectory tab reads it: sheetId,
      * usedCarId (the sheet's car, "" if none), type, typeName, content, operationTime and
-     * createTime (now), operatorId, operatorName and operator {id, name, shop} (the user's shop).
+     * createTime (now), operatorId, operatorName and operator (the user as Accounts.view gives it,
+     * with its shop).
      */
     static void log(Call c, JsonObject user, JsonObject sheet, String type, String typeName, String content) {
         long now = System.currentTimeMillis();
-        JsonObject operator = new JsonObject();
-        operator.add("id", user.get("id").deepCopy());
-        operator.addProperty("name", Store.text(user.get("name")));
-        JsonObject shop = c.store().get("shop", Store.text(user.get("shopId")));
-        operator.add("shop", shop == null ? new JsonObject() : shop.deepCopy());
         JsonObject log = new JsonObject();
         log.add("sheetId", sheet.get("id").deepCopy());
         log.addProperty("usedCarId", Store.text(sheet.get("usedCarId")));
@@ -321,7 +317,7 @@ public class EvaluateHandlers implements Handler {
         log.addProperty("createTime", now);
         log.add("operatorId", user.get("id").deepCopy());
         log.addProperty("operatorName", Store.text(user.get("name")));
-        log.add("operator", operator);
+        log.add("operator", Accounts.view(c, user, null));
         c.store().add("sheet_log", log);
     }
 
