@@ -256,8 +256,8 @@ public class MyJobsTest {
         Screens.save(list, "my-session-list");
         assertTrue(Screens.texts(list).contains("1/2"));
         assertFalse(Screens.texts(list).contains("别家专场"));
-        RecyclerView rows = list.findViewById(R.id.rv_list);
-        rows.getChildAt(0).findViewById(R.id.tv_code).performClick();
+        // the seeded live session of 2099 (holding the shop's seeded car 7109) comes first, latest first
+        visibleRow(list, "周末专场").findViewById(R.id.tv_code).performClick();
         ShareQRCodeActivity qr = next(ShareQRCodeActivity.class);
         Screens.save(qr, "my-share-qrcode");
         assertEquals("138*****001", text(qr, R.id.tv_mobile));
