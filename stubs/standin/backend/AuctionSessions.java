@@ -69,8 +69,7 @@ public class AuctionSessions implements Handler {
             String method = c.param("auctionMethod").isEmpty() ? "ONLINE_AUCTION" : c.param("auctionMethod");
             List<JsonObject> open = new ArrayList<>();
             for (JsonObject s : c.store().all("session")) {
-                long end = MyFigures.num(s, "endTime");
-                if (method.equals(Store.text(s.get("auctionMethod"))) && (end == 0 || end > now)) {
+                if (method.equals(Store.text(s.get("auctionMethod"))) && !over(s, now)) {
                     open.add(s);
                 }
             }
@@ -108,7 +107,7 @@ public class AuctionSessions implements Handler {
             }
             long begin = MyFigures.num(session, "beginTime");
             long end = MyFigures.num(session, "endTime");
-            boolean over = end > 0 && end <= now;
+            boolean over = over(session, now);
             boolean online = "ONLINE_AUCTION".equals(Store.text(session.get("auctionMethod")));
             String status = now < begin ? "WAITING_AUCTION" : !over ? "AUCTION" : bid(store, car) ? "END_AUCTION" : "FAILED";
             JsonObject batch = new JsonObject();
@@ -126,6 +125,12 @@ public class AuctionSessions implements Handler {
                 car.addProperty("lastUpdateTime", now);
             }
         }
+    }
+
+    /** Whether the record's (a session's or a car's) endTime has passed; one without (0) does not end. */
+    static boolean over(JsonObject record, long now) {
+        long end = MyFigures.num(record, "endTime");
+        return end > 0 && end <= now;
     }
 
     private static boolean released(JsonObject car) {

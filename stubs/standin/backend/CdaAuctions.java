@@ -270,8 +270,7 @@ public class CdaAuctions implements Handler {
         List<JsonObject> cars = carsOf(c, Store.text(session.get("batchId")));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : cars) {
-            long end = num(a.get("endTime")).longValue();
-            boolean ended = end > 0 && end <= now;
+            boolean ended = AuctionSessions.over(a, now);
             boolean mine = !bidsOf(c, Store.text(a.get("id")), Store.text(user.get("id"))).isEmpty();
             if (ended == history && num(a.get("beginTime")).longValue() > after
                     && (join.isEmpty() || join.equals("MY") == mine)
@@ -450,8 +449,7 @@ public class CdaAuctions implements Handler {
         if (num(car.get("beginTime")).longValue() > now) {
             throw new Fail(400, "竞拍尚未开始");
         }
-        long end = num(car.get("endTime")).longValue();
-        if (end > 0 && end <= now) {
+        if (AuctionSessions.over(car, now)) {
             throw new Fail(400, "竞拍已结束");
         }
         JsonObject setting = Common.setting(c);

@@ -453,7 +453,7 @@ public class MyFigures implements Handler {
             for (JsonObject a : c.store().all("auction")) {
                 if (shopId.equals(shopOf(a)) && text(s, "batchId").equals(text(a, "batchId"))) {
                     cars++;
-                    left += num(a, "endTime") == 0 || num(a, "endTime") > now ? 1 : 0;
+                    left += AuctionSessions.over(a, now) ? 0 : 1;
                 }
             }
             if (cars > 0) {
