@@ -39,7 +39,7 @@ public class AuctionSessions implements Handler {
                 return append(c);
             case "sessions":
                 Call page = c.with(c.route.as("page", "session"));
-                List<JsonObject> rows = Kinds.sorted(page, Kinds.filtered(page, Kinds.visible(page), "id"));
+                List<JsonObject> rows = Kinds.rows(page);
                 return Kinds.pageOf(page, rows, 20, s -> {
                     JsonObject v = Kinds.out(s);
                     List<JsonObject> cars = cars(c.store(), Store.text(s.get("batchId")));
@@ -69,13 +69,12 @@ public class AuctionSessions implements Handler {
             String method = c.param("auctionMethod").isEmpty() ? "ONLINE_AUCTION" : c.param("auctionMethod");
             List<JsonObject> open = new ArrayList<>();
             for (JsonObject s : c.store().all("session")) {
-                long end = time(s, "endTime");
-                if (method.equals(Store.text(s.get("auctionMethod"))) && (end == 0 || end > now)) {
+                if (method.equals(Store.text(s.get("auctionMethod"))) && !over(s, now)) {
                     open.add(s);
                 }
             }
-            open.sort(Comparator.<JsonObject, Boolean>comparing(s -> time(s, "beginTime") <= now)
-                    .thenComparingLong(s -> time(s, "beginTime")));
+            open.sort(Comparator.<JsonObject, Boolean>comparing(s -> MyFigures.num(s, "beginTime") <= now)
+                    .thenComparingLong(s -> MyFigures.num(s, "beginTime")));
             session = open.isEmpty() ? null : open.get(0);
         }
         if (session == null) {
@@ -106,9 +105,9 @@ public class AuctionSessions implements Handler {
             if (session == null) {
                 continue;
             }
-            long begin = time(session, "beginTime");
-            long end = time(session, "endTime");
-            boolean over = end > 0 && end <= now;
+            long begin = MyFigures.num(session, "beginTime");
+            long end = MyFigures.num(session, "endTime");
+            boolean over = over(session, now);
             boolean online = "ONLINE_AUCTION".equals(Store.text(session.get("auctionMethod")));
             String status = now < begin ? "WAITING_AUCTION" : !over ? "AUCTION" : bid(store, car) ? "END_AUCTION" : "FAILED";
             JsonObject batch = new JsonObject();
@@ -126,6 +125,12 @@ public class AuctionSessions implements Handler {
                 car.addProperty("lastUpdateTime", now);
             }
         }
+    }
+
+    /** Whether the record's (a session's or a car's) endTime has passed; one without (0) does not end. */
+    static boolean over(JsonObject record, long now) {
+        long end = MyFigures.num(record, "endTime");
+        return end > 0 && end <= now;
     }
 
     private static boolean released(JsonObject car) {
@@ -146,9 +151,5 @@ public class AuctionSessions implements Handler {
             }
         }
         return cars;
-    }
-
-    private static long time(JsonObject record, String field) {
-        return CdaAuctions.num(record.get(field)).longValue();
     }
 }

@@ -49,7 +49,8 @@ import java.util.List;
  * <li>{@code echo}: the evaluation sheet {@code id} as its editors and the quick sheet's detail
  * read it: the record with its model's name (carModelName, from car_model), its brand (brandName
  * or its model's) and its colours' names (colorOutsideShowName,
- * colorInsideShowName, from car_color) when it lacks them. 404 if no such sheet.</li>
+ * colorInsideShowName, from nv's used_car_option dictionaries) when it lacks them. 404 if no such
+ * sheet.</li>
  * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record as
  * echo gives it with that assessment under assessmentItems. 404 if no such sheet.</li>
  * </ul>
@@ -173,8 +174,8 @@ public class EvaluateHandlers implements Handler {
     /**
      * A copy of the sheet with what its editors show and the app does not send: carModelName (the
      * modelName of the car_model of its carModelId), brand (its brandName, else that model's
-     * car_brand's) and colorOutsideShowName / colorInsideShowName (the name of the car_color of its
-     * colour code), each only when the sheet lacks it.
+     * car_brand's) and colorOutsideShowName / colorInsideShowName (the name nv's used_car_option
+     * dictionaries give its colour code), each only when the sheet lacks it.
      */
     private static JsonObject named(Call c, JsonObject sheet) {
         JsonObject answer = sheet.deepCopy();
@@ -188,9 +189,9 @@ public class EvaluateHandlers implements Handler {
             answer.addProperty("brand", name.isEmpty() && brand != null ? Store.text(brand.get("brandName")) : name);
         }
         for (String color : new String[]{"colorOutside", "colorInside"}) {
-            JsonObject named = c.store().find("car_color", "code", Store.text(sheet.get(color)));
+            JsonElement named = NvHandlers.optionName(c, color, Store.text(sheet.get(color)));
             if (Store.text(answer.get(color + "ShowName")).isEmpty() && named != null) {
-                answer.add(color + "ShowName", named.get("name").deepCopy());
+                answer.add(color + "ShowName", named.deepCopy());
             }
         }
         return answer;
@@ -301,15 +302,11 @@ public class EvaluateHandlers implements Handler {
     /**
      * Adds the sheet's log entry (collection sheet_log) as the trajectory tab reads it: sheetId,
      * usedCarId (the sheet's car, "" if none), type, typeName, content, operationTime and
-     * createTime (now), operatorId, operatorName and operator {id, name, shop} (the user's shop).
+     * createTime (now), operatorId, operatorName and operator (the user as Accounts.view gives it,
+     * with its shop).
      */
     static void log(Call c, JsonObject user, JsonObject sheet, String type, String typeName, String content) {
         long now = System.currentTimeMillis();
-        JsonObject operator = new JsonObject();
-        operator.add("id", user.get("id").deepCopy());
-        operator.addProperty("name", Store.text(user.get("name")));
-        JsonObject shop = c.store().get("shop", Store.text(user.get("shopId")));
-        operator.add("shop", shop == null ? new JsonObject() : shop.deepCopy());
         JsonObject log = new JsonObject();
         log.add("sheetId", sheet.get("id").deepCopy());
         log.addProperty("usedCarId", Store.text(sheet.get("usedCarId")));
@@ -320,7 +317,7 @@ public class EvaluateHandlers implements Handler {
         log.addProperty("createTime", now);
         log.add("operatorId", user.get("id").deepCopy());
         log.addProperty("operatorName", Store.text(user.get("name")));
-        log.add("operator", operator);
+        log.add("operator", Accounts.view(c, user, null));
         c.store().add("sheet_log", log);
     }
 
