@@ -396,7 +396,8 @@ public class MyJobsTest {
         Screens.save(screen, "my-fingerprint");
         App.type(screen, R.id.et_password, PASSWORD);
         App.click(screen, R.id.btn_open_fingerprint_login);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the fingerprint prompt follows the password check and the key's work off the main thread
+        App.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((ShadowFingerprintManager) Shadow.extract(fingerprints)).authenticationSucceeds();
         App.waitFor(screen::isFinishing);
         assertTrue(screen.getSharedPreferences(SPUtils.getFileName() + "fingerprint", 0).contains("account"));
