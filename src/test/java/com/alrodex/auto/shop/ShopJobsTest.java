@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -27,6 +28,7 @@ import com.alrodex.auto.shop.fragment.ShopMainFragment;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -198,6 +201,7 @@ public class ShopJobsTest {
         Screens.save(limit, "shop_limit_exchange");
         assertTrue(texts(limit).toString(), texts(limit).containsAll(List.of("全部", "保养套餐", "限时洗车卡")));
         assertFalse(texts(limit).contains("机油保养套餐"));
+        assertFalse(((SmartRefreshLayout) limit.findViewById(R.id.swipe_refresh)).isRefreshing());
         App.click(limit, R.id.tv_filter);
         Dialog filter = dialog();
         clickText(filter.getWindow().getDecorView(), "积分从高到低");
@@ -243,6 +247,29 @@ public class ShopJobsTest {
         assertEquals("SHIPPED", ShopStore.get("integral_order", id, "myOrderFindEnum"));
         assertEquals("麓谷大道1号", ShopStore.get("integral_order", id, "consignee.address"));
         assertEquals("4", ShopStore.get("integral_goods", Shop.GOODS, "goodsSpecs.specsItems"). replaceAll(".*\"inventory\":(\\d+).*", "$1"));
+    }
+
+    @Test
+    public void aPullOnTheMallEndsAndShowsThePointsLeftAfterAnExchange() throws ReflectiveOperationException {
+        ShopStore.add("take_address", "{'memberId':'1002','consignee':'李车商','phone':'13800000002','detailedAddress':'麓谷大道1号','isDefault':true}");
+        View mall = mall();
+        SmartRefreshLayout refresh = mall.findViewById(R.id.swipe_refresh);
+        assertFalse(refresh.isRefreshing());
+        goodsRow(mall, 0).performClick();
+        Activity detail = App.next();
+        App.click(detail, R.id.tv_exchange);
+        dialog().findViewById(R.id.tv_exchange).performClick();
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        App.settle();
+        detail.finish();
+        // a pull as SwipeRefreshLayout ends it on a device (under Robolectric its spinner's animation never ends)
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(refresh)).onRefresh();
+        App.settle();
+        Screens.save(mall, "shop_home_pulled");
+        assertFalse(refresh.isRefreshing());
+        assertEquals("400", ((TextView) mall.findViewById(R.id.tv_integral)).getText().toString());
     }
 
     @Test

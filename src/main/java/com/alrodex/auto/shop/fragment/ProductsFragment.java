@@ -178,7 +178,7 @@ public class ProductsFragment extends BaseFragment implements OnRefreshLoadMoreL
                         // Page 0 replaces the list; later pages append to it.
                         if (page == 0) {
                             if (data.isLast()) {
-                                swipeRefresh.finishLoadMoreWithNoMoreData();
+                                swipeRefresh.finishRefreshWithNoMoreData();
                             } else {
                                 swipeRefresh.finishRefresh();
                             }

@@ -350,7 +350,7 @@ public class ShopMainFragment extends BaseFragment implements OnRefreshLoadMoreL
                 // load-more until refreshGoods resets it.
                 if (page == 0) {
                     if (bean.isLast()) {
-                        swipeRefresh.finishLoadMoreWithNoMoreData();
+                        swipeRefresh.finishRefreshWithNoMoreData();
                     } else {
                         swipeRefresh.finishRefresh();
                     }
