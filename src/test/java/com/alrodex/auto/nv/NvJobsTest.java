@@ -201,7 +201,7 @@ public class NvJobsTest {
     }
 
     @Test
-    public void theEditWizardsDamageStepGoesOnOnlyWithADamageChosen() {
+    public void theEditWizardsDamageStepGoesOnOnlyWithADamageChosenAndClosesWithNone() {
         signIn();
         storedCar();
         Activity form = App.open(ARouter.getInstance().build("/nv/CompileSecondHandCar")
@@ -212,6 +212,11 @@ public class NvJobsTest {
         clickText(dialog, "轻微磨损");
         View next = dialog.findViewById(R.id.tv_next_item);
         assertFalse(next.isEnabled());
+        // closed with nothing chosen: the wizard stays, showing the stored damage
+        dialog.findViewById(R.id.iv_close).performClick();
+        idle();
+        assertEquals("轻微磨损", text(form, R.id.tv_damaged_situation));
+        App.click(form, R.id.ll_damaged_situation);
         clickText(dialog, "中度磨损");
         assertTrue(next.isEnabled());
         next.performClick();

@@ -2004,6 +2004,7 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
             damagedSituationDialog.setOnEditTextPreviousNextListener(new OnEditTextPreviousNextListener<List<MultipleSelectionBean>>() {
                 @Override
                 public void onClose(List<MultipleSelectionBean> bean) {
+                    if (bean.isEmpty()) return; // nothing chosen: the stored damage stays
                     if (damagedDamages[0] != null) {
                         // Only the first selected entry is checked. If it carries the first enum
                         // name, the custom option was picked, and the stored damages become that
