@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * Backend stand-in handler of the cdm part's personnel routes (routes/cdm.routes): the dealers'
  * staff (collection user: type DEALER or BOTH with a dealerId, not visitors), each as PersonnelBean /
- * EmployeeBean with its dealer (dealer, dealerName) and role. By the path's last word:
+ * EmployeeBean with its dealer (dealer, dealerName) and role. By the route's op= option, else the
+ * path's last word:
  * <ul>
  * <li>{@code user_list} (list of PersonnelGroupBean): the signed-in shop's groups (collection
  * user_group, oldest first), then "NoGroup" (未分组: staff in no existing group) and last "Ban"
@@ -19,7 +20,7 @@ import java.util.List;
  * <li>{@code user_list_query}: the same staff as a plain list (keyword like=);</li>
  * <li>{@code user_one}: the staff member of the id;</li>
  * <li>{@code all_user_list}: a page of staff, filtered as for the page kind (state by
- * auditStatusEnum).</li>
+ * auditStatusEnum); also em's own staff list (op=all_user_list).</li>
  * </ul>
  */
 public class CdmStaff implements Handler {
@@ -27,7 +28,7 @@ public class CdmStaff implements Handler {
     @Override
     public JsonElement handle(Call c) throws Fail {
         JsonObject me = c.requireUser();
-        switch (c.route.lastWord()) {
+        switch (c.route.option("op", c.route.lastWord())) {
             case "user_one": {
                 JsonObject user = c.store().get("user", c.param("id"));
                 if (user == null || !isStaff(user)) {
@@ -38,7 +39,7 @@ public class CdmStaff implements Handler {
             case "all_user_list": {
                 Call page = c.with(c.route.as("page", "user"));
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject user : Kinds.filtered(page, Kinds.visible(page), "id")) {
+                for (JsonObject user : Kinds.rows(page)) {
                     if (isStaff(user)) {
                         rows.add(user);
                     }
@@ -128,8 +129,9 @@ public class CdmStaff implements Handler {
     }
 
     /**
-     * A staff member as it goes out: with its dealer (dealer, dealerName) and a role (ADMIN for
-     * the dealer's default user, else MANAGER, unless it has one).
+     * A staff member as it goes out: with its dealer (dealer, dealerName) and its role as
+     * AccountBean.getRole reads an account: ADMIN for the dealer's default user, else the
+     * accountRole that adding or editing the employee sent, else MANAGER.
      */
     static JsonObject staffOut(Call c, JsonObject user) {
         JsonObject out = Kinds.out(user);
@@ -138,10 +140,8 @@ public class CdmStaff implements Handler {
             out.add("dealer", CdmDealers.dealerOut(dealer));
             out.add("dealerName", dealer.get("dealerName"));
         }
-        if (Store.text(out.get("role")).isEmpty()) {
-            String role = Store.text(out.get("roleEnum"));
-            out.addProperty("role", !role.isEmpty() ? role : Accounts.bool(user, "defaultUser") ? "ADMIN" : "MANAGER");
-        }
+        String role = Accounts.bool(user, "defaultUser") ? "ADMIN" : Store.text(user.get("accountRole"));
+        out.addProperty("role", !role.isEmpty() ? role : "MANAGER");
         return out;
     }
 }

@@ -219,7 +219,7 @@ public class CdmJobsTest {
     @Test
     public void reviewPendingDealerStaff() {
         put("user", "{\"id\":\"1101\",\"type\":\"DEALER\",\"name\":\"赵新人\",\"mobile\":\"13800000011\","
-                + "\"dealerId\":\"3001\",\"role\":\"DATA_CLERK\",\"state\":\"AWAIT\"}");
+                + "\"dealerId\":\"3001\",\"accountRole\":\"DATA_CLERK\",\"state\":\"AWAIT\"}");
         PersonnelListNotFragment pending = child(openPeople(), PersonnelListNotFragment.class);
         List<String> shown = Screens.texts(pending.requireView());
         assertTrue(shown.containsAll(List.of("赵新人", "数据员", "顺达二手车行")));

@@ -77,6 +77,37 @@ public class EmJobsTest {
         assertEquals("审核通过", state(rowWithText(list, "王销售")));
     }
 
+    @Test
+    public void employeeRowsShowTheRoleEachWasAddedWithAndTheAdminCannotBeDisabled() {
+        employee("1102", "王销售", "13900000011");
+        dealerSignedIn();
+        Activity people = App.open("/em/PeopleManage");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        RecyclerView list = people.findViewById(App.id("rv_list"));
+        list.findViewById(App.id("iv_add")).performClick();
+        Activity add = App.next();
+        App.type(add, App.id("et_name"), "赵新人");
+        App.type(add, App.id("et_mobile"), "13900000022");
+        App.type(add, App.id("et_password"), "abc123");
+        App.click(add, App.id("tv_role_selection"));
+        clickText(add.getWindow().getDecorView(), "确定");
+        App.click(add, App.id("btn_confirm"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        Screens.save(people, "em-people-roles");
+
+        assertEquals("资料员", role(rowWithText(list, "赵新人")));
+        assertEquals("经理", role(rowWithText(list, "王销售")));
+        View admin = rowWithText(list, "李车商");
+        assertEquals("机构管理员", role(admin));
+        assertEquals(View.GONE, admin.findViewById(App.id("iv_right")).getVisibility());
+    }
+
+    private static String role(View row) {
+        return ((TextView) row.findViewById(App.id("tv_role"))).getText().toString();
+    }
+
     private static void toggle(RecyclerView list, String name) {
         rowWithText(list, name).findViewById(App.id("iv_right")).performClick();
         App.settle();
@@ -188,7 +219,6 @@ public class EmJobsTest {
     }
 
     private static void dealerSignedIn() {
-        App.backend().store().get("user", "1002").addProperty("role", "ADMIN");
         Context app = RuntimeEnvironment.getApplication();
         AccountUtils.setToken(app, App.backend().signIn("13800000002", "DEALER"));
         AccountUtils.setIsLogin(app, true);
@@ -199,7 +229,7 @@ public class EmJobsTest {
     private static void employee(String id, String name, String mobile) {
         App.backend().store().add("user", new JsonParser().parse("{\"id\":\"" + id + "\",\"type\":\"DEALER\",\"name\":\""
                 + name + "\",\"mobile\":\"" + mobile + "\",\"dealerId\":\"3001\",\"state\":\"PASS\",\"enable\":true,"
-                + "\"ban\":false,\"accountRole\":\"MANAGER\",\"role\":\"MANAGER\",\"createTime\":1765000000000}").getAsJsonObject());
+                + "\"ban\":false,\"accountRole\":\"MANAGER\",\"createTime\":1765000000000}").getAsJsonObject());
     }
 
     private static View rowWithText(RecyclerView list, String text) {
