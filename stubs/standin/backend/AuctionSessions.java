@@ -17,7 +17,8 @@ import java.util.List;
  * or, without one, into the next session of the auctionMethod (online when none is sent) that has
  * not ended (one still to begin before one running): it becomes WAITING_AUCTION with the session's
  * auctionMethod and batchId, appendTime, numberOfSession (its place among the session's cars),
- * and one more auction in its usedCar.usedCarAuctionInfo.auctionNum. Gives true; 400 when there is no such session or the car is no longer UNAUCTION.</li>
+ * and one more auction in its usedCar.usedCarAuctionInfo.auctionNum; publishUser is the signed-in
+ * user (as {@link Accounts#view} gives it), whose 售车 / 流拍 MyFigures counts. Gives true; 400 when there is no such session or the car is no longer UNAUCTION.</li>
  * <li>{@code sessions}: a page (as the kind page gives it, with the route's options) of the
  * sessions, each with carCount (its cars) and remainderCarCount (those still waiting or on the
  * block).</li>
@@ -93,6 +94,7 @@ public class AuctionSessions implements Handler {
         }
         car.addProperty("appendTime", now);
         car.addProperty("lastUpdateTime", now);
+        car.add("publishUser", Accounts.view(c, user, c.session));
         advance(c.store());
         return new JsonPrimitive(true);
     }

@@ -224,6 +224,31 @@ public class MyJobsTest {
     }
 
     @Test
+    public void staffRowCountsTheCarItsUserReleasedAndSold() {
+        AuctionJobsTest.shopSignedIn();
+        String id = AuctionJobsTest.car("UNAUCTION", "宝马 X1 2019款", "");
+        Fragment auction = AuctionJobsTest.onTab("待拍卖");
+        AuctionJobsTest.segment(auction, 1);
+        AuctionJobsTest.click(AuctionJobsTest.row(auction, "宝马 X1 2019款"), "tv_release_auction");
+        Dialog release = ShadowDialog.getLatestDialog();
+        release.findViewById(R.id.fl_online).performClick();
+        App.settle();
+        release.findViewById(R.id.cv_confirm).performClick();
+        App.settle();
+        // its bids and sale order are auction's tests: here the sale waits for the finance approval
+        ShopStore.set("auction", id, "status", "'SALE_BY_FD'");
+        approve(saleReviewRow("宝马 X1 2019款"));
+        Activity home = myTab(SHOP);
+        clickRow(home.findViewById(R.id.gvList), "数据分析");
+        DataStatisticsActivity screen = next(DataStatisticsActivity.class);
+        AuctionJobsTest.later();
+        shows(screen, "王店长");
+        View row = visibleRow(screen, "王店长");
+        Screens.save(row, "my-data-statistics-staff");
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_sold_cars_num)).getText().toString());
+    }
+
+    @Test
     public void dealerScoreRankingFollowsTheYearAndQuarterPicked() {
         Activity home = myTab(SHOP);
         clickRow(home.findViewById(R.id.gvList), "车商积分");
