@@ -32,7 +32,8 @@ import java.util.List;
  * </ul>
  * An ask as the dealer sees it also has lastBid (the dealer's last quote, null if none), bidNum
  * (the dealer's quotes) and residueBidNum (quotes left of the setting's maxBid), and its usedCar
- * has the names of its options and model (NvHandlers.named).
+ * has the names of its options and model (NvHandlers.named) and, where it has no image, its first
+ * outside picture (outsideImage, a list of URLs) as image, which the dealer's rows show.
  */
 public class CdiHandlers implements Handler {
 
@@ -117,7 +118,12 @@ public class CdiHandlers implements Handler {
         JsonObject copy = Kinds.out(ask);
         copy.add("askId", ask.get("id").deepCopy());
         if (ask.has("usedCar") && ask.get("usedCar").isJsonObject()) {
-            copy.add("usedCar", NvHandlers.named(c, ask.getAsJsonObject("usedCar")));
+            JsonObject car = NvHandlers.named(c, ask.getAsJsonObject("usedCar"));
+            JsonElement outside = car.get("outsideImage");
+            if (Store.text(car.get("image")).isEmpty() && outside != null && outside.isJsonArray() && outside.getAsJsonArray().size() > 0) {
+                car.add("image", outside.getAsJsonArray().get(0).deepCopy());
+            }
+            copy.add("usedCar", car);
         }
         List<JsonObject> mine = bids(c, ask, user);
         JsonObject last = null;

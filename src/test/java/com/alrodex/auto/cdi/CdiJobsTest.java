@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -133,8 +136,8 @@ public class CdiJobsTest {
     }
 
     @Test
-    public void anInquiryTheShopMadeInTheAppOpensWithItsCountdownRunningAndItsNames() {
-        // the 4S side: a new car (nv) published as an inquiry of an hour
+    public void anInquiryTheShopMadeInTheAppShowsItsPictureAndOpensWithItsCountdownRunningAndItsNames() {
+        // the 4S side: a new car (nv) with its outside picture published as an inquiry of an hour
         signedIn("13800000001", "LANMENO", AccountUtils.ROLE_TYPE_4S);
         AccountUtils.setAccount(RuntimeEnvironment.getApplication(),
                 new Gson().fromJson(App.backend().store().get("user", "1001").toString(), AccountBean.class));
@@ -147,6 +150,7 @@ public class CdiJobsTest {
         car.setMileage("3.2");
         car.setRegistrationTime(1577836800000L);
         car.setTransmission(TransmissionEnum.AT);
+        car.setOutsideImage(new java.util.ArrayList<>(List.of(App.backend().baseUrl() + "banner.png")));
         Activity info = App.open(ARouter.getInstance().build("/nv/NewVehicleInfo").withInt("type", 0).withObject("secondHandCarBean", car));
         later();
         App.click(info, App.id("btn_send_inquiry"));
@@ -163,6 +167,14 @@ public class CdiJobsTest {
         later();
         App.waitFor(() -> rows(lobby).contains("凯美瑞 白色 准新车"));
         App.waitFor(() -> !rows(lobby).contains("00:00:00"));
+        // its row shows the car's picture (the banner's one colour), not the placeholder
+        View picture = visibleList(lobby).findViewHolderForAdapterPosition(0).itemView.findViewById(App.id("iv_vehicle"));
+        int colour = BitmapFactory.decodeStream(getClass().getClassLoader().getResourceAsStream("standin/backend/pages/banner.png")).getPixel(0, 0);
+        App.waitFor(() -> {
+            Bitmap shown = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+            picture.draw(new Canvas(shown));
+            return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == colour;
+        });
         Screens.save(lobby.requireActivity(), "cdi-lobby-4s-made");
         visibleList(lobby).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = App.next();
