@@ -23,16 +23,23 @@ import com.google.gson.JsonObject;
  * whose unset precheck fields stand as 0, so the fields the option {@code keep=} names are the
  * precheck's own and are not taken from it.</li>
  * </ul>
+ * Both reports send their 其他问题 as otherCheckParts: where a route has the option {@code other=},
+ * the final's is kept under the field it names (final_update) and answered as otherCheckParts
+ * (final, result), so the precheck's stays its own.
  */
 public class VirHandlers implements Handler {
 
     @Override
     public JsonElement handle(Call c) throws Fail {
         String what = c.route.option("do", "");
+        String other = c.route.option("other", "");
         if (what.equals("final_update")) {
             Call update = c.with(c.route.as("update", c.route.option("collection", "")));
             for (String field : c.route.option("keep", "").split(",")) {
                 update.params.remove(field);
+            }
+            if (!other.isEmpty() && update.params.has("otherCheckParts")) {
+                update.params.add(other, update.params.remove("otherCheckParts"));
             }
             return Kinds.update(update);
         }
@@ -64,6 +71,13 @@ public class VirHandlers implements Handler {
             return found;
         }
         JsonObject report = found.getAsJsonObject().deepCopy();
+        if (!other.isEmpty()) {
+            JsonElement own = report.remove(other);
+            report.remove("otherCheckParts");
+            if (own != null) {
+                report.add("otherCheckParts", own);
+            }
+        }
         if (what.equals("final")) {
             JsonElement parts = report.get("finalCheckParts");
             if (parts == null || parts.isJsonNull() || parts.getAsJsonArray().size() == 0) {

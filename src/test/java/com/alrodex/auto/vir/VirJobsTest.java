@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -144,10 +146,37 @@ public class VirJobsTest {
         JsonObject saved = App.backend().store().get("check_report", "r1");
         assertTrue(saved.get("finalChecked").getAsBoolean());
         assertEquals("外观检查", saved.getAsJsonArray("finalCheckParts").get(0).getAsJsonObject().get("partName").getAsString());
-        assertEquals("右后轮胎磨损", saved.getAsJsonObject("otherCheckParts").get("description").getAsString());
+        assertEquals("右后轮胎磨损", saved.getAsJsonObject("finalOtherCheckParts").get("description").getAsString());
         assertEquals("WO20260202", saved.getAsJsonArray("workOrders").get(0).getAsString());
         assertEquals("the precheck's mileage stays", 3.5, saved.get("mileage").getAsDouble(), 0);
         assertEquals("and its send date", 1765000000000L, saved.get("sendDate").getAsLong());
+    }
+
+    @Test
+    public void eachReportShowsItsOwnOtherQuestion() {
+        report("r1", "京A12345", false, false);
+        App.backend().store().get("check_report", "r1").getAsJsonObject("otherCheckParts").addProperty("description", "前挡风玻璃裂纹");
+        Activity list = inspectionList();
+        rowView(page(list, 1), "京A12345").findViewById(App.id("tv_compile")).performClick();
+        App.settle();
+        Activity edit = App.next();
+        App.settle();
+        App.type(edit, App.id("ed_other_question"), "右后轮胎磨损");
+        App.click(edit, App.id("btn_submit"));
+        rowView(page(list, 1), "京A12345").findViewById(App.id("tv_final_inspection_completed")).performClick();
+        App.settle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        rowView(page(list, 2), "京A12345").findViewById(App.id("tv_vehicle_inspection_report")).performClick();
+        App.settle();
+        FragmentActivity result = (FragmentActivity) App.next();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        java.util.Map<String, String> shown = new java.util.HashMap<>();
+        for (Fragment tab : result.getSupportFragmentManager().getFragments()) {
+            shown.put(tab.getClass().getSimpleName(), ((TextView) tab.requireView().findViewById(App.id("ed_other_question"))).getText().toString());
+        }
+        assertEquals("前挡风玻璃裂纹", shown.get("PreviewResultFragment"));
+        assertEquals("右后轮胎磨损", shown.get("FinalResultFragment"));
     }
 
     @Test
