@@ -17,9 +17,12 @@ import com.google.gson.JsonPrimitive;
  * <li>{@code commit}: keeps the reserve price form (holdPrice, contact, phone, address,
  * discription) as the record's commit, and moves it to the status of to= (back in the auction, a
  * car loses the isTurnRetail that a cancelled order gave it).</li>
- * <li>{@code counter}: the sales manager's handling of a counter-price: result REJECT moves the
- * record to no=, any other penalty method to yes=, keeping result, penalty and discription in its
- * reverse; a password sent (the deposit penalty asks for it) must be the user's (400).</li>
+ * <li>{@code counter}: the sales manager's handling of a counter-price: any penalty method but
+ * REJECT accepts it, moving the record to yes= with cancelStatus REVERSED (the dealer's 已取消);
+ * REJECT puts back what the dealer's request changed (its reverse's before: status, cancelStatus,
+ * cancelTime), so a refused cancel leaves the deal as it was. Either keeps result, penalty and
+ * discription in its reverse; a password sent (the deposit penalty asks for it) must be the
+ * user's (400).</li>
  * <li>{@code upload}: keeps the transfer documents sent (every parameter but id) in the record's
  * uploadImage, where the dealer's upload (cda) keeps its papers too, with their count
  * (uploadImageNum, {@link MyFigures#documents}).</li>
@@ -34,8 +37,9 @@ import com.google.gson.JsonPrimitive;
  * id); the record (in a status of from=, when given) moves to to=.</li>
  * <li>{@code reverse}: a dealer applies to cancel a car it bought (buyerId): the record keeps the
  * application as its reverse (userId, createTime, reason and its reasonShowName, images, the
- * description as dealerDiscription) and the dealer as reverseUser, cancelStatus APPLYING, and
- * moves to to=, the counter-price case the shop reviews.</li>
+ * description as dealerDiscription, and as before the fields the request changes, as they were)
+ * and the dealer as reverseUser, cancelStatus APPLYING, and moves to to=, the counter-price case
+ * the shop reviews.</li>
  * </ul>
  * A review that moves a record to DEAL keeps the time as its dealTime, and its highest bidder
  * (highestId) as its buyerId: the dealer's cars got.
@@ -46,6 +50,9 @@ public class AuctionHandlers implements Handler {
     static final String[] REVERSE_REASONS = {"车况与描述不符", "存在未说明的事故", "泡水车未说明", "火烧车未说明",
             "表显里程与描述不符", "车辆手续不全", "车辆存在抵押或查封", "车辆无法过户", "配置与描述不符", "车身颜色与描述不符",
             "钥匙数量与描述不符", "卖方无法按时交车", "卖方要求加价", "出价失误", "重复购买"};
+
+    /** The fields of the car a dealer's cancel request changes, which a refusal puts back. */
+    private static final String[] REVERSE_CHANGES = {"status", "cancelStatus", "cancelTime"};
 
     @Override
     public JsonElement handle(Call c) throws Fail {
@@ -81,9 +88,23 @@ public class AuctionHandlers implements Handler {
                         && !c.param("password").equals(Store.text(c.requireUser().get("password")))) {
                     throw new Fail(400, "密码错误");
                 }
-                review(c, reversed, !c.param("result").equals("REJECT"));
                 JsonObject reverse = reversed.has("reverse") && reversed.get("reverse").isJsonObject()
                         ? reversed.getAsJsonObject("reverse") : new JsonObject();
+                if (!c.param("result").equals("REJECT")) {
+                    review(c, reversed, true);
+                    reversed.addProperty("cancelStatus", "REVERSED");
+                } else {
+                    from(c, reversed);
+                    JsonObject before = reverse.has("before") ? reverse.getAsJsonObject("before") : new JsonObject();
+                    for (String f : REVERSE_CHANGES) {
+                        if (before.has(f)) {
+                            reversed.add(f, before.get(f));
+                        } else {
+                            reversed.remove(f);
+                        }
+                    }
+                    reversed.addProperty("lastUpdateTime", System.currentTimeMillis());
+                }
                 for (String f : new String[]{"result", "penalty", "discription"}) {
                     if (c.params.has(f)) {
                         reverse.add(f, c.params.get(f));
@@ -165,6 +186,13 @@ public class AuctionHandlers implements Handler {
                         ? REVERSE_REASONS[Integer.parseInt(reason.substring(1)) - 1] : "其他");
                 applied.add("images", c.params.get("images"));
                 applied.add("dealerDiscription", c.params.get("discription"));
+                JsonObject before = new JsonObject();
+                for (String f : REVERSE_CHANGES) {
+                    if (bought.has(f)) {
+                        before.add(f, bought.get(f).deepCopy());
+                    }
+                }
+                applied.add("before", before);
                 bought.add("reverse", applied);
                 bought.add("reverseUser", Accounts.view(c, dealer, null));
                 bought.addProperty("cancelStatus", "APPLYING");

@@ -671,7 +671,7 @@ public class AuctionJobsTest {
     }
 
     /** Picks the item of the list dialog shown. */
-    static void pick(int index) {
+    public static void pick(int index) {
         com.afollestad.materialdialogs.MaterialDialog dialog =
                 (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getRecyclerView().measure(0, 0);

@@ -20,6 +20,7 @@ import android.widget.NumberPicker;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alrodex.auto.account.util.AccountUtils;
 import com.alrodex.auto.auction.AuctionJobsTest;
 import com.meldedex.lib.common.network.MRequest;
 import com.meldedex.lib.common.rxbus.RxBus;
@@ -30,6 +31,7 @@ import com.lanmeno.dhb.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -158,7 +160,7 @@ public class MyAuctionTest {
     }
 
     @Test
-    public void appliesToCancelAnOrderWhichTheShopReviewsAsACounterPrice() throws Exception {
+    public void appliesToCancelAnOrderWhichTheShopRefusesLeavingTheDeal() throws Exception {
         // the shop's car the dealer bought, changed last: the first row
         String id = AuctionJobsTest.car("DEAL", "宝马 X5 2020款",
                 "'auctionType':'AUCTION_CAR','buyerId':'1002','lastUpdateTime':" + System.currentTimeMillis());
@@ -179,6 +181,7 @@ public class MyAuctionTest {
         assertEquals("R2", ShopStore.get("auction", id, "reverse.reason"));
 
         // the shop's 反价审核 lists it, and 反价处理 shows what the dealer sent
+        String dealer = MRequest.getToken();
         AuctionJobsTest.shopSignedIn();
         Fragment review = AuctionJobsTest.onTab("待审核");
         AuctionJobsTest.segment(review, 1);
@@ -188,6 +191,39 @@ public class MyAuctionTest {
         assertTrue(shows(handle, "存在未说明的事故"));
         assertTrue(shows(handle, "发动机舱有修复痕迹"));
         assertTrue(shows(handle, "顺达二手车行"));
+
+        // 驳回: the deal stands, and the dealer's row is as it was before the request
+        App.click(handle, R.id.ll_watch_cars_contact_number);
+        AuctionJobsTest.pick(3);
+        App.click(handle, R.id.btn_confirm);
+        assertEquals("DEAL", ShopStore.get("auction", id, "status"));
+        AccountUtils.setToken(RuntimeEnvironment.getApplication(), dealer);
+        Activity again = myAuction("待提车", "宝马 X5 2020款");
+        Screens.save(again, "cda-cancel-refused");
+        assertFalse(shows(again, "审核中"));
+    }
+
+    @Test
+    public void aCancelTheShopAcceptsReadsCancelledOnTheDealersRow() {
+        // as the dealer's request leaves the car it bought
+        AuctionJobsTest.car("REVERSE_BY_SM", "宝马 X5 2020款", "'auctionType':'AUCTION_CAR','buyerId':'1002','cancelStatus':'APPLYING'");
+        AuctionJobsTest.shopSignedIn();
+        Fragment review = AuctionJobsTest.onTab("待审核");
+        AuctionJobsTest.segment(review, 1);
+        AuctionJobsTest.click(AuctionJobsTest.row(review, "宝马 X5 2020款"), "tv_counter_price_manage");
+        Activity handle = App.next();
+        App.click(handle, R.id.ll_watch_cars_contact_number);
+        AuctionJobsTest.pick(2);
+        App.click(handle, R.id.btn_confirm);
+
+        signInDealer();
+        Activity mine = myAuction("待提车", "大众迈腾 2019款 330TSI");
+        assertFalse("a cancelled car waits for no pickup", shows(mine, "宝马 X5 2020款"));
+        clickText(mine.getWindow().getDecorView(), "全部");
+        waitFor(() -> shows(mine, "宝马 X5 2020款"));
+        Screens.save(mine, "cda-cancel-accepted");
+        assertTrue(shows(mine, "已取消"));
+        assertFalse(shows(mine, "审核中"));
     }
 
     @Test
