@@ -579,6 +579,20 @@ public class AuctionJobsTest {
         assertTrue(App.outside.toString(), App.outside.stream().anyMatch(i -> "tel:020-66660001".equals(i.getDataString())));
     }
 
+    @Test
+    public void aCancelledSeededDealShowsItsSessionInOver() {
+        shopSignedIn();
+        // as a cancelled order leaves them: back in 已结束
+        ShopStore.set("auction", "7104", "status", "'END_AUCTION'");
+        ShopStore.set("auction", "7106", "status", "'END_AUCTION'");
+        Fragment auction = onTab("已结束");
+        Screens.save(auction.requireActivity(), "auction-over-seeded-deals");
+        String session = DateUtils.millis2String(1735689600000L, DateUtils.YMD_HM_FORMAT_2) + " 第12场 ";
+        assertTrue(Screens.texts(row(auction, "大众迈腾 2019款 330TSI")).toString(),
+                Screens.texts(row(auction, "大众迈腾 2019款 330TSI")).contains(session + "3/5"));
+        assertTrue(Screens.texts(row(auction, "大众帕萨特 2019款 330TSI")).contains(session + "5/5"));
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     /** A car of the signed-in shop (2001) in the status, with every part its rows read. */
