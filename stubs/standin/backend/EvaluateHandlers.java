@@ -48,9 +48,9 @@ import java.util.List;
  * its record has the sheet's VIN). None for an unknown car.</li>
  * <li>{@code echo}: the evaluation sheet {@code id} as its editors and the quick sheet's detail
  * read it: the record with its model's name (carModelName, from car_model), its brand (brandName
- * or its model's) and its colours' names (colorOutsideShowName,
- * colorInsideShowName, from nv's used_car_option dictionaries) when it lacks them. 404 if no such
- * sheet.</li>
+ * or its model's) and its colours' and emission standard's names (colorOutsideShowName,
+ * colorInsideShowName, emissionStandardShowName, from nv's used_car_option dictionaries) when it
+ * lacks them. 404 if no such sheet.</li>
  * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record as
  * echo gives it with that assessment under assessmentItems. 404 if no such sheet.</li>
  * </ul>
@@ -174,8 +174,8 @@ public class EvaluateHandlers implements Handler {
     /**
      * A copy of the sheet with what its editors show and the app does not send: carModelName (the
      * modelName of the car_model of its carModelId), brand (its brandName, else that model's
-     * car_brand's) and colorOutsideShowName / colorInsideShowName (the name nv's used_car_option
-     * dictionaries give its colour code), each only when the sheet lacks it.
+     * car_brand's) and colorOutsideShowName / colorInsideShowName / emissionStandardShowName (the
+     * name nv's used_car_option dictionaries give its code), each only when the sheet lacks it.
      */
     private static JsonObject named(Call c, JsonObject sheet) {
         JsonObject answer = sheet.deepCopy();
@@ -188,10 +188,10 @@ public class EvaluateHandlers implements Handler {
             String name = Store.text(sheet.get("brandName"));
             answer.addProperty("brand", name.isEmpty() && brand != null ? Store.text(brand.get("brandName")) : name);
         }
-        for (String color : new String[]{"colorOutside", "colorInside"}) {
-            JsonElement named = NvHandlers.optionName(c, color, Store.text(sheet.get(color)));
-            if (Store.text(answer.get(color + "ShowName")).isEmpty() && named != null) {
-                answer.add(color + "ShowName", named.deepCopy());
+        for (String field : new String[]{"colorOutside", "colorInside", "emissionStandard"}) {
+            JsonElement named = NvHandlers.optionName(c, field, Store.text(sheet.get(field)));
+            if (Store.text(answer.get(field + "ShowName")).isEmpty() && named != null) {
+                answer.add(field + "ShowName", named.deepCopy());
             }
         }
         return answer;

@@ -157,7 +157,7 @@ public class SheetsJobsTest {
     public void fullEvaluationSheetIsEditedAndResubmitted() {
         add("evaluation_sheet", "{\"id\":\"5010\",\"shopId\":\"2001\",\"type\":\"PRECISE_EVALUATION\",\"state\":\"CUSTOMER_TO_SIGN\","
                 + "\"sourceType\":\"NEW_CREATE\",\"customerName\":\"李客户\",\"customerPhone\":\"13900000099\",\"isOrder\":false,"
-                + "\"intentionLevel\":\"A\",\"firstEvaluation\":true,\"carModelId\":\"m1\","
+                + "\"intentionLevel\":\"A\",\"firstEvaluation\":true,\"carModelId\":\"m1\",\"emissionStandard\":\"G5\","
                 + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"colorOutside\":\"WHITE\","
                 + "\"colorInside\":\"BLACK\",\"changeNum\":0,\"factoryDate\":1514764800000,"
                 + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"transmission\":\"AT\",\"displacement\":\"2.0T\","
@@ -175,7 +175,7 @@ public class SheetsJobsTest {
         settle();
         App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
         Screens.save(form, "evaluate_new_sheet");
-        assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(java.util.Arrays.asList("2020款 奥迪A4L 40 TFSI 时尚型", "白色", "黑色")));
+        assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(java.util.Arrays.asList("2020款 奥迪A4L 40 TFSI 时尚型", "白色", "黑色", "国5")));
         App.click(form, App.id("btn_next"));
         settle();
         android.app.Dialog tips = org.robolectric.shadows.ShadowDialog.getLatestDialog();
