@@ -155,6 +155,8 @@ public class Backend {
         public final boolean visitor;
         /** The code with which the old mobile was confirmed, for changing the mobile. */
         String oldCheckCode;
+        /** The evaluation sheet opened in this session's editor, until a sheet is saved (evaluate). */
+        String editedSheet;
 
         Session(String token, String userId, String currentType, boolean visitor) {
             this.token = token;

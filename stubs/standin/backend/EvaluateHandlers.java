@@ -12,7 +12,7 @@ import java.util.List;
  * computed.
  * <ul>
  * <li>{@code first}: whether the VIN {@code vin} has no evaluation sheet of the signed-in user's
- * shop yet: {firstEvaluation, message}.</li>
+ * shop yet, the sheet open in the session's editor left out: {firstEvaluation, message}.</li>
  * <li>{@code vin_standard}, {@code vin_accurate}: the VIN decoding service (精友). The answer is
  * that service's envelope {code, message, result}: code "000000" with the vehicle models of the
  * stored "vin_model" records whose "wmi" is the VIN's first three characters (a list for
@@ -42,7 +42,8 @@ import java.util.List;
  * manager's spot-check signature.</li>
  * <li>{@code save} (options {@code kind=} create or update, {@code sheet=} the sheets' collection):
  * the plain create or update of the sheet (with the route's other options), then its log entry
- * (see {@link #log}): 新建 or 编辑 and the sheet's name. Gives what the plain kind gives.</li>
+ * (see {@link #log}): 新建 or 编辑 and the sheet's name; the session's editor is closed. Gives what
+ * the plain kind gives.</li>
  * <li>{@code car}: the page of the shop's evaluation sheets of the used car {@code usedCarId}: those
  * that name it (usedCarId) or carry its VIN (a car made from a sheet's prefill or evaluated from
  * its record has the sheet's VIN). None for an unknown car.</li>
@@ -50,7 +51,8 @@ import java.util.List;
  * read it: the record with its model's name (carModelName, from car_model), its brand (brandName
  * or its model's) and its colours' and emission standard's names (colorOutsideShowName,
  * colorInsideShowName, emissionStandardShowName, from nv's used_car_option dictionaries) when it
- * lacks them. 404 if no such sheet.</li>
+ * lacks them. With the option {@code editor=true} (the editors' loads) the sheet is the one open
+ * in the session's editor. 404 if no such sheet.</li>
  * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record as
  * echo gives it with that assessment under assessmentItems. 404 if no such sheet.</li>
  * </ul>
@@ -84,6 +86,7 @@ public class EvaluateHandlers implements Handler {
                 String name = sheetName(collection);
                 log(c, user, sheet, create ? "CREATE" : "UPDATE", (create ? "新建" : "编辑") + name,
                         Store.text(user.get("name")) + (create ? "新建了" : "编辑了") + name);
+                c.session.editedSheet = null;
                 return answer;
             }
             case "car": {
@@ -100,6 +103,9 @@ public class EvaluateHandlers implements Handler {
                 return Kinds.pageOf(page, Kinds.sorted(page, rows), 20, Kinds::out);
             }
             case "echo":
+                if (c.route.option("editor", "").equals("true")) {
+                    c.session.editedSheet = c.param("id");
+                }
                 return named(c, sheet(c));
             case "assessment":
                 return assessment(sheet(c));
@@ -127,7 +133,8 @@ public class EvaluateHandlers implements Handler {
         String shopId = Store.text(user.get("shopId"));
         int count = 0;
         for (JsonObject sheet : c.store().all("evaluation_sheet")) {
-            if (vin.equalsIgnoreCase(Store.text(sheet.get("vin"))) && shopId.equals(Store.text(sheet.get("shopId")))) {
+            if (vin.equalsIgnoreCase(Store.text(sheet.get("vin"))) && shopId.equals(Store.text(sheet.get("shopId")))
+                    && !Store.text(sheet.get("id")).equals(c.session.editedSheet)) {
                 count++;
             }
         }

@@ -199,16 +199,15 @@ public class EvaluateJobsTest {
         App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
         Screens.save(form, "evaluate_new_quick");
         assertEquals("2020款 奥迪A4L 40 TFSI 时尚型", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_brand_cars"))).getContent());
+        assertEquals("是", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_whether_first"))).getContent());
         App.type(form, App.id("et_evaluate_price2"), "");
         assertFalse(form.findViewById(App.id("btn_next")).isEnabled());
         App.type(form, App.id("et_evaluate_price"), "20");
         App.type(form, App.id("et_evaluate_price2"), "15");
         App.click(form, App.id("btn_next"));
-        confirmTips("该车辆已评估1次");
         assertEquals(135000, App.backend().store().get("evaluation_sheet", "5005").get("evaluationMaxPrice").getAsInt());
         App.type(form, App.id("et_evaluate_price2"), "25");
         App.click(form, App.id("btn_next"));
-        confirmTips("该车辆已评估1次");
         App.waitFor(form::isFinishing);
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5005");
         assertEquals(200000, stored.get("evaluationPrice").getAsInt());
@@ -344,15 +343,6 @@ public class EvaluateJobsTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) dialog.findViewById(App.id("et_content"))).setText(text);
         dialog.findViewById(App.id("tv_next_item")).performClick();
-        App.settle();
-    }
-
-    /** The tips dialog of lib/common: checks its text and confirms it. */
-    private static void confirmTips(String tips) {
-        App.settle();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains(tips));
-        dialog.findViewById(App.id("tv_confirm")).performClick();
         App.settle();
     }
 

@@ -176,10 +176,8 @@ public class SheetsJobsTest {
         App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
         Screens.save(form, "evaluate_new_sheet");
         assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(java.util.Arrays.asList("2020款 奥迪A4L 40 TFSI 时尚型", "白色", "黑色", "国5")));
+        assertEquals("是", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_whether_first"))).getContent());
         App.click(form, App.id("btn_next"));
-        settle();
-        android.app.Dialog tips = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        tips.findViewById(App.id("tv_confirm")).performClick();
         Activity sheet = App.next();
         settle();
         App.waitFor(() -> Screens.texts(sheet).contains("左前门"));
