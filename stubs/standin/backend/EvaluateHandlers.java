@@ -35,8 +35,9 @@ import java.util.List;
  * totalGrades, totalScoreShowName such as "85分（A）", and one scoreDetailItems row {scoreItemName,
  * score, scoreShowName} for each scored item of its scoreItem). 404 if no such sheet.</li>
  * <li>{@code assessment}: the assessment of the evaluation sheet {@code id} as its editor reads it:
- * the sheet's assessmentItem with the sheet's evaluation, prices, validity, kilometres, evaluation
- * time and signatures. 404 if no such sheet.</li>
+ * the sheet's assessmentItem with the sheet's evaluation, prices (in 万, as its price view reads
+ * and multiplies them back; the sheet keeps them in 元), validity, kilometres, evaluation time and
+ * signatures. 404 if no such sheet.</li>
  * <li>{@code list}: the page of the shop's evaluation sheets (the route's page options); the state
  * SALE_MANAGER_TO_SIGN asked for (the sales manager's to-do) is a COMPLETE sheet without the sales
  * manager's spot-check signature.</li>
@@ -212,6 +213,11 @@ public class EvaluateHandlers implements Handler {
                 "appraiserSignature"}) {
             if (sheet.has(field)) {
                 item.add(field, sheet.get(field).deepCopy());
+            }
+        }
+        for (String price : new String[]{"customerPrice", "evaluationPrice", "evaluationMaxPrice", "preAcquisitionPrice"}) {
+            if (item.has(price) && item.get(price).isJsonPrimitive() && item.get(price).getAsDouble() >= 0) {
+                item.addProperty(price, item.get(price).getAsDouble() / 10000);
             }
         }
         return item;

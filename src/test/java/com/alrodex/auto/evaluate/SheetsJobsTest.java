@@ -163,11 +163,12 @@ public class SheetsJobsTest {
                 + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"transmission\":\"AT\",\"displacement\":\"2.0T\","
                 + "\"usingCharacter\":\"非营运\",\"acquisitionChannel\":\"置换\",\"outsideImage\":[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"],"
                 + "\"insideImage\":[\"b1\",\"b2\",\"b3\",\"b4\",\"b5\"],\"evaluation\":\"车况良好\",\"customerPrice\":150000,"
-                + "\"evaluationPrice\":140000,\"evaluationMaxPrice\":150000,\"preAcquisitionPrice\":5000,\"termOfValidity\":1799999999000,"
-                + "\"limitedKilometers\":500,\"evaluationTime\":1765000000000,"
+                + "\"evaluationPrice\":140000,\"evaluationMaxPrice\":150000,\"preAcquisitionPrice\":5000,\"termOfValidity\":1799971200000,"
+                + "\"limitedKilometers\":500,\"evaluationTime\":1764979200000,"
                 + "\"assessmentItem\":{\"totalScore\":85,\"totalGrades\":\"A\",\"totalScores\":[{\"grades\":\"A\",\"color\":\"#43A047\",\"lowestScore\":0,\"highestScore\":100}],"
                 + "\"assessmentConfigs\":[{\"assessmentName\":\"外观\",\"type\":1,\"score\":85,\"scoreShowName\":\"85分\","
                 + "\"assessmentValues\":[{\"score\":85,\"scoreShowName\":\"85分\",\"grades\":\"A\",\"color\":\"#43A047\"}]}]}}");
+        JsonObject before = App.backend().store().get("evaluation_sheet", "5010").deepCopy();
         signedIn();
         com.alrodex.auto.evaluate.bean.EvaluateBean row = new Gson().fromJson(App.backend().store().get("evaluation_sheet", "5010").toString(),
                 com.alrodex.auto.evaluate.bean.EvaluateBean.class);
@@ -182,13 +183,19 @@ public class SheetsJobsTest {
         settle();
         App.waitFor(() -> Screens.texts(sheet).contains("左前门"));
         Screens.save(sheet, "evaluate_sheet");
+        assertEquals("15", ((android.widget.TextView) sheet.findViewById(App.id("et_custom_price"))).getText().toString());
+        App.type(sheet, App.id("et_custom_price"), "16");
         App.click(sheet, App.id("btn_submit_audit"));
         App.waitFor(sheet::isFinishing);
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5010");
         assertEquals("CUSTOMER_TO_SIGN", stored.get("state").getAsString());
         assertEquals("车身", stored.getAsJsonArray("evaluationItems").get(0).getAsJsonObject().getAsJsonArray("firstItems").get(0)
                 .getAsJsonObject().get("firstItemName").getAsString());
-        assertTrue(stored.has("assessmentItem"));
+        assertEquals(85, stored.getAsJsonObject("assessmentItem").get("totalScore").getAsInt());
+        before.addProperty("customerPrice", 160000);
+        for (String field : before.keySet()) {
+            if (!field.equals("assessmentItem")) assertEquals(field, before.get(field), stored.get(field));
+        }
     }
 
     static void settle() {
