@@ -189,11 +189,12 @@ public class EvaluateJobsTest {
         App.backend().store().add("evaluation_sheet", new JsonParser().parse("{\"id\":\"5005\",\"shopId\":\"2001\","
                 + "\"type\":\"FAST_EVALUATION\",\"state\":\"MANAGER_TO_SIGN\",\"sourceType\":\"NEW_CREATE\",\"customerName\":\"李客户\","
                 + "\"customerPhone\":\"13900000099\",\"isOrder\":true,\"intentionLevel\":\"A\",\"firstEvaluation\":true,"
-                + "\"vehicleSituation\":\"NO_ACCIDENT\",\"carModelId\":\"m1\","
+                + "\"vehicleSituation\":\"NO_ACCIDENT\",\"carModelId\":\"m1\",\"evaluation\":\"车况良好\","
                 + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"changeNum\":0,"
                 + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"usingCharacter\":\"非营运\","
                 + "\"acquisitionChannel\":\"置换\",\"evaluationPrice\":125000,\"evaluationMaxPrice\":135000,"
                 + "\"outsideImage\":[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"],\"insideImage\":[\"b1\",\"b2\",\"b3\",\"b4\",\"b5\"]}").getAsJsonObject());
+        JsonObject before = App.backend().store().get("evaluation_sheet", "5005").deepCopy();
         shopSignedIn();
         Activity form = App.open(ARouter.getInstance().build("/evaluate/NewQuickEvaluate").withInt("type", 2).withString("id", "5005"));
         App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
@@ -202,17 +203,17 @@ public class EvaluateJobsTest {
         assertEquals("是", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_whether_first"))).getContent());
         App.type(form, App.id("et_evaluate_price2"), "");
         assertFalse(form.findViewById(App.id("btn_next")).isEnabled());
-        App.type(form, App.id("et_evaluate_price"), "20");
-        App.type(form, App.id("et_evaluate_price2"), "15");
+        App.type(form, App.id("et_evaluate_price2"), "12");
         App.click(form, App.id("btn_next"));
-        assertEquals(135000, App.backend().store().get("evaluation_sheet", "5005").get("evaluationMaxPrice").getAsInt());
-        App.type(form, App.id("et_evaluate_price2"), "25");
+        assertEquals("评估最低价格不得大于评估最高价格", ShadowToast.getTextOfLatestToast());
+        App.type(form, App.id("et_evaluate_price2"), "14");
         App.click(form, App.id("btn_next"));
         App.waitFor(form::isFinishing);
+        before.addProperty("evaluationMaxPrice", 140000);
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5005");
-        assertEquals(200000, stored.get("evaluationPrice").getAsInt());
-        assertEquals(250000, stored.get("evaluationMaxPrice").getAsInt());
-        assertEquals("MANAGER_TO_SIGN", stored.get("state").getAsString());
+        for (String field : before.keySet()) {
+            assertEquals(field, before.get(field), stored.get(field));
+        }
     }
 
     @Test

@@ -267,6 +267,7 @@ public class NewQuickEvaluateActivity extends BaseActivity {
                         setText(ltvVinCode, bean.getVin());
                         setText(ltvUsingCharacter, bean.getUsingCharacter());
                         setText(ltvAcquisitionChannel, bean.getAcquisitionChannel());
+                        setText(ltvEvaluation, bean.getEvaluation());
 
                         // Prices arrive at full value and are shown in units of ten thousand, for
                         // example 125000 is shown from 12.5, the reverse of getEvaluationPrice.
