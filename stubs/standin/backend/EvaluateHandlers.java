@@ -43,8 +43,9 @@ import java.util.List;
  * manager's spot-check signature.</li>
  * <li>{@code save} (options {@code kind=} create or update, {@code sheet=} the sheets' collection):
  * the plain create or update of the sheet (with the route's other options), then its log entry
- * (see {@link #log}): 新建 or 编辑 and the sheet's name; the session's editor is closed. Gives what
- * the plain kind gives.</li>
+ * (see {@link #log}): 新建 or 编辑 and the sheet's name; the session's editor is closed. An update
+ * keeps the evaluationTime set when the sheet was made (the editors can't change it: the full
+ * sheet's sends back its day, the quick one's 0). Gives what the plain kind gives.</li>
  * <li>{@code car}: the page of the shop's evaluation sheets of the used car {@code usedCarId}: those
  * that name it (usedCarId) or carry its VIN (a car made from a sheet's prefill or evaluated from
  * its record has the sheet's VIN). None for an unknown car.</li>
@@ -82,6 +83,9 @@ public class EvaluateHandlers implements Handler {
                 String collection = c.route.option("sheet", "evaluation_sheet");
                 boolean create = c.route.option("kind", "create").equals("create");
                 Call save = c.with(c.route.as(create ? "create" : "update", collection));
+                if (!create) {
+                    save.params.remove("evaluationTime");
+                }
                 JsonElement answer = create ? Kinds.create(save) : Kinds.update(save);
                 JsonObject sheet = c.store().get(collection, create ? Store.text(answer) : c.param("id"));
                 String name = sheetName(collection);

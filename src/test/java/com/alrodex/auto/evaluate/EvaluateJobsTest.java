@@ -192,7 +192,7 @@ public class EvaluateJobsTest {
                 + "\"vehicleSituation\":\"NO_ACCIDENT\",\"carModelId\":\"m1\",\"evaluation\":\"车况良好\","
                 + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"changeNum\":0,"
                 + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"usingCharacter\":\"非营运\","
-                + "\"acquisitionChannel\":\"置换\",\"evaluationPrice\":125000,\"evaluationMaxPrice\":135000,"
+                + "\"acquisitionChannel\":\"置换\",\"evaluationPrice\":125000,\"evaluationMaxPrice\":135000,\"evaluationTime\":1765000000000,"
                 + "\"outsideImage\":[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"],\"insideImage\":[\"b1\",\"b2\",\"b3\",\"b4\",\"b5\"]}").getAsJsonObject());
         JsonObject before = App.backend().store().get("evaluation_sheet", "5005").deepCopy();
         shopSignedIn();

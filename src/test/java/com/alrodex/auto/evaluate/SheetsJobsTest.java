@@ -164,7 +164,7 @@ public class SheetsJobsTest {
                 + "\"usingCharacter\":\"非营运\",\"acquisitionChannel\":\"置换\",\"outsideImage\":[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"],"
                 + "\"insideImage\":[\"b1\",\"b2\",\"b3\",\"b4\",\"b5\"],\"evaluation\":\"车况良好\",\"customerPrice\":150000,"
                 + "\"evaluationPrice\":140000,\"evaluationMaxPrice\":150000,\"preAcquisitionPrice\":5000,\"termOfValidity\":1799971200000,"
-                + "\"limitedKilometers\":500,\"evaluationTime\":1764979200000,"
+                + "\"limitedKilometers\":500,\"evaluationTime\":1765000000000,"
                 + "\"assessmentItem\":{\"totalScore\":85,\"totalGrades\":\"A\",\"totalScores\":[{\"grades\":\"A\",\"color\":\"#43A047\",\"lowestScore\":0,\"highestScore\":100}],"
                 + "\"assessmentConfigs\":[{\"assessmentName\":\"外观\",\"type\":1,\"score\":85,\"scoreShowName\":\"85分\","
                 + "\"assessmentValues\":[{\"score\":85,\"scoreShowName\":\"85分\",\"grades\":\"A\",\"color\":\"#43A047\"}]}]}}");
