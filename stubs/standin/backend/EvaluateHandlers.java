@@ -12,7 +12,7 @@ import java.util.List;
  * computed.
  * <ul>
  * <li>{@code first}: whether the VIN {@code vin} has no evaluation sheet of the signed-in user's
- * shop yet: {firstEvaluation, message}.</li>
+ * shop yet, the sheet open in the session's editor left out: {firstEvaluation, message}.</li>
  * <li>{@code vin_standard}, {@code vin_accurate}: the VIN decoding service (精友). The answer is
  * that service's envelope {code, message, result}: code "000000" with the vehicle models of the
  * stored "vin_model" records whose "wmi" is the VIN's first three characters (a list for
@@ -35,22 +35,26 @@ import java.util.List;
  * totalGrades, totalScoreShowName such as "85分（A）", and one scoreDetailItems row {scoreItemName,
  * score, scoreShowName} for each scored item of its scoreItem). 404 if no such sheet.</li>
  * <li>{@code assessment}: the assessment of the evaluation sheet {@code id} as its editor reads it:
- * the sheet's assessmentItem with the sheet's evaluation, prices, validity, kilometres, evaluation
- * time and signatures. 404 if no such sheet.</li>
+ * the sheet's assessmentItem with the sheet's evaluation, prices (in 万, as its price view reads
+ * and multiplies them back; the sheet keeps them in 元), validity, kilometres, evaluation time and
+ * signatures. 404 if no such sheet.</li>
  * <li>{@code list}: the page of the shop's evaluation sheets (the route's page options); the state
  * SALE_MANAGER_TO_SIGN asked for (the sales manager's to-do) is a COMPLETE sheet without the sales
  * manager's spot-check signature.</li>
  * <li>{@code save} (options {@code kind=} create or update, {@code sheet=} the sheets' collection):
  * the plain create or update of the sheet (with the route's other options), then its log entry
- * (see {@link #log}): 新建 or 编辑 and the sheet's name. Gives what the plain kind gives.</li>
+ * (see {@link #log}): 新建 or 编辑 and the sheet's name; the session's editor is closed. An update
+ * keeps the evaluationTime set when the sheet was made (the editors can't change it: the full
+ * sheet's sends back its day, the quick one's 0). Gives what the plain kind gives.</li>
  * <li>{@code car}: the page of the shop's evaluation sheets of the used car {@code usedCarId}: those
  * that name it (usedCarId) or carry its VIN (a car made from a sheet's prefill or evaluated from
  * its record has the sheet's VIN). None for an unknown car.</li>
  * <li>{@code echo}: the evaluation sheet {@code id} as its editors and the quick sheet's detail
  * read it: the record with its model's name (carModelName, from car_model), its brand (brandName
- * or its model's) and its colours' names (colorOutsideShowName,
- * colorInsideShowName, from nv's used_car_option dictionaries) when it lacks them. 404 if no such
- * sheet.</li>
+ * or its model's) and its colours' and emission standard's names (colorOutsideShowName,
+ * colorInsideShowName, emissionStandardShowName, from nv's used_car_option dictionaries) when it
+ * lacks them. With the option {@code editor=true} (the editors' loads) the sheet is the one open
+ * in the session's editor. 404 if no such sheet.</li>
  * <li>{@code sheet}: the evaluation sheet {@code id} as its detail screen reads it: the record as
  * echo gives it with that assessment under assessmentItems. 404 if no such sheet.</li>
  * </ul>
@@ -79,11 +83,15 @@ public class EvaluateHandlers implements Handler {
                 String collection = c.route.option("sheet", "evaluation_sheet");
                 boolean create = c.route.option("kind", "create").equals("create");
                 Call save = c.with(c.route.as(create ? "create" : "update", collection));
+                if (!create) {
+                    save.params.remove("evaluationTime");
+                }
                 JsonElement answer = create ? Kinds.create(save) : Kinds.update(save);
                 JsonObject sheet = c.store().get(collection, create ? Store.text(answer) : c.param("id"));
                 String name = sheetName(collection);
                 log(c, user, sheet, create ? "CREATE" : "UPDATE", (create ? "新建" : "编辑") + name,
                         Store.text(user.get("name")) + (create ? "新建了" : "编辑了") + name);
+                c.session.editedSheet = null;
                 return answer;
             }
             case "car": {
@@ -100,6 +108,9 @@ public class EvaluateHandlers implements Handler {
                 return Kinds.pageOf(page, Kinds.sorted(page, rows), 20, Kinds::out);
             }
             case "echo":
+                if (c.route.option("editor", "").equals("true")) {
+                    c.session.editedSheet = c.param("id");
+                }
                 return named(c, sheet(c));
             case "assessment":
                 return assessment(sheet(c));
@@ -127,7 +138,8 @@ public class EvaluateHandlers implements Handler {
         String shopId = Store.text(user.get("shopId"));
         int count = 0;
         for (JsonObject sheet : c.store().all("evaluation_sheet")) {
-            if (vin.equalsIgnoreCase(Store.text(sheet.get("vin"))) && shopId.equals(Store.text(sheet.get("shopId")))) {
+            if (vin.equalsIgnoreCase(Store.text(sheet.get("vin"))) && shopId.equals(Store.text(sheet.get("shopId")))
+                    && !Store.text(sheet.get("id")).equals(c.session.editedSheet)) {
                 count++;
             }
         }
@@ -174,8 +186,8 @@ public class EvaluateHandlers implements Handler {
     /**
      * A copy of the sheet with what its editors show and the app does not send: carModelName (the
      * modelName of the car_model of its carModelId), brand (its brandName, else that model's
-     * car_brand's) and colorOutsideShowName / colorInsideShowName (the name nv's used_car_option
-     * dictionaries give its colour code), each only when the sheet lacks it.
+     * car_brand's) and colorOutsideShowName / colorInsideShowName / emissionStandardShowName (the
+     * name nv's used_car_option dictionaries give its code), each only when the sheet lacks it.
      */
     private static JsonObject named(Call c, JsonObject sheet) {
         JsonObject answer = sheet.deepCopy();
@@ -188,10 +200,10 @@ public class EvaluateHandlers implements Handler {
             String name = Store.text(sheet.get("brandName"));
             answer.addProperty("brand", name.isEmpty() && brand != null ? Store.text(brand.get("brandName")) : name);
         }
-        for (String color : new String[]{"colorOutside", "colorInside"}) {
-            JsonElement named = NvHandlers.optionName(c, color, Store.text(sheet.get(color)));
-            if (Store.text(answer.get(color + "ShowName")).isEmpty() && named != null) {
-                answer.add(color + "ShowName", named.deepCopy());
+        for (String field : new String[]{"colorOutside", "colorInside", "emissionStandard"}) {
+            JsonElement named = NvHandlers.optionName(c, field, Store.text(sheet.get(field)));
+            if (Store.text(answer.get(field + "ShowName")).isEmpty() && named != null) {
+                answer.add(field + "ShowName", named.deepCopy());
             }
         }
         return answer;
@@ -205,6 +217,11 @@ public class EvaluateHandlers implements Handler {
                 "appraiserSignature"}) {
             if (sheet.has(field)) {
                 item.add(field, sheet.get(field).deepCopy());
+            }
+        }
+        for (String price : new String[]{"customerPrice", "evaluationPrice", "evaluationMaxPrice", "preAcquisitionPrice"}) {
+            if (item.has(price) && item.get(price).isJsonPrimitive() && item.get(price).getAsDouble() >= 0) {
+                item.addProperty(price, item.get(price).getAsDouble() / 10000);
             }
         }
         return item;

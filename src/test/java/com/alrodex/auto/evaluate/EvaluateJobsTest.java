@@ -189,31 +189,31 @@ public class EvaluateJobsTest {
         App.backend().store().add("evaluation_sheet", new JsonParser().parse("{\"id\":\"5005\",\"shopId\":\"2001\","
                 + "\"type\":\"FAST_EVALUATION\",\"state\":\"MANAGER_TO_SIGN\",\"sourceType\":\"NEW_CREATE\",\"customerName\":\"李客户\","
                 + "\"customerPhone\":\"13900000099\",\"isOrder\":true,\"intentionLevel\":\"A\",\"firstEvaluation\":true,"
-                + "\"vehicleSituation\":\"NO_ACCIDENT\",\"carModelId\":\"m1\","
+                + "\"vehicleSituation\":\"NO_ACCIDENT\",\"carModelId\":\"m1\",\"evaluation\":\"车况良好\","
                 + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"changeNum\":0,"
                 + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"usingCharacter\":\"非营运\","
-                + "\"acquisitionChannel\":\"置换\",\"evaluationPrice\":125000,\"evaluationMaxPrice\":135000,"
+                + "\"acquisitionChannel\":\"置换\",\"evaluationPrice\":125000,\"evaluationMaxPrice\":135000,\"evaluationTime\":1765000000000,"
                 + "\"outsideImage\":[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"],\"insideImage\":[\"b1\",\"b2\",\"b3\",\"b4\",\"b5\"]}").getAsJsonObject());
+        JsonObject before = App.backend().store().get("evaluation_sheet", "5005").deepCopy();
         shopSignedIn();
         Activity form = App.open(ARouter.getInstance().build("/evaluate/NewQuickEvaluate").withInt("type", 2).withString("id", "5005"));
         App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
         Screens.save(form, "evaluate_new_quick");
         assertEquals("2020款 奥迪A4L 40 TFSI 时尚型", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_brand_cars"))).getContent());
+        assertEquals("是", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_whether_first"))).getContent());
         App.type(form, App.id("et_evaluate_price2"), "");
         assertFalse(form.findViewById(App.id("btn_next")).isEnabled());
-        App.type(form, App.id("et_evaluate_price"), "20");
-        App.type(form, App.id("et_evaluate_price2"), "15");
+        App.type(form, App.id("et_evaluate_price2"), "12");
         App.click(form, App.id("btn_next"));
-        confirmTips("该车辆已评估1次");
-        assertEquals(135000, App.backend().store().get("evaluation_sheet", "5005").get("evaluationMaxPrice").getAsInt());
-        App.type(form, App.id("et_evaluate_price2"), "25");
+        assertEquals("评估最低价格不得大于评估最高价格", ShadowToast.getTextOfLatestToast());
+        App.type(form, App.id("et_evaluate_price2"), "14");
         App.click(form, App.id("btn_next"));
-        confirmTips("该车辆已评估1次");
         App.waitFor(form::isFinishing);
+        before.addProperty("evaluationMaxPrice", 140000);
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5005");
-        assertEquals(200000, stored.get("evaluationPrice").getAsInt());
-        assertEquals(250000, stored.get("evaluationMaxPrice").getAsInt());
-        assertEquals("MANAGER_TO_SIGN", stored.get("state").getAsString());
+        for (String field : before.keySet()) {
+            assertEquals(field, before.get(field), stored.get(field));
+        }
     }
 
     @Test
@@ -344,15 +344,6 @@ public class EvaluateJobsTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) dialog.findViewById(App.id("et_content"))).setText(text);
         dialog.findViewById(App.id("tv_next_item")).performClick();
-        App.settle();
-    }
-
-    /** The tips dialog of lib/common: checks its text and confirms it. */
-    private static void confirmTips(String tips) {
-        App.settle();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains(tips));
-        dialog.findViewById(App.id("tv_confirm")).performClick();
         App.settle();
     }
 

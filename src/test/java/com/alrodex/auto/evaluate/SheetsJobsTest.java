@@ -157,17 +157,18 @@ public class SheetsJobsTest {
     public void fullEvaluationSheetIsEditedAndResubmitted() {
         add("evaluation_sheet", "{\"id\":\"5010\",\"shopId\":\"2001\",\"type\":\"PRECISE_EVALUATION\",\"state\":\"CUSTOMER_TO_SIGN\","
                 + "\"sourceType\":\"NEW_CREATE\",\"customerName\":\"李客户\",\"customerPhone\":\"13900000099\",\"isOrder\":false,"
-                + "\"intentionLevel\":\"A\",\"firstEvaluation\":true,\"carModelId\":\"m1\","
+                + "\"intentionLevel\":\"A\",\"firstEvaluation\":true,\"carModelId\":\"m1\",\"emissionStandard\":\"G5\","
                 + "\"usedCarName\":\"宝马 3系\",\"plateNumber\":\"粤A12345\",\"mileage\":3.5,\"colorOutside\":\"WHITE\","
                 + "\"colorInside\":\"BLACK\",\"changeNum\":0,\"factoryDate\":1514764800000,"
                 + "\"registrationTime\":1546300800000,\"vin\":\"LBV8W3104KMA12345\",\"transmission\":\"AT\",\"displacement\":\"2.0T\","
                 + "\"usingCharacter\":\"非营运\",\"acquisitionChannel\":\"置换\",\"outsideImage\":[\"a1\",\"a2\",\"a3\",\"a4\",\"a5\"],"
                 + "\"insideImage\":[\"b1\",\"b2\",\"b3\",\"b4\",\"b5\"],\"evaluation\":\"车况良好\",\"customerPrice\":150000,"
-                + "\"evaluationPrice\":140000,\"evaluationMaxPrice\":150000,\"preAcquisitionPrice\":5000,\"termOfValidity\":1799999999000,"
+                + "\"evaluationPrice\":140000,\"evaluationMaxPrice\":150000,\"preAcquisitionPrice\":5000,\"termOfValidity\":1799971200000,"
                 + "\"limitedKilometers\":500,\"evaluationTime\":1765000000000,"
                 + "\"assessmentItem\":{\"totalScore\":85,\"totalGrades\":\"A\",\"totalScores\":[{\"grades\":\"A\",\"color\":\"#43A047\",\"lowestScore\":0,\"highestScore\":100}],"
                 + "\"assessmentConfigs\":[{\"assessmentName\":\"外观\",\"type\":1,\"score\":85,\"scoreShowName\":\"85分\","
                 + "\"assessmentValues\":[{\"score\":85,\"scoreShowName\":\"85分\",\"grades\":\"A\",\"color\":\"#43A047\"}]}]}}");
+        JsonObject before = App.backend().store().get("evaluation_sheet", "5010").deepCopy();
         signedIn();
         com.alrodex.auto.evaluate.bean.EvaluateBean row = new Gson().fromJson(App.backend().store().get("evaluation_sheet", "5010").toString(),
                 com.alrodex.auto.evaluate.bean.EvaluateBean.class);
@@ -175,22 +176,26 @@ public class SheetsJobsTest {
         settle();
         App.waitFor(() -> form.findViewById(App.id("btn_next")).isEnabled());
         Screens.save(form, "evaluate_new_sheet");
-        assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(java.util.Arrays.asList("2020款 奥迪A4L 40 TFSI 时尚型", "白色", "黑色")));
+        assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(java.util.Arrays.asList("2020款 奥迪A4L 40 TFSI 时尚型", "白色", "黑色", "国5")));
+        assertEquals("是", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_whether_first"))).getContent());
         App.click(form, App.id("btn_next"));
-        settle();
-        android.app.Dialog tips = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        tips.findViewById(App.id("tv_confirm")).performClick();
         Activity sheet = App.next();
         settle();
         App.waitFor(() -> Screens.texts(sheet).contains("左前门"));
         Screens.save(sheet, "evaluate_sheet");
+        assertEquals("15", ((android.widget.TextView) sheet.findViewById(App.id("et_custom_price"))).getText().toString());
+        App.type(sheet, App.id("et_custom_price"), "16");
         App.click(sheet, App.id("btn_submit_audit"));
         App.waitFor(sheet::isFinishing);
         JsonObject stored = App.backend().store().get("evaluation_sheet", "5010");
         assertEquals("CUSTOMER_TO_SIGN", stored.get("state").getAsString());
         assertEquals("车身", stored.getAsJsonArray("evaluationItems").get(0).getAsJsonObject().getAsJsonArray("firstItems").get(0)
                 .getAsJsonObject().get("firstItemName").getAsString());
-        assertTrue(stored.has("assessmentItem"));
+        assertEquals(85, stored.getAsJsonObject("assessmentItem").get("totalScore").getAsInt());
+        before.addProperty("customerPrice", 160000);
+        for (String field : before.keySet()) {
+            if (!field.equals("assessmentItem")) assertEquals(field, before.get(field), stored.get(field));
+        }
     }
 
     static void settle() {
