@@ -55,11 +55,7 @@ public class EmJobsTest {
 
     @Test
     public void employeeListDisablesAnEmployeeAndEnablesItAgainAfterConfirming() {
-        employee("1102", "王销售", "13900000011");
-        dealerSignedIn();
-        Activity people = App.open("/em/PeopleManage");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        App.settle();
+        Activity people = peopleWithASalesman();
         Screens.save(people, "em-people");
         RecyclerView list = people.findViewById(App.id("rv_list"));
         assertEquals("审核通过", state(rowWithText(list, "李车商")));
@@ -79,11 +75,7 @@ public class EmJobsTest {
 
     @Test
     public void employeeRowsShowTheRoleEachWasAddedWithAndTheAdminCannotBeDisabled() {
-        employee("1102", "王销售", "13900000011");
-        dealerSignedIn();
-        Activity people = App.open("/em/PeopleManage");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        App.settle();
+        Activity people = peopleWithASalesman();
         RecyclerView list = people.findViewById(App.id("rv_list"));
         list.findViewById(App.id("iv_add")).performClick();
         Activity add = App.next();
@@ -102,6 +94,16 @@ public class EmJobsTest {
         View admin = rowWithText(list, "李车商");
         assertEquals("机构管理员", role(admin));
         assertEquals(View.GONE, admin.findViewById(App.id("iv_right")).getVisibility());
+    }
+
+    /** The dealer's staff list, signed in as its admin, with the employee 王销售 stored. */
+    private static Activity peopleWithASalesman() {
+        employee("1102", "王销售", "13900000011");
+        dealerSignedIn();
+        Activity people = App.open("/em/PeopleManage");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        return people;
     }
 
     private static String role(View row) {
