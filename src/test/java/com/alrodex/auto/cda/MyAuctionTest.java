@@ -182,20 +182,14 @@ public class MyAuctionTest {
 
         // the shop's 反价审核 lists it, and 反价处理 shows what the dealer sent
         String dealer = MRequest.getToken();
-        AuctionJobsTest.shopSignedIn();
-        Fragment review = AuctionJobsTest.onTab("待审核");
-        AuctionJobsTest.segment(review, 1);
-        AuctionJobsTest.click(AuctionJobsTest.row(review, "宝马 X5 2020款"), "tv_counter_price_manage");
-        Activity handle = App.next();
+        Activity handle = counterPriceOf("宝马 X5 2020款");
         Screens.save(handle, "auction-counter-price-of-a-cancel");
         assertTrue(shows(handle, "存在未说明的事故"));
         assertTrue(shows(handle, "发动机舱有修复痕迹"));
         assertTrue(shows(handle, "顺达二手车行"));
 
         // 驳回: the deal stands, and the dealer's row is as it was before the request
-        App.click(handle, R.id.ll_watch_cars_contact_number);
-        AuctionJobsTest.pick(3);
-        App.click(handle, R.id.btn_confirm);
+        handle(handle, 3);
         assertEquals("DEAL", ShopStore.get("auction", id, "status"));
         AccountUtils.setToken(RuntimeEnvironment.getApplication(), dealer);
         Activity again = myAuction("待提车", "宝马 X5 2020款");
@@ -207,14 +201,8 @@ public class MyAuctionTest {
     public void aCancelTheShopAcceptsReadsCancelledOnTheDealersRow() {
         // as the dealer's request leaves the car it bought
         AuctionJobsTest.car("REVERSE_BY_SM", "宝马 X5 2020款", "'auctionType':'AUCTION_CAR','buyerId':'1002','cancelStatus':'APPLYING'");
-        AuctionJobsTest.shopSignedIn();
-        Fragment review = AuctionJobsTest.onTab("待审核");
-        AuctionJobsTest.segment(review, 1);
-        AuctionJobsTest.click(AuctionJobsTest.row(review, "宝马 X5 2020款"), "tv_counter_price_manage");
-        Activity handle = App.next();
-        App.click(handle, R.id.ll_watch_cars_contact_number);
-        AuctionJobsTest.pick(2);
-        App.click(handle, R.id.btn_confirm);
+        Activity handle = counterPriceOf("宝马 X5 2020款");
+        handle(handle, 2);
 
         signInDealer();
         Activity mine = myAuction("待提车", "大众迈腾 2019款 330TSI");
@@ -224,6 +212,22 @@ public class MyAuctionTest {
         Screens.save(mine, "cda-cancel-accepted");
         assertTrue(shows(mine, "已取消"));
         assertFalse(shows(mine, "审核中"));
+    }
+
+    /** The shop's 反价处理 of the car's counter-price, opened from 待审核 ▸ 反价审核, signed in as the shop. */
+    private static Activity counterPriceOf(String car) {
+        AuctionJobsTest.shopSignedIn();
+        Fragment review = AuctionJobsTest.onTab("待审核");
+        AuctionJobsTest.segment(review, 1);
+        AuctionJobsTest.click(AuctionJobsTest.row(review, car), "tv_counter_price_manage");
+        return App.next();
+    }
+
+    /** Sends 反价处理 with the penalty method of that place in its list (2 不处罚, 3 驳回). */
+    private static void handle(Activity handle, int method) {
+        App.click(handle, R.id.ll_watch_cars_contact_number);
+        AuctionJobsTest.pick(method);
+        App.click(handle, R.id.btn_confirm);
     }
 
     @Test
