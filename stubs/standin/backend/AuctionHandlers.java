@@ -18,7 +18,8 @@ import com.google.gson.JsonPrimitive;
  * discription) as the record's commit, and moves it to the status of to= (back in the auction, a
  * car loses the isTurnRetail that a cancelled order gave it).</li>
  * <li>{@code counter}: the sales manager's handling of a counter-price: any penalty method but
- * REJECT accepts it, moving the record to yes= with cancelStatus REVERSED (the dealer's 已取消);
+ * REJECT accepts it, moving the record to yes= with cancelStatus REVERSED (the dealer's 已取消),
+ * which takes the setting's returnIntegral from the buyer's dealer (REVERSE_OUTPUT);
  * REJECT puts back what the dealer's request changed (its reverse's before: status, cancelStatus,
  * cancelTime), so a refused cancel leaves the deal as it was. Either keeps result, penalty and
  * discription in its reverse; a password sent (the deposit penalty asks for it) must be the
@@ -42,7 +43,8 @@ import com.google.gson.JsonPrimitive;
  * the shop reviews.</li>
  * </ul>
  * A review that moves a record to DEAL keeps the time as its dealTime, and its highest bidder
- * (highestId) as its buyerId: the dealer's cars got.
+ * (highestId) as its buyerId: the dealer's cars got; the buyer's dealer earns the setting's
+ * saleIntegral (SALE_CAR_INPUT).
  */
 public class AuctionHandlers implements Handler {
 
@@ -93,6 +95,8 @@ public class AuctionHandlers implements Handler {
                 if (!c.param("result").equals("REJECT")) {
                     review(c, reversed, true);
                     reversed.addProperty("cancelStatus", "REVERSED");
+                    ShopHandlers.auctionPoints(c, Store.text(reversed.get("buyerId")), Store.text(reversed.get("id")),
+                            "returnIntegral", "REVERSE_OUTPUT", "反价扣除积分", true);
                 } else {
                     from(c, reversed);
                     JsonObject before = reverse.has("before") ? reverse.getAsJsonObject("before") : new JsonObject();
@@ -225,6 +229,8 @@ public class AuctionHandlers implements Handler {
             if (auction.has("highestId")) {
                 auction.add("buyerId", auction.get("highestId"));
             }
+            ShopHandlers.auctionPoints(c, Store.text(auction.get("buyerId")), Store.text(auction.get("id")),
+                    "saleIntegral", "SALE_CAR_INPUT", "成功购车赠送积分", false);
         }
         auction.addProperty("lastUpdateTime", System.currentTimeMillis());
     }

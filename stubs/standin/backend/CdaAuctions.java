@@ -58,7 +58,8 @@ import java.util.Map;
  * are used up (400) or the balance or bail is below the setting's (203012); kept as a bid record,
  * made the car's highest bid (highestPrice, highestId, highestBid, and highestBidUser: the bidder
  * with their dealer), added to its auctionBids, and sent on the auction socket as a price rise. A
- * car is on from its beginTime until its endTime (none, 0: no end).</li>
+ * car is on from its beginTime until its endTime (none, 0: no end). Each bid earns the dealer
+ * the setting's bidIntegral (a points line AUCTION_BID_INPUT with the auctionId, ShopHandlers).</li>
  * <li>{@code mine}: the dealer's cars (ListBean) of auctionType: NEARBY the cars bid on, else the
  * cars got (buyerId) of that auctionType, in the state delegate_type (empty = all); keyword
  * searches name, VIN and plate. state: a car without proxy letter keeps its own (AWAIT by
@@ -482,6 +483,7 @@ public class CdaAuctions implements Handler {
         who.add("name", user.get("name"));
         bid.add("user", who);
         c.store().add("bid", bid);
+        ShopHandlers.auctionPoints(c, Store.text(user.get("id")), auctionId, "bidIntegral", "AUCTION_BID_INPUT", "竞拍出价赠送积分", false);
         car.addProperty("highestPrice", amount);
         car.add("highestId", user.get("id"));
         car.add("highestBid", bid.deepCopy());

@@ -100,16 +100,35 @@ public class ShopHandlers implements Handler {
     }
 
     static void addPoints(Call c, JsonObject dealer, int integral, String type, String typeName, boolean reduce) throws Fail {
+        addPoints(c, c.requireUser(), dealer, integral, type, typeName, reduce);
+    }
+
+    /** The same for the dealer's user given (the signed-in user may be the shop's); gives the line. */
+    static JsonObject addPoints(Call c, JsonObject user, JsonObject dealer, int integral, String type, String typeName, boolean reduce) {
         dealer.addProperty("integral", points(dealer) + (reduce ? -integral : integral));
         JsonObject row = new JsonObject();
-        row.add("userId", c.requireUser().get("id"));
+        row.add("userId", user.get("id"));
         row.add("dealerId", dealer.get("id"));
         row.addProperty("type", type);
         row.addProperty("typeName", typeName);
         row.addProperty("integral", String.valueOf(integral));
         row.addProperty("reduce", reduce);
         row.addProperty("createdTime", System.currentTimeMillis());
-        c.store().add(HISTORY, row);
+        return c.store().add(HISTORY, row);
+    }
+
+    /**
+     * The points of the setting's field (bidIntegral, saleIntegral, returnIntegral) for the
+     * auction, to the dealer of the user userId (a bidder, a buyer), as a line with the auctionId;
+     * none when the user is no dealer's.
+     */
+    static void auctionPoints(Call c, String userId, String auctionId, String field, String type, String typeName, boolean reduce) {
+        JsonObject user = c.store().get("user", userId);
+        JsonObject dealer = user == null ? null : c.store().get("dealer", Store.text(user.get("dealerId")));
+        if (dealer != null) {
+            int integral = Common.number(Common.setting(c).get(field)).intValue();
+            addPoints(c, user, dealer, integral, type, typeName, reduce).addProperty("auctionId", auctionId);
+        }
     }
 
     static JsonElement goodsPage(Call c) throws Fail {
