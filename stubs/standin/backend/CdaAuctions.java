@@ -64,7 +64,8 @@ import java.util.Map;
  * cars got (buyerId) of that auctionType, in the state delegate_type (empty = all); keyword
  * searches name, VIN and plate. state: a car without proxy letter keeps its own (AWAIT by
  * default), with one it is TO_BE_DEPART, or TO_BE_SIGN_FOR once the shop sent it (sendTime), or
- * SIGN_FOR once signed for.</li>
+ * SIGN_FOR once signed for. Each car has integral: the sum of the dealer's points lines of
+ * it (reduce subtracting).</li>
  * <li>{@code upload_papers}: keeps the transfer papers sent as the car id's uploadImage, with
  * their count (uploadImageNum).</li>
  * <li>{@code news_view}: counts a reading of the news id.</li>
@@ -528,7 +529,11 @@ public class CdaAuctions implements Handler {
             }
         }
         rows.sort((x, y) -> Long.compare(changed(c, y, userId), changed(c, x, userId)));
-        return Kinds.pageOf(c, rows, 20, a -> seenBy(c, a, user));
+        return Kinds.pageOf(c, rows, 20, a -> {
+            JsonObject v = seenBy(c, a, user);
+            v.addProperty("integral", ShopHandlers.pointsOfAuction(c, Store.text(user.get("dealerId")), Store.text(a.get("id"))));
+            return v;
+        });
     }
 
     /** When the car last changed for the dealer: its own update or the dealer's last bid. */

@@ -51,7 +51,8 @@ import javax.imageio.ImageIO;
  * <li>{@code transfers}: a page of transfer-document records (transferInfo, as the route's options
  * choose); each deal first gets its record (id = the deal's id; uploadImageStatus TOBE_SUBMITTED,
  * type 1; transferDays = usedCar.predictTransferTime), and each record not passed or cancelled its
- * overdueDays (days past transactionTime + transferDays) and overtime (overdueDays &gt; 0);</li>
+ * overdueDays (days past transactionTime + transferDays) and overtime (overdueDays &gt; 0); each
+ * record has integral, the sum of its dealer's points lines of the deal (reduce subtracting);</li>
  * <li>{@code prices}: HisDealBean per model (usedCar.carModel.modelName, else usedCarName) of the
  * deals whose name or model contains carName: the lowest and highest price and their times.</li>
  * </ul>
@@ -81,6 +82,7 @@ public class MyFigures implements Handler {
                     transferOf(c, deal);
                 }
                 for (JsonObject t : c.store().all("transferInfo")) {
+                    t.addProperty("integral", ShopHandlers.pointsOfAuction(c, text(t, "dealerId"), text(t, "id")));
                     if (!"PASSED".equals(text(t, "uploadImageStatus")) && !"CANCEL".equals(text(t, "uploadImageStatus"))) {
                         long end = num(t, "transactionTime") + num(t, "transferDays") * DAY;
                         long overdue = Math.max(0, (System.currentTimeMillis() - end) / DAY);

@@ -131,6 +131,18 @@ public class ShopHandlers implements Handler {
         }
     }
 
+    /** The dealer's points of the auction: its ledger lines with the auctionId, reduce subtracting. */
+    static int pointsOfAuction(Call c, String dealerId, String auctionId) {
+        int sum = 0;
+        for (JsonObject row : c.store().all(HISTORY)) {
+            if (dealerId.equals(Store.text(row.get("dealerId"))) && auctionId.equals(Store.text(row.get("auctionId")))) {
+                int integral = Common.number(row.get("integral")).intValue();
+                sum += Accounts.bool(row, "reduce") ? -integral : integral;
+            }
+        }
+        return sum;
+    }
+
     static JsonElement goodsPage(Call c) throws Fail {
         Call page = c.with(c.route.as("page", "integral_goods"));
         List<JsonObject> rows = new ArrayList<>();

@@ -19,9 +19,12 @@ import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Collections;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrodex.auto.account.util.AccountUtils;
 import com.alrodex.auto.auction.AuctionJobsTest;
+import com.alrodex.auto.my.MyJobsTest;
 import com.meldedex.lib.common.network.MRequest;
 import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
@@ -160,6 +163,43 @@ public class MyAuctionTest {
     }
 
     @Test
+    public void aDealersTwoBidsAndTheCarHeGetsEarnHimPoints() {
+        // amounts told apart: 2 a bid, 5 the car got
+        ShopStore.set("setting", "1", "bidIntegral", "2");
+        ShopStore.set("setting", "1", "saleIntegral", "5");
+        long now = System.currentTimeMillis();
+        String id = AuctionJobsTest.car("AUCTION", "宝马 X5 2020款", "'batchId':'7002','beginTime':" + (now - 60000) + ",'endTime':" + (now + 3600000));
+        Activity list = SessionCarsTest.cars("线上", "广州线上拍", "宝马 X5 2020款");
+        clickText(list.getWindow().getDecorView(), "宝马 X5 2020款");
+        Activity lot = App.next();
+        waitFor(() -> lot.findViewById(R.id.btn_bid_now).isEnabled());
+        for (String bid : new String[]{"13.5", "14"}) {
+            App.click(lot, R.id.btn_bid_now);
+            App.type(lot, R.id.et_bid, bid);
+            App.click(lot, R.id.btn_confirm_bid);
+        }
+        // its sale order passed the manager: finance makes it the dealer's deal
+        ShopStore.set("auction", id, "status", "'SALE_BY_FD'");
+        String dealer = MRequest.getToken();
+        AuctionJobsTest.shopSignedIn();
+        MyJobsTest.approve(MyJobsTest.saleReviewRow("宝马 X5 2020款"));
+        assertEquals("1002", ShopStore.get("auction", id, "buyerId"));
+
+        AccountUtils.setToken(RuntimeEnvironment.getApplication(), dealer);
+        AccountUtils.setCurrentRole(RuntimeEnvironment.getApplication(), AccountUtils.ROLE_TYPE_CAR_DEALER);
+        Activity mine = myAuction("待提车", "宝马 X5 2020款");
+        Screens.save(mine, "cda-points-of-a-deal");
+        assertTrue(shows(mine, "积分+9"));
+        Activity transfers = App.open("/my/TransferInfoActivity");
+        waitFor(() -> shows(transfers, "积分 9"));
+        Activity points = App.open("/shop/my/point");
+        waitFor(() -> shows(points, "成功购车赠送积分"));
+        Screens.save(points, "cda-points-lines");
+        assertEquals(2, Collections.frequency(Screens.texts(points), "竞拍出价赠送积分"));
+        assertTrue(shows(points, "+5"));
+    }
+
+    @Test
     public void appliesToCancelAnOrderWhichTheShopRefusesLeavingTheDeal() throws Exception {
         // the shop's car the dealer bought, changed last: the first row
         String id = AuctionJobsTest.car("DEAL", "宝马 X5 2020款",
@@ -195,6 +235,7 @@ public class MyAuctionTest {
         Activity again = myAuction("待提车", "宝马 X5 2020款");
         Screens.save(again, "cda-cancel-refused");
         assertFalse(shows(again, "审核中"));
+        assertEquals("a refused cancel takes no points", "100", ShopStore.get("dealer", "3001", "integral"));
     }
 
     @Test
@@ -212,6 +253,8 @@ public class MyAuctionTest {
         Screens.save(mine, "cda-cancel-accepted");
         assertTrue(shows(mine, "已取消"));
         assertFalse(shows(mine, "审核中"));
+        assertTrue("returnIntegral taken", shows(mine, "积分-1"));
+        assertEquals("99", ShopStore.get("dealer", "3001", "integral"));
     }
 
     /** The shop's 反价处理 of the car's counter-price, opened from 待审核 ▸ 反价审核, signed in as the shop. */

@@ -52,7 +52,7 @@ public class SessionCarsTest {
     }
 
     /** A session's car list, reached from the auction tab by its method and name, once it shows the car. */
-    private Activity cars(String method, String session, String car) {
+    static Activity cars(String method, String session, String car) {
         signInDealer();
         Fragment tab = App.openFragment("/cda/AuctionMain");
         clickText(tab.requireView(), method);

@@ -537,14 +537,14 @@ public class MyJobsTest {
     }
 
     /** The car's row in the shop's 售车审核 (待审核's third segment). */
-    static View saleReviewRow(String name) {
+    public static View saleReviewRow(String name) {
         Fragment auction = AuctionJobsTest.onTab("待审核");
         AuctionJobsTest.segment(auction, 2);
         return AuctionJobsTest.row(auction, name);
     }
 
     /** The finance approval of the row: the sale becomes a deal. */
-    static void approve(View row) {
+    public static void approve(View row) {
         AuctionJobsTest.click(row, "tv_consent_2");
         AuctionJobsTest.confirm();
     }
