@@ -27,8 +27,9 @@ import java.util.List;
  * <li>{@code ask}: the ask askId as the dealer sees it (404 if none).</li>
  * <li>{@code bid}: the dealer's quote bidAmount (yuan) on the ask askId: refused (400) when the ask
  * is not open or its time is over, when the dealer's quotes are used up, or when it is not above
- * the dealer's last quote; kept as an ask_bid record and counted in the ask's bidInfo. Gives
- * true.</li>
+ * the dealer's last quote; kept as an ask_bid record and counted in the ask's bidInfo. It earns
+ * the dealer the setting's responseIntegral (ShopHandlers.addPoints, ASKING_INPUT), its line
+ * carrying the askId. Gives true.</li>
  * </ul>
  * An ask as the dealer sees it also has lastBid (the dealer's last quote, null if none), bidNum
  * (the dealer's quotes) and residueBidNum (quotes left of the setting's maxBid), and its usedCar
@@ -110,6 +111,13 @@ public class CdiHandlers implements Handler {
         info.addProperty("bidNum", number(info, "bidNum").intValue() + 1);
         info.addProperty("highestBit", number(info, "highestBit").max(amount));
         ask.add("bidInfo", info);
+
+        JsonObject dealer = c.store().get("dealer", Store.text(user.get("dealerId")));
+        if (dealer != null) {
+            ShopHandlers.addPoints(c, dealer, number(Common.setting(c), "responseIntegral").intValue(), "ASKING_INPUT", "询价报价赠送积分", false);
+            List<JsonObject> ledger = c.store().all(ShopHandlers.HISTORY);
+            ledger.get(ledger.size() - 1).addProperty("askId", Store.text(ask.get("id")));
+        }
         return new JsonPrimitive(true);
     }
 

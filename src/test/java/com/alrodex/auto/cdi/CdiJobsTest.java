@@ -115,6 +115,15 @@ public class CdiJobsTest {
         App.waitFor(() -> Screens.texts(detail).contains("12.50万"));
         Screens.save(detail, "cdi-vehicle-detail-two-quotes");
         assertTrue(Screens.texts(detail).containsAll(List.of("10.00万", "11.50万", "3")));
+
+        // each of the two quotes earned the setting's responseIntegral: a ledger line with the askId,
+        // shown with its name in 积分明细 and added to 我的积分 (the seeded dealer has 100)
+        int each = Integer.parseInt(ShopStore.get("setting", "1", "responseIntegral"));
+        List<String> points = myPoints();
+        assertEquals(points.toString(), 2, points.stream().filter("询价报价赠送积分"::equals).count());
+        assertTrue(points.containsAll(List.of(String.valueOf(100 + 2 * each), "+" + each)));
+        String[] lines = ShopStore.ids("integral").split(",");
+        assertEquals("a1", ShopStore.get("integral", lines[lines.length - 1], "askId"));
     }
 
     @Test
@@ -197,6 +206,16 @@ public class CdiJobsTest {
         later();
         App.waitFor(() -> detail.findViewById(App.id("ll_bottom")).getVisibility() == View.VISIBLE);
         return detail;
+    }
+
+    /** The texts of 我的积分 as the dealer's My tab opens it (its 积分明细): the balance and the ledger's lines. */
+    private static List<String> myPoints() {
+        Activity my = App.openFragment("/my/CarDealer").requireActivity();
+        App.click(my, App.id("atv_detail"));
+        Activity points = App.next();
+        App.settle();
+        Screens.save(points, "cdi-my-points");
+        return Screens.texts(points);
     }
 
     /** Lets the screens' delayed posts (tab set-up, first refresh) run: the looper's clock stands still otherwise. */
