@@ -114,9 +114,8 @@ public class CdiHandlers implements Handler {
 
         JsonObject dealer = c.store().get("dealer", Store.text(user.get("dealerId")));
         if (dealer != null) {
-            ShopHandlers.addPoints(c, dealer, number(Common.setting(c), "responseIntegral").intValue(), "ASKING_INPUT", "询价报价赠送积分", false);
-            List<JsonObject> ledger = c.store().all(ShopHandlers.HISTORY);
-            ledger.get(ledger.size() - 1).addProperty("askId", Store.text(ask.get("id")));
+            ShopHandlers.addPoints(c, user, dealer, number(Common.setting(c), "responseIntegral").intValue(), "ASKING_INPUT", "询价报价赠送积分", false)
+                    .addProperty("askId", Store.text(ask.get("id")));
         }
         return new JsonPrimitive(true);
     }
