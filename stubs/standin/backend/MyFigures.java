@@ -431,7 +431,7 @@ public class MyFigures implements Handler {
             long sum = 0;
             for (JsonObject r : c.store().all("integral")) {
                 if (text(d, "id").equals(text(r, "dealerId")) && in(num(r, "createdTime"), p)) {
-                    sum += Accounts.bool(r, "reduce") ? -num(r, "integral") : num(r, "integral");
+                    sum += ShopHandlers.signed(r);
                 }
             }
             JsonObject row = new JsonObject();

@@ -136,11 +136,16 @@ public class ShopHandlers implements Handler {
         int sum = 0;
         for (JsonObject row : c.store().all(HISTORY)) {
             if (dealerId.equals(Store.text(row.get("dealerId"))) && auctionId.equals(Store.text(row.get("auctionId")))) {
-                int integral = Common.number(row.get("integral")).intValue();
-                sum += Accounts.bool(row, "reduce") ? -integral : integral;
+                sum += signed(row);
             }
         }
         return sum;
+    }
+
+    /** A ledger line's points with their sign: a reduce line takes them away. */
+    static int signed(JsonObject row) {
+        int integral = Common.number(row.get("integral")).intValue();
+        return Accounts.bool(row, "reduce") ? -integral : integral;
     }
 
     static JsonElement goodsPage(Call c) throws Fail {
