@@ -150,6 +150,7 @@ public class LoginActivity extends BaseMvpActivity<LoginContract.View, LoginPres
         int viewId = view.getId();
         if (viewId == R.id.btn_login) {
             // The mobile is sent as typed. Only the password is trimmed.
+            isWXLogin = false;
             mobile = etMobile.getText().toString();
             password = etPassword.getText().toString().trim();
             presenter.login(mobile, password, false);
@@ -214,7 +215,10 @@ public class LoginActivity extends BaseMvpActivity<LoginContract.View, LoginPres
                                             // The stored value is split on "~". The first part is
                                             // sent as the mobile and the second as the password.
                                             String[] split = result.value.utf8().split("~");
-                                            presenter.login(split[0], split[1], false);
+                                            isWXLogin = false;
+                                            mobile = split[0];
+                                            password = split[1];
+                                            presenter.login(mobile, password, false);
                                         } else {
                                             // A READY result with no value means the entry is
                                             // gone, so the stale key is removed.
