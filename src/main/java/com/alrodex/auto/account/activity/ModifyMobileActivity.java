@@ -54,6 +54,7 @@ public class ModifyMobileActivity extends BaseMvpActivity<ModifyMobileContract.V
     Button btnConfirm;
     private String mobile;
     private String code;
+    private Disposable countDownDisposable;
 
 
     @Override
@@ -113,6 +114,7 @@ public class ModifyMobileActivity extends BaseMvpActivity<ModifyMobileContract.V
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        countDownDisposable = d;
                     }
 
                     @Override
@@ -176,6 +178,14 @@ public class ModifyMobileActivity extends BaseMvpActivity<ModifyMobileContract.V
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected ModifyMobilePresenter createPresenter() {
