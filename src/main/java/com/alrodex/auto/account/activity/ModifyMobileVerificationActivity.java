@@ -48,6 +48,7 @@ public class ModifyMobileVerificationActivity extends BaseMvpActivity<ModifyMobi
     Button btnNextStep;
     private String mobile;
     private String code;
+    private Disposable countDownDisposable;
 
 
     @Override
@@ -100,6 +101,7 @@ public class ModifyMobileVerificationActivity extends BaseMvpActivity<ModifyMobi
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        countDownDisposable = d;
                     }
 
                     @Override
@@ -165,6 +167,14 @@ public class ModifyMobileVerificationActivity extends BaseMvpActivity<ModifyMobi
     @Override
     protected ModifyMobileVerificationPresenter createPresenter() {
         return new ModifyMobileVerificationPresenter(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
