@@ -55,6 +55,7 @@ public class RetrievePasswordActivity extends BaseMvpActivity<RetrievePasswordCo
     private String mobile;
     private String code;
     private String password;
+    private Disposable countDownDisposable;
 
     @Override
     protected int getLayoutResId() {
@@ -132,6 +133,7 @@ public class RetrievePasswordActivity extends BaseMvpActivity<RetrievePasswordCo
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
+                countDownDisposable = d;
             }
 
             @Override
@@ -178,6 +180,14 @@ public class RetrievePasswordActivity extends BaseMvpActivity<RetrievePasswordCo
         } else {
             btnConfirm.setEnabled(false);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
