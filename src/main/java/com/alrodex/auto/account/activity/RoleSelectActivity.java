@@ -28,7 +28,7 @@ public class RoleSelectActivity extends BaseActivity {
     private long startTime = 0L;
     /**
      * The last clicked role is 0 for ll_4s ("LANMENO") and 1 for ll_car_dealer ("DEALER").
-     * Callbacks switch on this, not on their string argument.
+     * The error callback switches on this; the success callback switches on its string argument.
      */
     private int type;
 
@@ -58,14 +58,14 @@ public class RoleSelectActivity extends BaseActivity {
         // On success the chosen role index is saved and the matching main screen opened. The field
         // and the string must stay paired as set in onViewClicked.
         CommonCall.selectCarDealerRole(type, cancelOtherLogin, result -> {
-            switch (this.type) {
-                case 0:
+            switch (type) {
+                case "LANMENO":
                     AccountUtils.setSelectRole(getContext(), true);
                     AccountUtils.setCurrentRole(getContext(), 0);
                     RouterApiHolder.jumpMain4SActivity();
                     finish();
                     break;
-                case 1:
+                case "DEALER":
                     AccountUtils.setSelectRole(getContext(), true);
                     AccountUtils.setCurrentRole(getContext(), 1);
                     RouterApiHolder.jumpMainCarDealerActivity();
@@ -73,8 +73,8 @@ public class RoleSelectActivity extends BaseActivity {
                     break;
             }
         }, this, msg -> {
-            // Only the already-logged-in message offers the dialog. Other messages get no handling
-            // here.
+            // Only the already-logged-in message offers the dialog. Other messages are shown as a
+            // short toast.
             if (msg.contains("账号已登录")) {
                 // Confirming repeats the same role request with cancelOtherLogin set to true.
                 HasLoginDialog hasLoginDialog = new HasLoginDialog(getContext(), v -> {
@@ -91,6 +91,8 @@ public class RoleSelectActivity extends BaseActivity {
                     }
                 });
                 hasLoginDialog.show();
+            } else {
+                ToastUtils.showShort(getContext(), msg);
             }
         });
     }
