@@ -179,6 +179,7 @@ public class SettledInActivity extends BaseMvpActivity<SettledInContract.View, S
      */
     private final String[] images = new String[5];
     private String curUploadImage;
+    private Disposable countDownDisposable;
 
     @Autowired(name = "settledInType")
     int settledInType;
@@ -454,6 +455,7 @@ public class SettledInActivity extends BaseMvpActivity<SettledInContract.View, S
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
+                countDownDisposable = d;
             }
 
             @Override
@@ -650,6 +652,14 @@ public class SettledInActivity extends BaseMvpActivity<SettledInContract.View, S
     @Override
     public void onToast(ExceptionHandle.ResponseThrowable e) {
         onBaseToast(e);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
