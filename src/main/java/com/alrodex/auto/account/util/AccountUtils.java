@@ -54,8 +54,8 @@ public class AccountUtils {
     }
 
     public static void setToken(Context context, String token) {
-        // An empty token is ignored, so this method cannot clear the token. exit() does not remove
-        // "token" or "account_mobile" either, so both survive it.
+        // An empty token is ignored, so this method cannot clear the token. exit() clears it, but
+        // does not remove "account_mobile", so the mobile survives it.
         if (TextUtils.isEmpty(token)) return;
         MRequest.setToken(token);
         AccountUtils.token = token;
@@ -149,10 +149,13 @@ public class AccountUtils {
     }
 
     /**
-     * This clears the login, role, WeChat-binding and account state. The token and mobile stay
+     * This clears the login, role, WeChat-binding, token and account state. The mobile stays
      * both in memory and in storage.
      */
     public static void exit(Context context) {
+        SPUtils.remove(context, "token");
+        token = "";
+        MRequest.setToken("");
         SPUtils.remove(context, "account_is_login");
         SPUtils.remove(context, "account_is_select_role");
         SPUtils.remove(context, "account_current_role");
