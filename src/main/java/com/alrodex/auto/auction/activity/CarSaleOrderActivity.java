@@ -142,7 +142,7 @@ public class CarSaleOrderActivity extends BaseMvpActivity<CarSaleOrderContract.V
      */
     private String isSignContract;
     /**
-     * Holds the uploaded image URL. It is set only in onUploadImageSuccess.
+     * Holds the uploaded image URL. It is set in onUploadImageSuccess and cleared on delete.
      */
     private String contractImage;
 
@@ -168,7 +168,8 @@ public class CarSaleOrderActivity extends BaseMvpActivity<CarSaleOrderContract.V
         } else if (id == R.id.iv_contract_image) {
             RouterApiHolder.jumpCheckImageSingleActivity(contractImage);
         } else if (id == R.id.iv_contract_image_delete) {
-            // Only hides the preview; contractImage keeps its value.
+            // Hides the preview and clears contractImage.
+            contractImage = null;
             ivContractImage.setVisibility(View.GONE);
             ivContractImageDelete.setVisibility(View.GONE);
         } else if (id == R.id.btn_submit) {
