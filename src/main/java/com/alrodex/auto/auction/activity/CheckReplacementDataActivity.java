@@ -398,8 +398,8 @@ public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplaceme
         // Glide's submit().get() blocks until the download finishes, so the loop runs off the UI
         // thread.
         new Thread(() -> {
-            try {
                 for (String img : imgList){
+                    try {
                     File file = Glide.with(getContext().getApplicationContext())
                             .asFile()
                             .load(img)
@@ -442,12 +442,16 @@ public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplaceme
                         }
                     });
 
+                    } catch (ExecutionException | InterruptedException e) {
+                        // A failed download skips only that image; the others are still saved
+                        // and the user is told about the failure.
+                        LoggerUtils.e(e.getMessage());
+                        if (null == getContext()) {
+                            return;
+                        }
+                        ((Activity)getContext()).runOnUiThread(() -> ToastUtils.showShort(getContext(), "图片保存失败"));
+                    }
                 }
-            } catch (ExecutionException | InterruptedException e) {
-                // Any download failure ends the whole loop. Images already written stay in place,
-                // and no toast is shown.
-                LoggerUtils.e(e.getMessage());
-            }
         }).start();
     }
 
@@ -481,12 +485,12 @@ public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplaceme
     }
 
     /**
-     * EasyPermissions can report a partial grant, so all three permissions are checked again
+     * EasyPermissions can report a partial grant, so both storage permissions are checked again
      * before saving.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        String[] perms1 = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+        String[] perms1 = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         switch (requestCode) {
             case 3:
                 if(!EasyPermissions.hasPermissions(getContext(), perms1)){
