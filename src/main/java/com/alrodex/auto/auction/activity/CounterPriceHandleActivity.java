@@ -267,6 +267,7 @@ public class CounterPriceHandleActivity extends BaseMvpActivity<CounterPriceHand
                             if (penaltyMethod == PenaltyMethod.PAY_BAIL) {
                                 showOwnerNaturePickerView();
                             } else {
+                                penaltyMoney = null;
                                 llPenalty.setVisibility(View.GONE);
                             }
                         }
