@@ -170,7 +170,12 @@ public class IntentionOrderActivity extends BaseMvpActivity<IntentionOrderContra
             }
             // Converts back to the backend unit, e.g. "2.35" * 10000.0 -> 23500.0, sent as
             // "23500.0". BigDecimal avoids binary rounding in the multiply itself.
-            BigDecimal expectedProfit1 = new BigDecimal(expectedProfit).multiply(new BigDecimal(Double.toString(10000f)));
+            BigDecimal expectedProfit1;
+            try {
+                expectedProfit1 = new BigDecimal(expectedProfit).multiply(new BigDecimal(Double.toString(10000f)));
+            } catch (NumberFormatException e) {
+                expectedProfit1 = BigDecimal.ZERO;
+            }
             presenter.intentionOrder(auctionBean.getId(), expectedProfit1.doubleValue() + "", otherContent, expectedContractDate);
         }
     }
