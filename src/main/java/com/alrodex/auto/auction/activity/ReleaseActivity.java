@@ -127,6 +127,7 @@ public class ReleaseActivity extends BaseActivity implements OnRefreshLoadMoreLi
                     .setListener(vo -> {
                         atvMore.setText(vo.getName());
                         cityCode = vo.getCode();
+                        sessionVO = null;
                         onRefresh(swipeRefresh);
                     })
                     .show();
@@ -161,10 +162,14 @@ public class ReleaseActivity extends BaseActivity implements OnRefreshLoadMoreLi
 
     private void getData() {
         AuctionCall.sessionList(page, cityCode, auctionMethod, bean -> {
-            // A null result shows the empty view and hides the send button.
+            // A null result closes both indicators; the empty view shows only when no rows remain.
             if (bean == null){
-                atvNoData.setVisibility(View.VISIBLE);
-                tvSend.setVisibility(View.GONE);
+                swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadMore();
+                if (adapter.getData().size() == 0) {
+                    atvNoData.setVisibility(View.VISIBLE);
+                    tvSend.setVisibility(View.GONE);
+                }
                 return;
             }
             // page is read when the response arrives, so page 0 means this was a refresh.
@@ -201,8 +206,10 @@ public class ReleaseActivity extends BaseActivity implements OnRefreshLoadMoreLi
             // refresh or load-more.
             swipeRefresh.finishRefresh(false);
             swipeRefresh.finishLoadMore(false);
-            atvNoData.setVisibility(View.VISIBLE);
-            tvSend.setVisibility(View.GONE);
+            if (adapter.getData().size() == 0) {
+                atvNoData.setVisibility(View.VISIBLE);
+                tvSend.setVisibility(View.GONE);
+            }
         });
     }
 }
