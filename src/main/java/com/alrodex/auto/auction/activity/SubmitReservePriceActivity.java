@@ -77,6 +77,7 @@ public class SubmitReservePriceActivity extends BaseMvpActivity<SubmitReservePri
 
   private String reservePrice;
   private MaterialDialog reservePriceDialog;
+  private double pendingReservePrice;
 
   /**
    * Filled from intent extras by ARouter inject in initView. initData reads it without a null
@@ -184,12 +185,13 @@ public class SubmitReservePriceActivity extends BaseMvpActivity<SubmitReservePri
               .onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(MaterialDialog dialog, DialogAction which) {
-                  nextStep(resPrice);
+                  nextStep(pendingReservePrice);
                 }
               })
               .negativeText(R.string.cancel)
               .build();
         }
+        pendingReservePrice = resPrice;
         reservePriceDialog.show();
       }
     }
