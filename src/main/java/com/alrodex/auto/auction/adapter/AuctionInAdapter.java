@@ -28,7 +28,7 @@ public class AuctionInAdapter extends BaseQuickAdapter<AuctionBean, AuctionInVie
      * thread.
      */
     private Timer timer;
-    private long timeDiff;
+    private volatile long timeDiff;
     /**
      * Server time in milliseconds captured at load; countdowns are measured from it plus timeDiff.
      */
@@ -52,6 +52,7 @@ public class AuctionInAdapter extends BaseQuickAdapter<AuctionBean, AuctionInVie
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        disposables.remove(disposable);
         // Remaining milliseconds, e.g. endTime 100000, curNetTime 40000, timeDiff 20 gives 100000
         // - 40000 - 20000 = 40000 ms.
         long countDown = data.getEndTime() - curNetTime - (timeDiff * 1000);
@@ -65,7 +66,9 @@ public class AuctionInAdapter extends BaseQuickAdapter<AuctionBean, AuctionInVie
     }
 
     public void setTimeDiff(long timeDiff) {
-        this.timeDiff = timeDiff;
+        synchronized (this) {
+            this.timeDiff = timeDiff;
+        }
     }
 
     public void setCurNetTime(long netTime) {
@@ -81,7 +84,9 @@ public class AuctionInAdapter extends BaseQuickAdapter<AuctionBean, AuctionInVie
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    timeDiff++;
+                    synchronized (AuctionInAdapter.this) {
+                        timeDiff++;
+                    }
                 }
             }, 0, 1000);
         }
@@ -140,5 +145,6 @@ public class AuctionInAdapter extends BaseQuickAdapter<AuctionBean, AuctionInVie
                 disposable.dispose();
             }
         }
+        disposables.clear();
     }
 }
