@@ -92,29 +92,30 @@ public class CheckReplacementDataAdapter extends BaseMultiItemQuickAdapter<Check
                 break;
             case VIEW_TYPE_2:
                 ViewHolder2 viewHolder2 = new ViewHolder2(helper.itemView);
-                // Only the first three URLs are shown; slots past the list size are not touched in
-                // this bind. An empty URL still goes to Glide, which shows the fallback, while its
+                // Only the first three URLs are shown; slots past the list size are treated as empty
+                // in this bind. An empty URL still goes to Glide, which shows the fallback, while its
                 // save button is hidden.
-                for (int i = 0; i < item.getImgUrls().size(); i++) {
+                for (int i = 0; i < 3; i++) {
+                    String url = i < item.getImgUrls().size() ? item.getImgUrls().get(i) : null;
                     if (i == 0) {
-                        Glide.with(mContext).load(item.getImgUrls().get(i)).apply(imageOptions).into(viewHolder2.ivOther1);
-                        if (!TextUtils.isEmpty(item.getImgUrls().get(i))) {
+                        Glide.with(mContext).load(url).apply(imageOptions).into(viewHolder2.ivOther1);
+                        if (!TextUtils.isEmpty(url)) {
                             viewHolder2.tvSaveImg1.setVisibility(View.VISIBLE);
                         } else {
                             viewHolder2.tvSaveImg1.setVisibility(View.GONE);
                         }
                     }
                     if (i == 1) {
-                        Glide.with(mContext).load(item.getImgUrls().get(i)).apply(imageOptions).into(viewHolder2.ivOther2);
-                        if (!TextUtils.isEmpty(item.getImgUrls().get(i))) {
+                        Glide.with(mContext).load(url).apply(imageOptions).into(viewHolder2.ivOther2);
+                        if (!TextUtils.isEmpty(url)) {
                             viewHolder2.tvSaveImg2.setVisibility(View.VISIBLE);
                         } else {
                             viewHolder2.tvSaveImg2.setVisibility(View.GONE);
                         }
                     }
                     if (i == 2) {
-                        Glide.with(mContext).load(item.getImgUrls().get(i)).apply(imageOptions).into(viewHolder2.ivOther3);
-                        if (!TextUtils.isEmpty(item.getImgUrls().get(i))) {
+                        Glide.with(mContext).load(url).apply(imageOptions).into(viewHolder2.ivOther3);
+                        if (!TextUtils.isEmpty(url)) {
                             viewHolder2.tvSaveImg3.setVisibility(View.VISIBLE);
                         } else {
                             viewHolder2.tvSaveImg3.setVisibility(View.GONE);
@@ -171,6 +172,8 @@ public class CheckReplacementDataAdapter extends BaseMultiItemQuickAdapter<Check
                             }
                         }
                     });
+                } else {
+                    viewHolder2.ivOther1.setOnClickListener(null);
                 }
                 if (viewHolder2.tvSaveImg2.getVisibility() == View.VISIBLE) {
                     viewHolder2.ivOther2.setOnClickListener(new View.OnClickListener() {
@@ -181,6 +184,8 @@ public class CheckReplacementDataAdapter extends BaseMultiItemQuickAdapter<Check
                             }
                         }
                     });
+                } else {
+                    viewHolder2.ivOther2.setOnClickListener(null);
                 }
                 if (viewHolder2.tvSaveImg3.getVisibility() == View.VISIBLE) {
                     viewHolder2.ivOther3.setOnClickListener(new View.OnClickListener() {
@@ -191,6 +196,8 @@ public class CheckReplacementDataAdapter extends BaseMultiItemQuickAdapter<Check
                             }
                         }
                     });
+                } else {
+                    viewHolder2.ivOther3.setOnClickListener(null);
                 }
 
                 break;
@@ -209,12 +216,16 @@ public class CheckReplacementDataAdapter extends BaseMultiItemQuickAdapter<Check
                 try {
                     File file = Glide.with(mContext.getApplicationContext()).asFile().load(item).submit().get();
                     long startTime = System.currentTimeMillis();
-                    // The file name is the current millisecond time plus the text after the URL's
-                    // last '.', e.g. "a/b.png" gives "1234567890123.png". With no '.' the whole
-                    // URL becomes the extension.
+                    // The file name is the current millisecond time plus the text after the last '.'
+                    // of the URL's last path segment, e.g. "a/b.png" gives "1234567890123.png". With
+                    // no '.' there the extension is jpg.
                     String finalSrc = startTime + "";
-                    String fileNameUrl = item;
-                    String type = fileNameUrl.substring(fileNameUrl.lastIndexOf(".") + 1);
+                    String fileNameUrl = Uri.parse(item).getLastPathSegment();
+                    if (fileNameUrl == null) {
+                        fileNameUrl = "";
+                    }
+                    int dotIndex = fileNameUrl.lastIndexOf(".");
+                    String type = dotIndex >= 0 ? fileNameUrl.substring(dotIndex + 1) : "jpg";
                     // From Android Q the file goes through MediaStore; older versions write to the
                     // DCIM folder and scan it so the gallery shows it.
                     if (SdkVersionUtils.hasQ()) {
