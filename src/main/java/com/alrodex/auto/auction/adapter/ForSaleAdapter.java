@@ -47,7 +47,7 @@ public class ForSaleAdapter extends BaseMultiItemQuickAdapter<AuctionBean, BaseV
     private BaseQuickAdapter adapter = this;
 
     private long curNetTime;
-    private long timeDiff;
+    private volatile long timeDiff;
 
     private PopupWindow popupWindow;
 
@@ -102,6 +102,7 @@ public class ForSaleAdapter extends BaseMultiItemQuickAdapter<AuctionBean, BaseV
                 if (tag != null && !tag.isDisposed()) {
                     tag.dispose();
                 }
+                disposables.remove(tag);
                 // Remaining milliseconds. beginTime and curNetTime are milliseconds, while
                 // timeDiff is whole seconds added by the timer or set through setTimeDiff.
                 // Example: beginTime 1,000,090,000, curNetTime 1,000,000,000 and timeDiff 30 give
@@ -310,7 +311,7 @@ public class ForSaleAdapter extends BaseMultiItemQuickAdapter<AuctionBean, BaseV
     /**
      * Replaces the seconds counter; the timer keeps adding to the new value.
      */
-    public void setTimeDiff(long timeDiff) {
+    public synchronized void setTimeDiff(long timeDiff) {
         this.timeDiff = timeDiff;
     }
 
@@ -331,7 +332,9 @@ public class ForSaleAdapter extends BaseMultiItemQuickAdapter<AuctionBean, BaseV
                 public void run() {
                     // Runs on the Timer's background thread every 1000 ms, with the first run
                     // immediate.
-                    timeDiff++;
+                    synchronized (ForSaleAdapter.this) {
+                        timeDiff++;
+                    }
                 }
             }, 0, 1000);
         }
@@ -377,7 +380,7 @@ public class ForSaleAdapter extends BaseMultiItemQuickAdapter<AuctionBean, BaseV
             @Override
             public void onNext(Long value) {
                 String formatLongToTimeStr = DateUtils.formatLongToTimeStr(value * 1000);
-                formatLongToTimeStr.substring(formatLongToTimeStr.length() - 10)
+                formatLongToTimeStr = formatLongToTimeStr.substring(formatLongToTimeStr.length() - 10)
                         .replace("小时", ":")
                         .replace("分", ":");
                 tvTime.setText(formatLongToTimeStr);
@@ -388,6 +391,7 @@ public class ForSaleAdapter extends BaseMultiItemQuickAdapter<AuctionBean, BaseV
                 if (disposable != null && !disposable.isDisposed()) {
                     disposable.dispose();
                 }
+                disposables.remove(disposable);
             }
 
             @Override
@@ -398,6 +402,7 @@ public class ForSaleAdapter extends BaseMultiItemQuickAdapter<AuctionBean, BaseV
                 if (disposable != null && !disposable.isDisposed()) {
                     disposable.dispose();
                 }
+                disposables.remove(disposable);
             }
         });
     }
@@ -417,5 +422,6 @@ public class ForSaleAdapter extends BaseMultiItemQuickAdapter<AuctionBean, BaseV
                 disposable.dispose();
             }
         }
+        disposables.clear();
     }
 }
