@@ -58,6 +58,7 @@ public class ActionFragment extends BaseFragment {
     private int orderFragmentTabPosition = -1;
     private int dealDoneFragmentTabPosition = -1;
     private int revokedFragmentTabPosition = -1;
+    private int proxyFragmentTabPosition = -1;
 
     @Override
     protected int getLayoutResId() {
@@ -102,7 +103,7 @@ public class ActionFragment extends BaseFragment {
             fragments.add(RouterApiHolder.getOverFragment());
         }
         if (PermissionUtils.getPermission().isCheckProxyTab()) {
-            dealDoneFragmentTabPosition = fragments.size();
+            proxyFragmentTabPosition = fragments.size();
             titles.add(getString(R.string.auction_proxy));
             fragments.add(RouterApiHolder.getProxyFragment());
         }
@@ -244,8 +245,8 @@ public class ActionFragment extends BaseFragment {
                         tabLayout.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // Reads dealDoneFragmentTabPosition, which both the proxy block
-                                // and the deal-done block above write.
+                                // Reads dealDoneFragmentTabPosition, which only the deal-done
+                                // block above writes.
                                 if (dealDoneFragmentTabPosition == -1) {
                                     return;
                                 }
