@@ -56,6 +56,10 @@ public class AuctionInFragment extends BaseMvpFragment<AuctionInContract.View,
      * box.
      */
     private String search = "";
+    /**
+     * True while the latest request is a next-page load, false after a first-page reload.
+     */
+    private boolean loadMore;
 
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
@@ -132,11 +136,13 @@ public class AuctionInFragment extends BaseMvpFragment<AuctionInContract.View,
         // The second argument is false here for a first-page reload, and true in onLoadMore for
         // the next page.
         presenter.unSubscribe();
+        loadMore = false;
         presenter.getAuctionList(search, false);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
+        loadMore = true;
         presenter.getAuctionList(search, true);
     }
 
@@ -169,9 +175,9 @@ public class AuctionInFragment extends BaseMvpFragment<AuctionInContract.View,
         adapter.setCurNetTime(curNetTime);
         adapter.setTimeDiff(0);
         adapter.startTime();
-        // Loading state means the request came from onLoadMore, so rows are appended. Otherwise it
-        // was a refresh and the data is replaced.
-        if (swipeRefresh.getState() == RefreshState.Loading) {
+        // A request from onLoadMore appends rows. Otherwise it was a refresh and the data is
+        // replaced.
+        if (loadMore) {
             adapter.addData(data.getContent());
             if (data.isLast()) {
                 swipeRefresh.finishLoadMoreWithNoMoreData();
@@ -180,6 +186,7 @@ public class AuctionInFragment extends BaseMvpFragment<AuctionInContract.View,
             }
         } else {
             swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadMore();
             adapter.setNewData(data.getContent());
             // A refresh that already got the last page disables load-more.
             if (data.isLast()) {
