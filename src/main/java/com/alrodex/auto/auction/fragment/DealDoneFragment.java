@@ -161,6 +161,9 @@ public class DealDoneFragment extends BaseMvpFragment<DealDoneContract.View, Dea
         // Earlier presenter subscriptions are cleared before each first-page request (false),
         // which matters when every keystroke refreshes.
         presenter.unSubscribe();
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            refreshLayout.finishLoadMore(false);
+        }
         presenter.getAuctionList(auctionId, search, false);
     }
 
