@@ -80,6 +80,8 @@ public class ForSaleFragment extends BaseMvpFragment<ForSaleContract.View, ForSa
     private MaterialDialog consentDialog;
     private MaterialDialog withdrawDialog;
     private String search = "";
+    // True while the pending list request was issued by onLoadMore rather than onRefresh.
+    private boolean loadingMore;
 
     private ReleaseDialog releaseDialog;
     /**
@@ -366,6 +368,10 @@ public class ForSaleFragment extends BaseMvpFragment<ForSaleContract.View, ForSa
             return;
         }
         presenter.unSubscribe();
+        loadingMore = false;
+        if (swipeRefresh.getState() == RefreshState.Loading) {
+            swipeRefresh.finishLoadMore();
+        }
         swipeRefresh.setNoMoreData(false);
         // Sort order per status: pending submit by createTime, pending auction by lastUpdateTime,
         // pending start by beginTime, all descending. onLoadMore must use the same keys, or later
@@ -382,6 +388,7 @@ public class ForSaleFragment extends BaseMvpFragment<ForSaleContract.View, ForSa
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // While curStatus is still null, no request is made.
+        loadingMore = true;
         if (TextUtils.equals(curStatus, STATUS_TYPE_PS)) {
             presenter.getAuctionList(curStatus, "createTime,desc", search, true);
         } else if (TextUtils.equals(curStatus, STATUS_TYPE_PA)) {
@@ -463,10 +470,10 @@ public class ForSaleFragment extends BaseMvpFragment<ForSaleContract.View, ForSa
             adapter.setTimeDiff(0L);
             adapter.startTime();
         }
-        // The Loading state means this page answers a load-more, so it is appended. Any other
-        // state means a refresh, so the data is replaced. On a refresh whose first page is also
-        // the last, the footer shows no more data at once.
-        if (swipeRefresh.getState() == RefreshState.Loading) {
+        // A page requested by onLoadMore is appended. A page requested by a refresh replaces the
+        // data. On a refresh whose first page is also the last, the footer shows no more data at
+        // once.
+        if (loadingMore) {
             adapter.addData(result.getContent());
             if (result.isLast()) {
                 swipeRefresh.finishLoadMoreWithNoMoreData();
