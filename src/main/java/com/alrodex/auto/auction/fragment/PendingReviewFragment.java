@@ -311,6 +311,9 @@ public class PendingReviewFragment extends BaseMvpFragment<PendingReviewContract
         // works again from the new first page.
         if (presenter == null) return;
         presenter.unSubscribe();
+        if (swipeRefresh.getState() == RefreshState.Loading) {
+            swipeRefresh.finishLoadMore(false);
+        }
         swipeRefresh.setNoMoreData(false);
         // The car-sale tab sorts by endTime. The other two sort by lastUpdateTime. Both sort
         // newest first.
@@ -365,6 +368,8 @@ public class PendingReviewFragment extends BaseMvpFragment<PendingReviewContract
     public void selectRaPr() {
         if (PermissionUtils.getPermission().isAuctionOneClickAudit()) {
             llAllAudit.setVisibility(View.GONE);
+            llAuditEdit.setVisibility(View.GONE);
+            adapter.setEditStatus(false);
         }
         curStatus = STATUS_TYPE_RA_PR;
         onRefresh(swipeRefresh);
@@ -373,6 +378,8 @@ public class PendingReviewFragment extends BaseMvpFragment<PendingReviewContract
     public void selectCpPr() {
         if (PermissionUtils.getPermission().isAuctionOneClickAudit()) {
             llAllAudit.setVisibility(View.GONE);
+            llAuditEdit.setVisibility(View.GONE);
+            adapter.setEditStatus(false);
         }
         curStatus = STATUS_TYPE_CP_PR;
         onRefresh(swipeRefresh);
