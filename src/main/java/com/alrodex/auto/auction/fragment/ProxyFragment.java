@@ -71,6 +71,10 @@ public class ProxyFragment extends BaseFragment implements OnRefreshLoadMoreList
      * not the last.
      */
     private int page = 0;
+    /**
+     * Incremented for every request; only the reply to the newest request is applied.
+     */
+    private int requestSeq = 0;
 
     @Override
     protected int getLayoutResId() {
@@ -181,10 +185,18 @@ public class ProxyFragment extends BaseFragment implements OnRefreshLoadMoreList
 
 
     private void getData() {
+        final int seq = ++requestSeq;
         AuctionCall.findAllAuctionPOA(page, auctionId, search, state,
                 responseRDM -> {
+                    // A reply to an older request is ignored.
+                    if (seq != requestSeq) {
+                        swipeRefresh.finishLoadMore();
+                        return;
+                    }
                     // A missing body shows the empty view and leaves the current list unchanged.
                     if (responseRDM == null || responseRDM.getContent() == null) {
+                        swipeRefresh.finishRefresh();
+                        swipeRefresh.finishLoadMore();
                         errorNoData.setVisibility(View.VISIBLE);
                         errorNoData.setNoDataCarVisibility(View.VISIBLE);
                         return;
@@ -269,8 +281,10 @@ public class ProxyFragment extends BaseFragment implements OnRefreshLoadMoreList
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Dials using the auctionBean saved by the last child click.
-        call();
+        // The annotated getPermission dials for REQUEST_CODE_CALL_PHONE_PERMISSION.
+        if (requestCode != REQUEST_CODE_CALL_PHONE_PERMISSION) {
+            call();
+        }
     }
 
     @Override
