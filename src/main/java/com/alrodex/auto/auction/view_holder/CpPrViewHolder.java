@@ -125,8 +125,8 @@ public class CpPrViewHolder extends BaseViewHolder {
         // 反拍状态
         if (TextUtils.equals("REVERSE_BY_SM", auctionBean.getStatus())) {
             // REVERSE_BY_SM offers only the manage button and REVERSE_BY_HQ only confirm. The
-            // permission check then decides the final visibility. Any other status leaves both
-            // buttons as they were last set on this recycled view.
+            // permission check then decides the final visibility. Any other status hides both
+            // buttons.
             tvCounterPriceManage.setVisibility(View.VISIBLE);
             tvConfirm.setVisibility(View.GONE);
             if (PermissionUtils.getPermission().isAuctionCPPRCounterPriceHandle()) {
@@ -138,6 +138,9 @@ public class CpPrViewHolder extends BaseViewHolder {
             if (PermissionUtils.getPermission().isAuctionCPPRConfirm()) {
                 tvConfirm.setVisibility(View.VISIBLE);
             } else tvConfirm.setVisibility(View.GONE);
+        } else {
+            tvCounterPriceManage.setVisibility(View.GONE);
+            tvConfirm.setVisibility(View.GONE);
         }
     }
 
