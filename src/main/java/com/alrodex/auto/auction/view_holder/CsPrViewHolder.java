@@ -183,6 +183,9 @@ public class CsPrViewHolder extends BaseViewHolder {
                 tvDisagree.setVisibility(View.GONE);
                 tvConsent.setVisibility(View.GONE);
             }
+        } else {
+            tvDisagree.setVisibility(View.GONE);
+            tvConsent.setVisibility(View.GONE);
         }
         // The icon follows item.isSelected(). Whether the box shows at all is decided by the
         // caller's flag, not by the item.
