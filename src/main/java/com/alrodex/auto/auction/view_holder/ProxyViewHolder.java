@@ -70,6 +70,7 @@ public class ProxyViewHolder extends BaseViewHolder {
 
         setText(R.id.tv_reserve_price, StringUtils.retainDecimal(auctionBean.getCommit().getHoldPrice() / 10000.0, 2));
         setText(R.id.tv_auction_turnover, StringUtils.retainDecimal(auctionBean.getHighestBid().getBidAmount() / 10000.0, 2));
+        getView(R.id.ll_item).setVisibility(View.VISIBLE);
         // Switching on a String throws NullPointerException if getState() returns null.
         switch ( auctionBean.getState()){
             case "TO_BE_SIGN_FOR":   //待收车
