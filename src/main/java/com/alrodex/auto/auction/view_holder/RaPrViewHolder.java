@@ -154,6 +154,9 @@ public class RaPrViewHolder extends BaseViewHolder {
                     tvReject.setVisibility(View.GONE);
                     tvConsent.setVisibility(View.GONE);
                 }
+            } else {
+                tvReject.setVisibility(View.GONE);
+                tvConsent.setVisibility(View.GONE);
             }
         }
     }
