@@ -112,9 +112,9 @@ public class RevokedViewHolder extends BaseViewHolder {
                     10000.0, 2));
         }
 
-        tvLastPrice.setText(StringUtils.retainDecimal(auctionBean.getCommit().getHoldPrice() /
+        tvLastPrice.setText(StringUtils.retainDecimal(auctionBean.getLastCommit().getHoldPrice() /
                 10000.0, 2));
-        tvReservePrice.setText(StringUtils.retainDecimal(auctionBean.getLastCommit().getHoldPrice() /
+        tvReservePrice.setText(StringUtils.retainDecimal(auctionBean.getCommit().getHoldPrice() /
                 10000.0, 2));
 
         tvAuctionTurnover.setText(StringUtils.retainDecimal(auctionBean.getHighestBid().getBidAmount() /
