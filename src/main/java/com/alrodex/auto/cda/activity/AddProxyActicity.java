@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewOutlineProvider;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -412,6 +413,7 @@ public class AddProxyActicity extends BaseActivity {
             clDriverName.setVisibility(View.GONE);
             clDriverPhone.setVisibility(View.GONE);
             llScreenshot.setVisibility(View.GONE);
+            adapter.setNewData(new ArrayList<>());
         } else if (proxyName.equals(getString(R.string.cda_type_tow))) {
             this.proxyBean.setEntrustMode("TRAILER");
             clSelName.setVisibility(View.GONE);
@@ -593,7 +595,13 @@ public class AddProxyActicity extends BaseActivity {
         etDriverPhone.setEnabled(ivSelType.getVisibility() == View.VISIBLE);
 
         //滚动到ScrollView最底部
-        svMain.getViewTreeObserver().addOnGlobalLayoutListener(() -> svMain.post(() -> svMain.fullScroll(ScrollView.FOCUS_DOWN)));
+        svMain.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                svMain.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                svMain.post(() -> svMain.fullScroll(ScrollView.FOCUS_DOWN));
+            }
+        });
     }
 
     private void showOwnerNaturePickerView() {
