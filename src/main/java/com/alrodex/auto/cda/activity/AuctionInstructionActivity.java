@@ -120,7 +120,7 @@ public class AuctionInstructionActivity extends BaseActivity implements XinWebVi
         // The flag is set before the replacement page loads, so that page's onPageFinished hides
         // the view.
         isError = true;
-        webView.loadUrl("about");
+        webView.loadUrl("about:blank");
     }
 
 }
