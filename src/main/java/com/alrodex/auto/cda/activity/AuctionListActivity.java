@@ -666,8 +666,6 @@ public class AuctionListActivity extends BaseMvpActivity<AuctionListContract.Vie
 		}
 		isAuctionEndContinuousLoad = false;
 		this.dataBean = dataBean;
-		adapter.disposables();
-		adapter.setNewData(list);
 		if (swipeRefresh == null) return;
 		if (swipeRefresh.getState() == RefreshState.Loading) {
 			adapter.addData(list);
@@ -677,6 +675,7 @@ public class AuctionListActivity extends BaseMvpActivity<AuctionListContract.Vie
 				swipeRefresh.finishLoadMore();
 			}
 		} else {
+			adapter.disposables();
 			swipeRefresh.finishRefresh();
 			adapter.setNewData(list);
 			if (dataBean.isLast()) {
