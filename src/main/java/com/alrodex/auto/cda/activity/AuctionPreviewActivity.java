@@ -71,7 +71,8 @@ public class AuctionPreviewActivity extends BaseActivity implements OnRefreshLis
                 adapter.setNewData(previews);
                 errorNoData.setVisibility(View.GONE);
             } else {
-                // An empty result shows the no-data state, and the adapter is left untouched.
+                // An empty result clears the adapter and shows the no-data state.
+                adapter.setNewData(previews);
                 errorNoData.setVisibility(View.VISIBLE);
                 errorNoData.setNoDataVisibility(View.VISIBLE);
             }
