@@ -196,6 +196,9 @@ public class CancelOrderActivity extends BaseMvpActivity<CancelOrderContract.Vie
         for (ImageBean imageBean : imageBeans) {
             list.add(imageBean.getUrl());
         }
+        if (imageBeans.size() < 9) {
+            imageBeans.add(addImageBean);
+        }
         return list;
     }
 
@@ -392,12 +395,12 @@ public class CancelOrderActivity extends BaseMvpActivity<CancelOrderContract.Vie
     @Override
     public void onUploadImageSuccess(String url) {
         // Swaps the uploaded local entry for its returned URL, then continues with the next
-        // upload. The new entry is appended, so list order shifts. If curUploadImage is not found,
+        // upload. The new entry takes the same position, so list order is kept. If curUploadImage is not found,
         // no further upload or cancel request is made.
         for (int i = 0; i < imageBeans.size(); i++) {
             if (TextUtils.equals(curUploadImage, imageBeans.get(i).getUrl())) {
-                imageBeans.remove(i);
-                imageBeans.add(new ImageBean(1, url));
+                imageBeans.set(i, new ImageBean(1, url));
+                adapter.notifyItemChanged(i);
                 uploadImg();
                 break;
             }
