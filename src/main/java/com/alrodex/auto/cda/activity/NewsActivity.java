@@ -73,6 +73,8 @@ public class NewsActivity extends BaseActivity implements OnRefreshLoadMoreListe
             // A null response or null content shows the no-data view and stops, leaving the list
             // and page unchanged.
             if (bean == null || bean.getContent() == null) {
+                swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadMore();
                 errorNoData.setVisibility(View.VISIBLE);
                 errorNoData.setNoDataVisibility(View.VISIBLE);
                 return;
