@@ -972,6 +972,14 @@ public class UploadReplacementDataActivity extends BaseMvpActivity<UploadReplace
             }
         }
 
+        for (int i = 0; i < 9; i++) {
+            if (TextUtils.equals(curUploadImage, list.get(i).getImgUrl())) {
+                list.get(i).setImgUrl(imgUrl);
+            }
+        }
+        list.get(9).setImgUrls(transferOtherImages);
+        adapter.setNewData(list);
+
         // Continues the chain with the next local path, or submits once none is left.
         uploadImg();
     }
