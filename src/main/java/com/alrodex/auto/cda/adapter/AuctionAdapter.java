@@ -31,6 +31,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
@@ -50,9 +51,9 @@ public class AuctionAdapter extends BaseQuickAdapter<SessionListBean, AuctionAda
     private List<TextView> textViews;
     private RxUtils.OnListener listener;
     private long curNetTime;
-    private long timeDiff;
+    private volatile long timeDiff;
     /**
-     * Every countdown subscription ever started, kept so cancelAllTimers can dispose them all.
+     * Countdown subscriptions not yet disposed, kept so cancelAllTimers can dispose them all.
      */
     private final List<Disposable> disposables;
 
@@ -72,9 +73,17 @@ public class AuctionAdapter extends BaseQuickAdapter<SessionListBean, AuctionAda
         holder.flEnd.setVisibility(View.GONE);
         holder.tvStatus.setVisibility(View.VISIBLE);
         holder.tvEnroll.setVisibility(View.VISIBLE);
+        holder.tvEnroll2.setVisibility(View.VISIBLE);
 
         // current server time = last synced network time + seconds elapsed since then
         long cur = curNetTime + timeDiff * 1000;
+
+        // A before-begin countdown left on a recycled status view is stopped; the branch that
+        // needs one starts it again.
+        Disposable statusDisposable = (Disposable) holder.tvStatus.getTag();
+        if (statusDisposable != null && !statusDisposable.isDisposed()) {
+            statusDisposable.dispose();
+        }
 
         // Delayed sessions skip the announce and begin checks and look only at the extended end
         // time.
@@ -251,7 +260,9 @@ public class AuctionAdapter extends BaseQuickAdapter<SessionListBean, AuctionAda
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    timeDiff++;
+                    synchronized (AuctionAdapter.this) {
+                        timeDiff++;
+                    }
                 }
             }, 0, 1000);
         }
@@ -273,7 +284,7 @@ public class AuctionAdapter extends BaseQuickAdapter<SessionListBean, AuctionAda
                         // countdown.
                         textView.setTag(d);
                         this.disposable = d;
-                        disposables.add(disposable);
+                        addDisposable(disposable);
                     }
 
                     @Override
@@ -325,7 +336,7 @@ public class AuctionAdapter extends BaseQuickAdapter<SessionListBean, AuctionAda
                     public void onSubscribe(Disposable d) {
                         textView.setTag(d);
                         this.disposable = d;
-                        disposables.add(disposable);
+                        addDisposable(disposable);
 
                     }
 
@@ -375,7 +386,7 @@ public class AuctionAdapter extends BaseQuickAdapter<SessionListBean, AuctionAda
                     public void onSubscribe(Disposable d) {
                         textView.setTag(d);
                         this.disposable = d;
-                        disposables.add(disposable);
+                        addDisposable(disposable);
                     }
 
                     @Override
@@ -422,6 +433,17 @@ public class AuctionAdapter extends BaseQuickAdapter<SessionListBean, AuctionAda
                 d.dispose();
             }
         }
+        disposables.clear();
+    }
+
+    private void addDisposable(Disposable d) {
+        Iterator<Disposable> it = disposables.iterator();
+        while (it.hasNext()) {
+            if (it.next().isDisposed()) {
+                it.remove();
+            }
+        }
+        disposables.add(d);
     }
 
     /**
@@ -449,7 +471,9 @@ public class AuctionAdapter extends BaseQuickAdapter<SessionListBean, AuctionAda
      * Seconds added on top of curNetTime. The clock keeps incrementing it once a second.
      */
     public void setTimeDiff(long timeDiff) {
-        this.timeDiff = timeDiff;
+        synchronized (this) {
+            this.timeDiff = timeDiff;
+        }
     }
 
     public long getTimeDiff() {
