@@ -36,7 +36,7 @@ import java.util.TimerTask;
  */
 public class AuctionHallAdapter extends BaseQuickAdapter<SessionListBean, AuctionHallAdapter.ViewHolder> {
     // 自服务器时间起经过的秒数
-    private long                  timeDiff;
+    private volatile long         timeDiff;
     // 服务器时间
     private long                  curNetTime;
     // 1秒一次的定时器
@@ -140,6 +140,9 @@ public class AuctionHallAdapter extends BaseQuickAdapter<SessionListBean, Auctio
         holder.ivImage1.setVisibility(View.GONE);
         holder.ivImage2.setVisibility(View.GONE);
         holder.ivImage3.setVisibility(View.GONE);
+        holder.tvTitle1.setText("");
+        holder.tvTitle2.setText("");
+        holder.tvTitle3.setText("");
 
         for (int i = 0; i < item.getCarTops().size(); i++) {
             if (i == 0) {
@@ -242,7 +245,9 @@ public class AuctionHallAdapter extends BaseQuickAdapter<SessionListBean, Auctio
     }
 
     public void setTimeDiff(long timeDiff) {
-        this.timeDiff = timeDiff;
+        synchronized (this) {
+            this.timeDiff = timeDiff;
+        }
     }
 
     public long getTimeDiff() {
@@ -268,7 +273,9 @@ public class AuctionHallAdapter extends BaseQuickAdapter<SessionListBean, Auctio
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    timeDiff ++;
+                    synchronized (AuctionHallAdapter.this) {
+                        timeDiff ++;
+                    }
                 }
             }, 0, 1000);
         }
@@ -287,6 +294,7 @@ public class AuctionHallAdapter extends BaseQuickAdapter<SessionListBean, Auctio
             public void onSubscribe(Disposable d) {
                 // The tag lets the next bind cancel this countdown. The list lets cancelAllTimers
                 // stop it.
+                disposables.remove(textView.getTag());
                 textView.setTag(d);
                 disposable = d;
                 disposables.add(disposable);
@@ -324,6 +332,7 @@ public class AuctionHallAdapter extends BaseQuickAdapter<SessionListBean, Auctio
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.remove(linearLayout.getTag());
                 linearLayout.setTag(d);
                 disposable = d;
                 disposables.add(disposable);
@@ -376,6 +385,7 @@ public class AuctionHallAdapter extends BaseQuickAdapter<SessionListBean, Auctio
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.remove(textView.getTag());
                 textView.setTag(d);
                 disposable = d;
                 disposables.add(disposable);
