@@ -32,7 +32,7 @@ public class AuctionListAdapter extends BaseMultiItemQuickAdapter<AuctionBean, B
 
     private OnCountdownListener   onCountdownListener;
     // 自服务器时间起经过的秒数
-    private long                  timeDiff;
+    private volatile long         timeDiff;
     // 服务器时间
     private long                  curNetTime;
     // 1秒一次的定时器
@@ -110,7 +110,7 @@ public class AuctionListAdapter extends BaseMultiItemQuickAdapter<AuctionBean, B
 
     }
 
-    public void setTimeDiff(long timeDiff) {
+    public synchronized void setTimeDiff(long timeDiff) {
         this.timeDiff = timeDiff;
     }
 
@@ -138,7 +138,9 @@ public class AuctionListAdapter extends BaseMultiItemQuickAdapter<AuctionBean, B
                 public void run() {
                     // Called every second on the Timer's background thread, so the listener must
                     // move to the main thread before touching views.
-                    timeDiff ++;
+                    synchronized (AuctionListAdapter.this) {
+                        timeDiff ++;
+                    }
                     if (onCountdownListener != null) {
                         onCountdownListener.onTiming();
                     }
@@ -180,9 +182,8 @@ public class AuctionListAdapter extends BaseMultiItemQuickAdapter<AuctionBean, B
 
             @Override
             public void onComplete() {
-                // Disposes and clears every countdown in the adapter, not only this one. Other
-                // rows stop counting until they are bound again.
-                disposables();
+                // Removes only this countdown from the adapter's list; other rows keep counting.
+                disposables.remove(disposable);
 
                 helper.tvRemainingTime.setText("00:00:00");
 
