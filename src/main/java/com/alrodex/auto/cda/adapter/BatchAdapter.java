@@ -20,12 +20,12 @@ public class BatchAdapter extends BaseQuickAdapter<PreviewBean.BatchItemVO, Base
         helper.setText(R.id.tv_batchName, item.getBatchName());
         TimeBean timeBean = DateUtils.millis2Time(item.getTime());
         String time = timeBean.getYear() + "年" + timeBean.getMonth() + "月" + timeBean.getDay() + "日 ";
-        // getHour must parse as an integer, or parseInt throws. Hours over 12 become afternoon
-        // minus 12, so 15 shows 下午3. Hours 12 and 0 stay under 上午.
-        if (Integer.parseInt(timeBean.getHour()) > 12) {
-            time += "下午" + (Integer.parseInt(timeBean.getHour()) - 12) + ":" + timeBean.getMinute();
+        // getHour must parse as an integer, or parseInt throws. Hours from 12 become afternoon
+        // on a 12-hour clock, so 12 shows 下午12 and 15 shows 下午3. Hour 0 shows as 上午12.
+        if (Integer.parseInt(timeBean.getHour()) >= 12) {
+            time += "下午" + ((Integer.parseInt(timeBean.getHour()) + 11) % 12 + 1) + ":" + timeBean.getMinute();
         } else {
-            time += "上午" + timeBean.getHour() + ":" + timeBean.getMinute();
+            time += "上午" + (Integer.parseInt(timeBean.getHour()) == 0 ? "12" : timeBean.getHour()) + ":" + timeBean.getMinute();
         }
         helper.setText(R.id.tv_time, time);
         // The address is hidden only for the 线上拍 type. getType must not be null here.
