@@ -66,7 +66,7 @@ public class BatchColumnAdapter extends BaseQuickAdapter<BatchColumnBean, BatchC
             if (currentTime < item.getBeginTime()) {
                 helper.tvDate.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
                 helper.tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
-            } else if (currentTime < item.getEndTime()) {
+            } else if (currentTime < item.getEndTime() + (item.isDelay() ? item.getDelayTime() * 60L * 1000L : 0L)) {
                 helper.tvDate.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
                 helper.tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
             } else {
