@@ -30,7 +30,7 @@ public class BatchListAdapter extends BaseQuickAdapter<AuctionBean, BatchListAda
     private Timer timer;
 
     //时间差
-    private long timeDiff;
+    private volatile long timeDiff;
 
     //当前网络时间
     private long curNetTime;
@@ -120,6 +120,7 @@ public class BatchListAdapter extends BaseQuickAdapter<AuctionBean, BatchListAda
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        disposables.remove(disposable);
         //顺延状态下显示倒计时
         if (item.isDelayAuction() && item.getStatusType() == 207) {
             //截止时间和网络时间差，单位毫秒
@@ -154,7 +155,9 @@ public class BatchListAdapter extends BaseQuickAdapter<AuctionBean, BatchListAda
     }
 
     public void setTimeDiff(long timeDiff) {
-        this.timeDiff = timeDiff;
+        synchronized (this) {
+            this.timeDiff = timeDiff;
+        }
     }
 
     public void setCurNetTime(long curNetTime) {
@@ -171,7 +174,9 @@ public class BatchListAdapter extends BaseQuickAdapter<AuctionBean, BatchListAda
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    timeDiff++;
+                    synchronized (BatchListAdapter.this) {
+                        timeDiff++;
+                    }
                 }
             }, 0, 1000);
         }
@@ -240,6 +245,7 @@ public class BatchListAdapter extends BaseQuickAdapter<AuctionBean, BatchListAda
                 disposable.dispose();
             }
         }
+        disposables.clear();
     }
 
     /**
