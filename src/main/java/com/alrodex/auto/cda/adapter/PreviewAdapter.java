@@ -34,6 +34,10 @@ public class PreviewAdapter extends BaseQuickAdapter<PreviewBean, PreviewAdapter
     protected void convert(ViewHolder viewHolder, PreviewBean previewBean) {
         // Expanded state is read from the batch list's visibility, not stored on the bean. "展开"
         // (expand) shows when collapsed and "收起" (collapse) when expanded.
+        viewHolder.rvBatch.setVisibility(viewHolder.defaultBatchVisibility);
+        boolean expanded = viewHolder.defaultBatchVisibility == View.VISIBLE;
+        viewHolder.ivUpDown.setImageResource(expanded ? R.mipmap.ic_cda_preview_up : R.mipmap.ic_cda_preview_down);
+        viewHolder.tvUpDown.setText(expanded ? "收起" : "展开");
         viewHolder.llUpDown.setOnClickListener(view -> {
             if (viewHolder.rvBatch.getVisibility() == View.VISIBLE) {
                 viewHolder.rvBatch.setVisibility(View.GONE);
@@ -93,12 +97,14 @@ public class PreviewAdapter extends BaseQuickAdapter<PreviewBean, PreviewAdapter
         ImageView ivUpDown;
         @BindView(R.id.tv_up_down)
         TextView tvUpDown;
+        final int defaultBatchVisibility;
 
         public ViewHolder(View view) {
             super(view);
             // Fills the @BindView fields. Every one is required, and binding throws if a view is
             // missing from cda_item_preview.
             ButterKnife.bind(this, view);
+            defaultBatchVisibility = rvBatch.getVisibility();
         }
     }
 }
