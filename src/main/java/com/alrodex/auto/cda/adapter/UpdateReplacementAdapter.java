@@ -122,6 +122,9 @@ public class UpdateReplacementAdapter extends BaseMultiItemQuickAdapter<UpdateRe
                     holder2.ivOther2.setImageResource(R.color.transparent);
                     holder2.ivOther3.setImageResource(R.color.transparent);
                 }
+                holder2.ivClose1.setVisibility(View.GONE);
+                holder2.ivClose2.setVisibility(View.GONE);
+                holder2.ivClose3.setVisibility(View.GONE);
 
                 // getImgUrls() must not be null. Indexes 0, 1 and 2 fill slots 1 to 3 and further
                 // URLs are ignored. An empty URL leaves its slot transparent with its close icon
