@@ -387,7 +387,7 @@ public class BoughtCarFragment extends BaseMvpFragment<BoughtCarContract.View, B
         if (EasyPermissions.hasPermissions(getContext(), needPermission)) {
             call();
         } else {
-            EasyPermissions.requestPermissions(getActivity(), getContext().getString(R.string.need_call_phone_permission), 1, needPermission);
+            EasyPermissions.requestPermissions(this, getContext().getString(R.string.need_call_phone_permission), 1, needPermission);
         }
     }
 
@@ -400,6 +400,8 @@ public class BoughtCarFragment extends BaseMvpFragment<BoughtCarContract.View, B
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + carPhone));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+        // The number is used once per click, so a second run for the same grant does nothing.
+        carPhone = null;
     }
 
     /**
