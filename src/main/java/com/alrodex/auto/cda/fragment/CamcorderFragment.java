@@ -369,7 +369,7 @@ public class CamcorderFragment extends BaseMvpFragment<CamcorderContract.View, C
         if (EasyPermissions.hasPermissions(getContext(), perms)) {
             call();
         } else {
-            EasyPermissions.requestPermissions(getActivity(), getContext().getString(R.string.need_call_phone_permission), 1, perms);
+            EasyPermissions.requestPermissions(this, getContext().getString(R.string.need_call_phone_permission), 1, perms);
         }
     }
 
@@ -384,6 +384,8 @@ public class CamcorderFragment extends BaseMvpFragment<CamcorderContract.View, C
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + carPhone));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+        // The number is used once per click, so a second run for the same grant does nothing.
+        carPhone = null;
     }
 
     @Override
