@@ -213,7 +213,7 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
      * Seconds counted since the last server time arrived. curNetTime + timeDiff * 1000 estimates
      * the server clock now, e.g. 1,000,000 + 5 * 1000 = 1,005,000 ms.
      */
-    private long timeDiff;// 用来计算服务器时间和本地时间的时间差
+    private volatile long timeDiff;// 用来计算服务器时间和本地时间的时间差
     private long curNetTime;//服务器当前时间
     private Disposable disposableCountDown;// 拍卖阶段倒计时
     private int currentItem;
@@ -308,7 +308,9 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
         if (TextUtils.equals("AUCTION", auctionBean.getStatus())) {
             auctionBean.setStatusType(207);
             // The server time is fresh, so the elapsed-seconds counter restarts from zero.
-            timeDiff = 0;
+            synchronized (this) {
+                timeDiff = 0;
+            }
             long newTemp = 0;
             // newTemp and timeDiff are both zero here, so this compares server time with the start
             // time. No countdown runs before the start.
@@ -753,7 +755,9 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
                 @Override
                 public void run() {
                     // Runs on the Timer's background thread, once a second from the start.
-                    timeDiff++;
+                    synchronized (VDBasicInfoFragment.this) {
+                        timeDiff++;
+                    }
                 }
             }, 0,1000);
         }
@@ -839,7 +843,9 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
         curAuctionBean = auctionBean;
         if (TextUtils.equals("AUCTION", curAuctionBean.getStatus())) {
             curAuctionBean.setStatusType(207);
-            timeDiff = 0;
+            synchronized (this) {
+                timeDiff = 0;
+            }
             long newTemp = 0;
             if ((curNetTime + newTemp * 1000L) > curAuctionBean.getBeginTime()) {
                 long timeDown = curAuctionBean.getEndTime() - curNetTime - (timeDiff * 1000L);
