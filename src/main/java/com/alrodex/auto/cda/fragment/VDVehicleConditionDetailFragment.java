@@ -173,10 +173,12 @@ public class VDVehicleConditionDetailFragment extends BaseFragment {
         setText(tvDomesticOrImport, importDes);
         setText(tvLicensePlateNumber, curVehicleDataBean.getPlateNumber());
         setText(tvLicensePlate, curVehicleDataBean.getLicenceAreaProvince() + curVehicleDataBean.getLicenceAreaCity());
-        // Zero or negative timestamps are skipped, and the view keeps whatever text it had.
+        // Zero or negative timestamps are not formatted, and the view is cleared instead.
         if (curVehicleDataBean.getRegistrationTime() > 0) {
             setText(tvCardTime,
                     DateUtils.millis2String(curVehicleDataBean.getRegistrationTime(), DateUtils.DATE_FORMAT));
+        } else {
+            tvCardTime.setText("");
         }
         setText(tvApparentMileage, StringUtils.retainDecimal(curVehicleDataBean.getMileage(), 2) + "万公里");
         setText(tvTransferTimes, curVehicleDataBean.getChangeNum() + "次");
@@ -185,15 +187,21 @@ public class VDVehicleConditionDetailFragment extends BaseFragment {
         if (curVehicleDataBean.getInsuranceTrafficValidity() > 0) {
             setText(tvStrongInsuranceExpires,
                     DateUtils.millis2String(curVehicleDataBean.getInsuranceTrafficValidity(), DateUtils.DATE_FORMAT));
+        } else {
+            tvStrongInsuranceExpires.setText("");
         }
         if (curVehicleDataBean.getAnnualReviewValidity() > 0) {
             // Annual review uses DATE_YM; the other expiry dates use DATE_FORMAT.
             setText(tvYearExpires,
                     DateUtils.millis2String(curVehicleDataBean.getAnnualReviewValidity(), DateUtils.DATE_YM));
+        } else {
+            tvYearExpires.setText("");
         }
         if (curVehicleDataBean.getInsuranceCommercialValidity() > 0) {
             setText(tvBusinessExpires,
                     DateUtils.millis2String(curVehicleDataBean.getInsuranceCommercialValidity(), DateUtils.DATE_FORMAT));
+        } else {
+            tvBusinessExpires.setText("");
         }
         setText(tvPaintNumber, curVehicleDataBean.getNendPaint() + "副");
         if (!TextUtils.isEmpty(curVehicleDataBean.getInteriorDamagesOther())) {//其他不为空
@@ -272,8 +280,7 @@ public class VDVehicleConditionDetailFragment extends BaseFragment {
         }
         tvServiceGuarantee.setText(sb.toString());
 
-        // Both values are written directly with two decimals, so they update even when setText
-        // would skip them.
+        // Both values are written directly with two decimals.
         tvMinimumDownPayment.setText(StringUtils.retainDecimal(curVehicleDataBean.getMinDownPay(), 2) + "万");
         tvMinimumMonthlySupply.setText(StringUtils.retainDecimal(curVehicleDataBean.getMinMonthlySupply(), 2) + "元");
         if (!TextUtils.isEmpty(curVehicleDataBean.getMerchantPostscript())) {
@@ -293,10 +300,12 @@ public class VDVehicleConditionDetailFragment extends BaseFragment {
         initData();
     }
 
-    // Leaves the view's current text when the value is empty
+    // Clears the view's text when the value is empty
     private void setText(TextView textView, String value) {
         if (!TextUtils.isEmpty(value)) {
             textView.setText(value);
+        } else {
+            textView.setText("");
         }
     }
 
