@@ -183,13 +183,13 @@ public class AuctionTypeWidget extends CardView {
                     break;
             }
 
-            // Tab 1 keeps the cities from the last load and reports index 0, the "全部" entry,
-            // without a network call.
+            // Tab 1 keeps the cities from the last load and reports index 0, the "全部" entry (a
+            // fresh one while no load has finished yet), without a network call.
             if (position == 1) {
                 vLine.setVisibility(GONE);
                 rvListCity.setVisibility(GONE);
                 if (listener != null) {
-                    listener.onCity(list.get(0), method);
+                    listener.onCity(list.isEmpty() ? new CityVO("", "全部") : list.get(0), method);
                 }
             } else {
                 vLine.setVisibility(VISIBLE);
