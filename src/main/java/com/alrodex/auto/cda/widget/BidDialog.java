@@ -108,8 +108,8 @@ public class BidDialog extends Dialog implements View.OnClickListener {
             if (!TextUtils.isEmpty (curPrice)) {
                 BigDecimal curBidDecimal = new BigDecimal (curPrice);
                 // Enables the chosen increment chip again when the typed value differs from its
-                // label divided by 10000.
-                if(curBid != null && new BigDecimal (curBid.getText ().toString ()).doubleValue () / 10000.0 != curBidDecimal.doubleValue ()){
+                // label.
+                if(curBid != null && new BigDecimal (curBid.getText ().toString ()).doubleValue () != curBidDecimal.doubleValue ()){
                     curBid.setEnabled(true);
                 }
                 String tv = "";
