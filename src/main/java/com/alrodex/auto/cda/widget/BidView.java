@@ -191,7 +191,7 @@ public class BidView extends LinearLayout implements View.OnClickListener {
                 // If the highest bid already exceeds the typed value, plus jumps to highest plus
                 // one step instead of typed value plus one step.
                 if (auctionBean.getHighestPrice(true) / 10000f > priceNow
-                        && (auctionBean.getHighestPrice(true) + bidAddFee) / 10000f <= 9.9999E06) {
+                        && (auctionBean.getHighestPrice(true) + bidAddFee) <= 9.9999E06) {
                     String content = StringUtils.retainDecimal((auctionBean.getHighestPrice(true)
                             + bidAddFee) / 10000f, 2) + "万";
                     etBid.setText(content);
@@ -288,7 +288,7 @@ public class BidView extends LinearLayout implements View.OnClickListener {
                         etBid.setSelection(etBid.getText().length() - 1);
                     }
                     if (Double.parseDouble(curPrice) > 999.99d) {
-                        String content = etBid.getText() + "万";
+                        String content = "999.99万";
                         etBid.setText(content);
                         etBid.setSelection(etBid.getText().length() - 1);
                     }
