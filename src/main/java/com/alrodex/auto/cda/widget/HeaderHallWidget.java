@@ -138,6 +138,9 @@ public class HeaderHallWidget extends LinearLayout {
     private void getBanner(BaseFragment baseFragment) {
         // Only the first entry's banner URLs are displayed.
         CommonCall.getBannerList("AUCTION_HALL", list -> {
+            if (list.isEmpty()) {
+                return;
+            }
             wcBanner.setVisibility(VISIBLE);
             wcBanner.setListener((banners, position) -> {
                 // A tap opens the detail page only when AppUtils.getStep() is above 5 and the
