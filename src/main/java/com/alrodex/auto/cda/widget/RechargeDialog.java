@@ -42,6 +42,9 @@ public class RechargeDialog extends Dialog implements View.OnClickListener {
 
         ivClose.setOnClickListener(this);
         btnConfirm.setOnClickListener(this);
+        if (rechargeType != 0) {
+            setRechargeType(rechargeType);
+        }
 
         Window dialogWindow = this.getWindow();
         if (dialogWindow != null) {
@@ -59,8 +62,7 @@ public class RechargeDialog extends Dialog implements View.OnClickListener {
 
     public void setRechargeType(int rechargeType) {
         this.rechargeType = rechargeType;
-        // Before onCreate, only the type is stored. onCreate does not apply it, so the hint text
-        // is set only when this is called after the dialog is created.
+        // Before onCreate, only the type is stored. onCreate then applies it to the hint text.
         if (tvHint == null) {
             return;
         }
