@@ -54,7 +54,7 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
     View viewBottomLine;
     private BidDialog bidDialog;
     InquiryBean inquiryBean;
-    private long timeDiff;//时间流逝值 秒
+    private volatile long timeDiff;//时间流逝值 秒
     long curTime;//获取最新时间返回的时间
     private Timer timer;
     private Disposable disposableCountDown;
@@ -106,9 +106,11 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
                     llBottom.setVisibility(View.GONE);
                 }
             } else {
+                viewBottomLine.setVisibility(View.GONE);
                 llBottom.setVisibility(View.GONE);
             }
         } else {
+            viewBottomLine.setVisibility(View.GONE);
             llBottom.setVisibility(View.GONE);
         }
     }
@@ -157,7 +159,9 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
 
                 @Override
                 public void run() {
-                    timeDiff++;
+                    synchronized (VehicleDetailActivity.this) {
+                        timeDiff++;
+                    }
                     llBottom.post(() -> isShowBottomButton());
                 }
             }, 0, 1000);
@@ -239,7 +243,9 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
             this.inquiryBean.setStatusType(101);
         }
 
-        timeDiff = 0;
+        synchronized (this) {
+            timeDiff = 0;
+        }
         long countDownTime = this.inquiryBean.getAskTimeLength() * 60L * 1000L - (curTime - this.inquiryBean.getReleaseTime()) - (timeDiff * 1000L);
         LoggerUtils.d("count down:" + countDownTime);
         if (disposableCountDown != null && !disposableCountDown.isDisposed()) {
