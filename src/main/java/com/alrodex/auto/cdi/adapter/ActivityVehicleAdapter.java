@@ -89,7 +89,9 @@ public class ActivityVehicleAdapter extends BaseQuickAdapter<InquiryBean, Activi
         // timeDiff is in seconds and grows by one each second after it is set, so this also
         // removes the time passed since curNetTime was taken. Example: 30 min gives 1,800,000 ms,
         // minus 600,000 elapsed, minus 5 s of timeDiff, leaves 1,195,000 ms.
-        countDownTime -= timeDiff * 1000;
+        synchronized (this) {
+            countDownTime -= timeDiff * 1000;
+        }
         LoggerUtils.d("count down:" + countDownTime);
         // The countdown runs in whole seconds, so any remainder under one second is dropped.
         if (countDownTime > 0)
@@ -100,7 +102,7 @@ public class ActivityVehicleAdapter extends BaseQuickAdapter<InquiryBean, Activi
         }
     }
 
-    public void setTimeDiff(long timeDiff) {
+    public synchronized void setTimeDiff(long timeDiff) {
         this.timeDiff = timeDiff;
     }
 
@@ -118,7 +120,9 @@ public class ActivityVehicleAdapter extends BaseQuickAdapter<InquiryBean, Activi
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    timeDiff++;
+                    synchronized (ActivityVehicleAdapter.this) {
+                        timeDiff++;
+                    }
                 }
             }, 0, 1000);
         }
@@ -143,6 +147,10 @@ public class ActivityVehicleAdapter extends BaseQuickAdapter<InquiryBean, Activi
                 tvDay.setTag(d);
                 disposable = d;
                 // disposables 里的订阅会在 cancelAllTimers 时统一释放
+                for (int i = disposables.size() - 1; i >= 0; i--) {
+                    if (disposables.get(i).isDisposed())
+                        disposables.remove(i);
+                }
                 disposables.add(disposable);
             }
 
@@ -184,11 +192,12 @@ public class ActivityVehicleAdapter extends BaseQuickAdapter<InquiryBean, Activi
             timer.cancel();
             timer = null;
         }
-        // Disposes every countdown subscription recorded since construction that is still live.
+        // Disposes every recorded countdown subscription that is still live, then clears the list.
         for (Disposable disposable : disposables) {
             if (!disposable.isDisposed())
                 disposable.dispose();
         }
+        disposables.clear();
     }
 
     /**
