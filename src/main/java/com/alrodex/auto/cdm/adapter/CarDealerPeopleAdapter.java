@@ -31,7 +31,7 @@ public class CarDealerPeopleAdapter extends BaseQuickAdapter<UserBean, CarDealer
                 .into(helper.ivAvatar);
         helper.tvName.setText(item.getName());
         // getRole() must not be null, because a switch on a null String throws
-        // NullPointerException. Any other role leaves tvRole with the text it already had.
+        // NullPointerException. Any other role clears tvRole.
         switch (item.getRole()) {
             case "MANAGER":
                 helper.tvRole.setText(R.string.cdm_manager);
@@ -43,6 +43,7 @@ public class CarDealerPeopleAdapter extends BaseQuickAdapter<UserBean, CarDealer
                 helper.tvRole.setText(R.string.cdm_data_clerk);
                 break;
             default:
+                helper.tvRole.setText("");
                 break;
         }
 
