@@ -28,8 +28,8 @@ public class PersonnelListNotAdapter extends BaseQuickAdapter<EmployeeBean, Base
                 .apply(GlideUtils.getDefaultAvatar())
                 .into(avatar);
         helper.setText(R.id.tv_name, item.getName());
-        // A null role throws on this switch. Other roles leave tv_jop with whatever text the
-        // reused view had.
+        // getRole gives "" for a null role. An empty or unlisted role clears tv_jop, so the reused
+        // view keeps no earlier text.
         switch (item.getRole()) {
             case "MANAGER":
                 helper.setText(R.id.tv_jop, R.string.cdm_manager);
@@ -39,6 +39,9 @@ public class PersonnelListNotAdapter extends BaseQuickAdapter<EmployeeBean, Base
                 break;
             case "DATA_CLERK":
                 helper.setText(R.id.tv_jop, R.string.cdm_data_clerk);
+                break;
+            default:
+                helper.setText(R.id.tv_jop, "");
                 break;
         }
         // getDealer() must not be null here.
