@@ -74,6 +74,11 @@ public class ActiveFragment extends BaseMvpFragment<ActiveContract.View, ActiveP
     private String search = "";
 
     /**
+     * True while the running query is a load-more, false once a refresh or search replaces it.
+     */
+    private boolean loadingMore;
+
+    /**
      * Network time from the last list response, handed to the disable dialog. It stays 0 until the
      * first page arrives.
      */
@@ -179,6 +184,7 @@ public class ActiveFragment extends BaseMvpFragment<ActiveContract.View, ActiveP
             // before each query, as in onRefresh.
             if (presenter == null) return;
             presenter.unSubscribe();
+            loadingMore = false;
             search = s.toString().trim();
             presenter.getCarDealerList(search, false);
         }
@@ -239,12 +245,14 @@ public class ActiveFragment extends BaseMvpFragment<ActiveContract.View, ActiveP
     public void onRefresh(RefreshLayout refreshLayout) {
         if (presenter == null) return;
         presenter.unSubscribe();
+        loadingMore = false;
         presenter.getCarDealerList(search, false);
         RxBus.getInstance().post(new RxMsgEvent(70001));
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
+        loadingMore = true;
         presenter.getCarDealerList(search, true);
     }
 
@@ -272,10 +280,10 @@ public class ActiveFragment extends BaseMvpFragment<ActiveContract.View, ActiveP
     public void onGetCarDealerListSuccess(ListBean<CarDealerBean> listBean, long curNetTime) {
         this.curNetTime = curNetTime;
         if (swipeRefresh == null) return;
-        // The layout state tells the two paths apart. While loading more, the page is appended and
-        // the footer closed. In any other state, including text-watcher searches, the list is
+        // The kind of the running query tells the two paths apart. For a load-more, the page is
+        // appended and the footer closed. Otherwise, including text-watcher searches, the list is
         // replaced.
-        if (swipeRefresh.getState() == RefreshState.Loading) {
+        if (loadingMore) {
             adapter.addData(listBean.getContent());
             if (listBean.isLast()) {
                 swipeRefresh.finishLoadMoreWithNoMoreData();
@@ -284,6 +292,9 @@ public class ActiveFragment extends BaseMvpFragment<ActiveContract.View, ActiveP
             }
         } else {
             swipeRefresh.finishRefresh();
+            if (swipeRefresh.getState() == RefreshState.Loading) {
+                swipeRefresh.finishLoadMore();
+            }
             adapter.setNewData(listBean.getContent());
             // A first page that is already last disables further load-more at once.
             if (listBean.isLast()) {
