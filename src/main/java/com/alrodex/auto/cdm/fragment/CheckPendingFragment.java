@@ -289,7 +289,7 @@ public class CheckPendingFragment extends BaseMvpFragment<CheckPendingContract.V
             presenter.unSubscribe();
             // Every text change starts a fresh query with the trimmed text.
             search = editable.toString().trim();
-            presenter.getCarDealerList(search, "", false);
+            presenter.getCarDealerList(search, carDealerId, false);
         }
     };
 
