@@ -75,6 +75,8 @@ public class DisabledFragment extends BaseMvpFragment<DisabledContract.View, Dis
     private EditText etSearch;
     // 搜索关键词
     private String search = "";
+    // True while the running list request is a load-more page
+    private boolean loadMore;
 
     @Override
     protected int getLayoutResId() {
@@ -236,6 +238,8 @@ public class DisabledFragment extends BaseMvpFragment<DisabledContract.View, Dis
             return;
         }
         presenter.unSubscribe();
+        loadMore = false;
+        refreshLayout.finishLoadMore(false);
         // false requests a fresh list. onLoadMore passes true for the next page with the same
         // search.
         presenter.getCarDealerList(search, false);
@@ -245,6 +249,7 @@ public class DisabledFragment extends BaseMvpFragment<DisabledContract.View, Dis
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
+        loadMore = true;
         presenter.getCarDealerList(search,true);
 
     }
@@ -283,6 +288,10 @@ public class DisabledFragment extends BaseMvpFragment<DisabledContract.View, Dis
                 return;
             }
             presenter.unSubscribe();
+            loadMore = false;
+            if (swipeRefresh != null) {
+                swipeRefresh.finishLoadMore(false);
+            }
             // Every text change starts a fresh query with the trimmed text.
             search = editable.toString().trim();
             presenter.getCarDealerList(search, false);
@@ -299,9 +308,9 @@ public class DisabledFragment extends BaseMvpFragment<DisabledContract.View, Dis
         if (swipeRefresh == null) {
             return;
         }
-        // The layout state decides between append and replace. Loading means a load-more is
+        // The loadMore flag decides between append and replace. True means a load-more is
         // running. Anything else, including a search from the watcher, replaces the list.
-        if (swipeRefresh.getState() == RefreshState.Loading) {
+        if (loadMore) {
             // 分页追加
             adapter.addData(listBean.getContent());
             if (listBean.isLast()) {
