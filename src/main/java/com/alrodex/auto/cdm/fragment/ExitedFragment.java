@@ -65,6 +65,7 @@ public class ExitedFragment extends BaseMvpFragment<ExitedContract.View, ExitedP
      */
     private String search = "";
     private ExitedAdapter adapter;
+    private boolean loadingMore;
 
     protected
     @Override
@@ -154,6 +155,7 @@ public class ExitedFragment extends BaseMvpFragment<ExitedContract.View, ExitedP
             // Each edit cancels through unSubscribe and starts a new first-page load with the
             // trimmed text.
             presenter.unSubscribe();
+            loadingMore = false;
             search = s.toString().trim();
             presenter.getCarDealerList(search, false);
         }
@@ -165,6 +167,7 @@ public class ExitedFragment extends BaseMvpFragment<ExitedContract.View, ExitedP
             return;
         }
         presenter.unSubscribe();
+        loadingMore = false;
         presenter.getCarDealerList(search, false);
         // This posts 70001 after every reload. The subscription above reacts only to 70000, so the
         // post does not trigger another refresh here.
@@ -175,6 +178,7 @@ public class ExitedFragment extends BaseMvpFragment<ExitedContract.View, ExitedP
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Appends the next page with the same query. Unlike onRefresh, this does not call
         // unSubscribe first.
+        loadingMore = true;
         presenter.getCarDealerList(search, true);
     }
 
@@ -202,10 +206,10 @@ public class ExitedFragment extends BaseMvpFragment<ExitedContract.View, ExitedP
         if (swipeRefresh == null) {
             return;
         }
-        // Loading means this response answers a load-more, so rows are appended. Any other state
-        // is treated as a fresh list and replaces the data. A last page disables further load-more
-        // in both paths.
-        if (swipeRefresh.getState() == RefreshState.Loading) {
+        // A pending load-more that was not replaced by a reload means this response answers it,
+        // so rows are appended. Otherwise it is treated as a fresh list and replaces the data. A
+        // last page disables further load-more in both paths.
+        if (loadingMore) {
             adapter.addData(bean.getContent());
             if (bean.isLast()) {
                 swipeRefresh.finishLoadMoreWithNoMoreData();
@@ -217,6 +221,8 @@ public class ExitedFragment extends BaseMvpFragment<ExitedContract.View, ExitedP
             adapter.setNewData(bean.getContent());
             if (bean.isLast()) {
                 swipeRefresh.finishLoadMoreWithNoMoreData();
+            } else if (swipeRefresh.getState() == RefreshState.Loading) {
+                swipeRefresh.finishLoadMore();
             }
         }
     }
