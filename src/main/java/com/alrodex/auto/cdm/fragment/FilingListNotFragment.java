@@ -66,6 +66,8 @@ public class FilingListNotFragment extends BaseFragment implements OnRefreshLoad
      * when the response says more pages follow.
      */
     private int page = 0;
+    /** Incremented per request so that only the latest response is applied. */
+    private int requestSeq = 0;
 
     @Override
     protected int getLayoutResId() {
@@ -178,8 +180,12 @@ public class FilingListNotFragment extends BaseFragment implements OnRefreshLoad
     }
 
     private void getData() {
+        final int seq = ++requestSeq;
         CdmCall.getFilingList(page, search, "AWAIT", null,
                 bean -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // A null response or zero total elements shows the no-data view. It also
                     // empties the adapter and ends whichever gesture is running.
                     if (bean == null || bean.getTotalElements() == 0) {
@@ -218,6 +224,9 @@ public class FilingListNotFragment extends BaseFragment implements OnRefreshLoad
                         }
                     }
                 },  this, error -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     finishSwipeRefresh();
                     errorNoData.setVisibility(View.VISIBLE);
                     errorNoData.setNetErrorVisibility(View.VISIBLE);
