@@ -133,8 +133,8 @@ public class AddFilingActivity extends BaseActivity {
             }
             // The phone is locked only when it is exactly 11 characters. Any other length stays
             // editable so it can be corrected.
+            etPhone.setText(filingBean.getPhone());
             if (filingBean.getPhone().length() == 11) {
-                etPhone.setText(filingBean.getPhone());
                 etPhone.setEnabled(false);
             }
         } else {
