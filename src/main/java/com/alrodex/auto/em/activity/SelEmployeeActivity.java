@@ -156,9 +156,13 @@ public class SelEmployeeActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     private void finishSwipeRefresh() {
-        adapter.setNewData(new ArrayList<>());
-        // Runs for both no data and errors; the list is emptied even during a load-more, dropping
-        // rows already shown.
+        if (swipeRefresh.getState() != RefreshState.Loading) {
+            adapter.setNewData(new ArrayList<>());
+        } else {
+            errorNoData.setVisibility(View.GONE);
+        }
+        // Runs for both no data and errors; during a load-more the rows already shown are kept,
+        // with no error view over them.
         if (swipeRefresh.getState() == RefreshState.Loading) {
             swipeRefresh.finishLoadMore();
         } else if (swipeRefresh.getState() == RefreshState.Refreshing) {
