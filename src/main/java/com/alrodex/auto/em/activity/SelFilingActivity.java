@@ -66,6 +66,10 @@ public class SelFilingActivity extends BaseActivity implements OnRefreshLoadMore
      * Sent with every request; empty until the user types.
      */
     private String search = "";
+    /**
+     * Numbers each request so that only the latest response is applied.
+     */
+    private int requestCount = 0;
 
     @Override
     protected int getLayoutResId() {
@@ -155,17 +159,22 @@ public class SelFilingActivity extends BaseActivity implements OnRefreshLoadMore
 
     private void getEmployeeList() {
         // Each request carries the page, the search text and the signed-in account's dealer id.
+        final int requestPage = page;
+        final int requestId = ++requestCount;
         EmCall.getFilingList(page, search, "PASS", AccountUtils.getAccount(getContext()).getDealerId()
                 , bean -> {
+                    if (requestId != requestCount) {
+                        return;
+                    }
                     if (bean != null && bean.getTotalElements() != 0) {
                         errorNoData.setVisibility(View.GONE);
                         // page advances only while more pages remain.
                         if (!bean.isLast()) {
                             page += 1;
                         }
-                        // Loading means a load-more, so rows are appended; otherwise a refresh
-                        // replaces the list.
-                        if (swipeRefresh.getState() == RefreshState.Loading) {
+                        // A request past page 0 is a load-more, so rows are appended; otherwise a
+                        // refresh replaces the list.
+                        if (requestPage != 0) {
                             adapter.addData(bean.getContent());
                             if (bean.isLast()) {
                                 swipeRefresh.finishLoadMoreWithNoMoreData();
@@ -174,6 +183,9 @@ public class SelFilingActivity extends BaseActivity implements OnRefreshLoadMore
                             }
                         } else {
                             swipeRefresh.finishRefresh();
+                            if (swipeRefresh.getState() == RefreshState.Loading) {
+                                swipeRefresh.finishLoadMore();
+                            }
                             adapter.setNewData(bean.getContent());
                             if (bean.isLast()) {
                                 swipeRefresh.finishLoadMoreWithNoMoreData();
@@ -181,12 +193,15 @@ public class SelFilingActivity extends BaseActivity implements OnRefreshLoadMore
                         }
                     } else {
                         // A null response or a zero total shows the no-data view and empties the
-                        // list.
+                        // list for a first page.
                         errorNoData.setVisibility(View.VISIBLE);
                         errorNoData.setNoDataVisibility(View.VISIBLE);
                         finishSwipeRefresh();
                     }
                 }, this, errorMsg -> {
+                    if (requestId != requestCount) {
+                        return;
+                    }
                     errorNoData.setVisibility(View.VISIBLE);
                     errorNoData.setNetErrorVisibility(View.VISIBLE);
                     finishSwipeRefresh();
@@ -194,8 +209,13 @@ public class SelFilingActivity extends BaseActivity implements OnRefreshLoadMore
     }
 
     private void finishSwipeRefresh() {
-        // The list is emptied even when a load-more fails, dropping rows already shown.
-        adapter.setNewData(new ArrayList<>());
+        // The list is emptied only when a first page fails; a failed load-more keeps its rows,
+        // with no error view over them.
+        if (page == 0) {
+            adapter.setNewData(new ArrayList<>());
+        } else {
+            errorNoData.setVisibility(View.GONE);
+        }
         if (swipeRefresh.getState() == RefreshState.Loading) {
             swipeRefresh.finishLoadMore();
         } else if (swipeRefresh.getState() == RefreshState.Refreshing) {
