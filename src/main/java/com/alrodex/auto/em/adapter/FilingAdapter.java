@@ -27,11 +27,15 @@ public class FilingAdapter extends BaseQuickAdapter<FilingBean, BaseViewHolder> 
         helper.setImageResource(R.id.iv_avatar, item.getSex().equals("女") ? R.mipmap.ic_female : R.mipmap.ic_male);
         helper.setText(R.id.tv_phone, item.getPhone());
         // Keeps the first and last four chars. For example, an 18-char value shows as 4 + "****" +
-        // 4, which is 12 chars. Values of 10 chars or fewer set nothing, so a recycled row keeps
-        // the previous row's ID text.
+        // 4, which is 12 chars. Values of 10 chars or fewer clear the ID text, so a recycled row
+        // does not keep the previous row's ID.
         if (item.getIdCar().length()>10)
         {
             helper.setText(R.id.tv_id_card,item.getIdCar().substring(0,4)+"****"+item.getIdCar().substring(item.getIdCar().length()-4));
+        }
+        else
+        {
+            helper.setText(R.id.tv_id_card, "");
         }
         // Each branch sets both buttons' visibility because rows are recycled. An empty or unknown
         // state falls to the pending default with no buttons.
