@@ -29,8 +29,7 @@ public class NewAccountManageAdapter extends BaseQuickAdapter<EmployeeBean, Base
                 .into(ivAvatar);
         helper.setText(R.id.tv_name, item.getName());
 
-        // getRole never returns null, so the switch cannot throw. An unmatched role leaves tv_role
-        // with the recycled row's text.
+        // getRole never returns null, so the switch cannot throw. An unmatched role clears tv_role.
         switch (item.getRole()) {
             case "DATA_CLERK":
                 helper.setText(R.id.tv_role, R.string.em_data_clerk);
@@ -40,6 +39,9 @@ public class NewAccountManageAdapter extends BaseQuickAdapter<EmployeeBean, Base
                 break;
             case "ADMIN":
                 helper.setText(R.id.tv_role, R.string.em_organization_administrator);
+                break;
+            default:
+                helper.setText(R.id.tv_role, "");
                 break;
         }
 
