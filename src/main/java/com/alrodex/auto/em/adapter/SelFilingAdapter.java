@@ -19,11 +19,15 @@ public class SelFilingAdapter extends BaseQuickAdapter<FilingBean, BaseViewHolde
         helper.setText(R.id.tv_name, item.getRecordName());
         helper.setImageResource(R.id.iv_avatar, item.getSex().equals("女") ? R.mipmap.ic_female : R.mipmap.ic_male);
         helper.setText(R.id.tv_phone, item.getPhone());
-        // Same masking as FilingAdapter. Values of 10 chars or fewer set nothing and keep the
-        // recycled row's text.
+        // Same masking as FilingAdapter. Values of 10 chars or fewer clear the field so the
+        // recycled row's text is not shown.
         if (item.getIdCar().length()>10)
         {
             helper.setText(R.id.tv_id_card,item.getIdCar().substring(0,4)+"****"+item.getIdCar().substring(item.getIdCar().length()-4));
+        }
+        else
+        {
+            helper.setText(R.id.tv_id_card,"");
         }
     }
 }
