@@ -196,18 +196,18 @@ public class DetectionSheetActivity extends
         titles = new ArrayList<>();
         fragments = new ArrayList<>();
         try {
-            titles.add("基本检测条件");
             basicDetectionFragment = (BasicDetectionFragment) EvaRouterApiHolder.getBasicDetectionFragment(detectionConfigBean.getCheckItems().get(0));
             fragments.add(basicDetectionFragment);
+            titles.add("基本检测条件");
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         try {
-            titles.add("检测项目");
             testItemsFragment = (TestItemsFragment) EvaRouterApiHolder.getTestItemsFragment(detectionConfigBean.getCheckItems().get(1), items);
             fragments.add(testItemsFragment);
+            titles.add("检测项目");
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         basePagerAdapter = new BasePagerAdapter(getSupportFragmentManager(), titles, fragments);
@@ -244,18 +244,18 @@ public class DetectionSheetActivity extends
         titles = new ArrayList<>();
         fragments = new ArrayList<>();
         try {
-            titles.add("基本检测条件");
             basicDetectionFragment = (BasicDetectionFragment) EvaRouterApiHolder.getBasicDetectionFragment(detectionConfigBean.getCheckItems().get(0));
             fragments.add(basicDetectionFragment);
+            titles.add("基本检测条件");
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         try {
-            titles.add("检测项目");
             testItemsFragment = (TestItemsFragment) EvaRouterApiHolder.getTestItemsFragment(detectionConfigBean.getCheckItems().get(1), items);
             fragments.add(testItemsFragment);
+            titles.add("检测项目");
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         basePagerAdapter = new BasePagerAdapter(getSupportFragmentManager(), titles, fragments);
@@ -311,6 +311,10 @@ public class DetectionSheetActivity extends
 
     @OnClick(R2.id.btn_submit_audit)
     public void onSubmitAuditClick(View view) {
+        if (basicDetectionFragment == null || testItemsFragment == null) {
+            ToastUtils.showShort(this, "数据未加载完成");
+            return;
+        }
         // Same mode rule as in initView: with no sheet id a new sheet is created, otherwise the
         // existing one is updated.
         if (TextUtils.isEmpty(detectionSheetId)) {
