@@ -320,7 +320,11 @@ public class EvaluateSheetActivity extends BaseMvpActivity<EvaluateSheetContract
     private boolean dataFilling() {
         // Copies the fragment data into evaluateSheet while validating, and returns false after a
         // toast at the first missing value. Fields written before the failing check stay on
-        // evaluateSheet. This relies on the lists built in onGetQueryEvaluationConfigSuccess.
+        // evaluateSheet. This relies on the lists built in onGetQueryEvaluationConfigSuccess, and
+        // returns false without a toast while they are not built yet.
+        if (evaluateSheetAttrFragments == null || syntheticEvaluationFragment == null) {
+            return false;
+        }
         List<EvaluateSheetAttrDataBean> evaluationItems = new ArrayList<>();
         for (EvaluateSheetAttrFragment evaluateSheetAttrFragment : evaluateSheetAttrFragments) {
             EvaluateSheetAttrDataBean evaluateSheetAttrDataBean = evaluateSheetAttrFragment.getAttrData();
