@@ -476,10 +476,10 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
     public void onGetVehicleInfoSuccess(VehicleDataBean dataBean) {
         iivAppearance.addPhotoDatas(dataBean.getOutsideImage());
         iivUpholstery.addPhotoDatas(dataBean.getInsideImage());
-        setText(ltvBrandCars, dataBean.getUsedCarName());
+        setText(ltvBrandCars, dataBean.getCarModel().getModelName());
         carModelId = dataBean.getCarModelId();
         presenter.getEvaluationSheetConfig(carModelId);
-        setText(ltvNameOfTheVehicle, dataBean.getCarModel().getModelName());
+        setText(ltvNameOfTheVehicle, dataBean.getUsedCarName());
         if (!TextUtils.isEmpty(dataBean.getPlateNumber()) && dataBean.getPlateNumber().length() > 1) {
             lpvLicensePlate.setLicensePlate(dataBean.getPlateNumber());
         }
@@ -750,6 +750,8 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
         // it.
         carModelId = accurateBean.getAmVehicleId();
         presenter.getEvaluationSheetConfig(carModelId);
+
+        setNextButtonEnabled();
     }
 
     private OptionsPickerView vinAccuratePicker;
