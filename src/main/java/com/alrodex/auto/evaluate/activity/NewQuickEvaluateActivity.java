@@ -203,9 +203,9 @@ public class NewQuickEvaluateActivity extends BaseActivity {
             switch (type) {
                 case 1://评估已有车辆
                     EvaluateCall.getVehicleInfo(id_2, info -> {
-                        setText(ltvBrandCars, info.getUsedCarName());
+                        setText(ltvBrandCars, info.getCarModel().getModelName());
                         carModelId = info.getCarModelId();
-                        setText(ltvNameOfTheVehicle, info.getCarModel().getModelName());
+                        setText(ltvNameOfTheVehicle, info.getUsedCarName());
                         // Plates of one character or less are ignored. The next button needs more
                         // than two characters.
                         if (!TextUtils.isEmpty(info.getPlateNumber()) && info.getPlateNumber().length() > 1) {
@@ -1074,6 +1074,8 @@ public class NewQuickEvaluateActivity extends BaseActivity {
      */
     private void uploadImg(List<String> tempPhotoData, int requestCode) {
         if (tempPhotoData == null) return;
+        while (!tempPhotoData.isEmpty() && TextUtils.isEmpty(tempPhotoData.get(0)))
+            tempPhotoData.remove(0);
         for (int i = 0; i < tempPhotoData.size(); i++) {
             if (!TextUtils.isEmpty(tempPhotoData.get(i))) {
                 curUploadImage = tempPhotoData.get(i);
