@@ -172,6 +172,9 @@ public class PreparingSheetActivity extends BaseMvpActivity<PreparingSheetContra
      * sheet is updated.
      */
     private void onAuditClick() {
+        if (preparingSheetAttrFragments == null || preparingSheetConditionFragment == null) {
+            return;
+        }
         PreparingSheetBean preparingSheetBean = dataFilling();
         if (TextUtils.isEmpty(id)) {
             presenter.create(preparingSheetBean);
