@@ -33,24 +33,19 @@ public class OperationTrajectoryAdapter extends BaseMultiItemQuickAdapter<Operat
 
     @Override
     protected void convert(BaseViewHolder helper, OperationTrajectoryBean item) {
-        // The lines drawn here depend on curTitlePosition and curContentViewHolder from earlier
-        // convert calls. Each row's look therefore depends on which rows were bound just before
-        // it.
+        // The lines drawn on an operation row depend on the types of the rows next to it, not on
+        // which rows were bound just before it.
         switch (helper.getItemViewType()) {
             //日期标题
             case 0:
 
-                // A new title ends the previous group, so the last operation row bound loses its
-                // bottom line.
-                if (curContentViewHolder != null) {
-                    curContentViewHolder.viewBottomLine.setVisibility(View.GONE);
-                }
+                // A new title ends the previous group; the operation row above it hides its own
+                // bottom line when bound.
                 TopViewHolder topViewHolder = new TopViewHolder(helper.itemView);
                 TimeBean timeBean = DateUtils.millis2Time(item.getOperationTime());
                 // The title shows only the year.
                 topViewHolder.tvTitle.setText(timeBean.getYear());
-                // Remembered so that the first operation row under this title can drop its top
-                // line.
+                // Position of the most recently bound title.
                 curTitlePosition = helper.getAdapterPosition();
 
                 break;
@@ -59,7 +54,7 @@ public class OperationTrajectoryAdapter extends BaseMultiItemQuickAdapter<Operat
 
                 curContentViewHolder = new ContentViewHolder(helper.itemView);
                 //上一条数据是标题，则不显示轨迹线
-                if (helper.getAdapterPosition() == curTitlePosition + 1) {
+                if (helper.getAdapterPosition() > 0 && getItemViewType(helper.getAdapterPosition() - 1) == 0) {
                     curContentViewHolder.viewTopLine.setVisibility(View.GONE);
                 } else {
                     curContentViewHolder.viewTopLine.setVisibility(View.VISIBLE);
@@ -79,6 +74,9 @@ public class OperationTrajectoryAdapter extends BaseMultiItemQuickAdapter<Operat
                 curContentViewHolder.viewBottomLine.setVisibility(View.VISIBLE);
                 //最后一条数据
                 if (helper.getAdapterPosition() == getItemCount() - 1) {
+                    curContentViewHolder.viewBottomLine.setVisibility(View.GONE);
+                } else if (getItemViewType(helper.getAdapterPosition() + 1) == 0) {
+                    //下一条数据是标题，则不显示底部轨迹线
                     curContentViewHolder.viewBottomLine.setVisibility(View.GONE);
                 }
 
