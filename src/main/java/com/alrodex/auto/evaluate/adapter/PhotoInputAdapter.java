@@ -28,6 +28,7 @@ public class PhotoInputAdapter extends BaseQuickAdapter<ImageBean, PhotoInputAda
     protected void convert(ViewHolder helper, ImageBean item) {
         // A null or empty URL means no photo has been taken yet, so there is nothing to close.
         if (TextUtils.isEmpty(item.getUrl())) {
+            Glide.with(mContext).clear(helper.ivAddFile);
             helper.ivAddFile.setImageResource(R.mipmap.ic_add_photo);
             helper.ivClose.setVisibility(View.GONE);
         } else {
