@@ -81,6 +81,8 @@ public class ScoreAdapter extends BaseQuickAdapter<AssessmentConfigsBean, ScoreA
         }
 
         totalBean.setScore(score);
+        totalBean.setGrades("");
+        totalBean.setColor("#000000");
         for (TotalScoresBean totalScoresBean : totalScoresBeanList){
             // Bands are (lowest, highest]: lower bound exclusive, upper inclusive, and the first
             // match wins. With bands 60–80 and 80–100, a score of 80 falls in the first band and
