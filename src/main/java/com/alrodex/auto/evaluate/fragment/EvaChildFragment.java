@@ -84,6 +84,7 @@ public class EvaChildFragment extends BaseFragment implements OnRefreshLoadMoreL
     private String keyword;
 
     private int page;
+    private int requestId;
     /**
      * Signing sub-filter: 0 customer, 1 evaluator, 2 manager, 3 sales manager, matching the states
      * set in getData.
@@ -378,11 +379,19 @@ public class EvaChildFragment extends BaseFragment implements OnRefreshLoadMoreL
             searchBean.setKeywords(keyword);
         }
 
+        final int thisRequest = ++requestId;
         EvaluateCall.evaluationSheetListVOPage(searchBean, response -> {
             // The views are nulled on unbind, so a reply that arrives after the view is destroyed
-            // is dropped.
+            // is dropped. A reply superseded by a newer request is dropped too, after ending the
+            // load-more it may have started.
             if (swipeRefresh == null || errorNoData == null) return;
+            if (thisRequest != requestId) {
+                swipeRefresh.finishLoadMore(false);
+                return;
+            }
             if (null == response) {
+                swipeRefresh.finishRefresh(false);
+                swipeRefresh.finishLoadMore(false);
                 errorNoData.setVisibility(View.VISIBLE);
                 errorNoData.setNoDataVisibility(View.VISIBLE);
                 return;
