@@ -38,6 +38,7 @@ import com.alrodex.auto.evaluate.util.PickerViewUtil;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 准备单车辆主配详情
@@ -217,7 +218,7 @@ public class PreparingSheetAttrFragment extends BaseMvpFragment<UploadImgContrac
         // The cost is shown with two decimals, and the watcher writes the rounded value back. For
         // example, 12.345 is shown as "12.35" and stored as 12.35.
         etSetupCost.setText(null == bean.getReadinessCost() ? "" :
-                String.format("%.2f", bean.getReadinessCost()));
+                String.format(Locale.US, "%.2f", bean.getReadinessCost()));
         tvSetupTime.setText(null != bean.getAcceptanceTime() ?
                 DateUtils.millis2String(bean.getAcceptanceTime(), DateUtils.YMD_FORMAT_2) : "");
     }
