@@ -41,7 +41,7 @@ public class AppearancePresenter extends BasePresenter<AppearanceContract.View> 
         List<AppearanceDataSubBean> list1 = new ArrayList<>();
         list1.add(new AppearanceDataSubBean("左前杠", "正常", ""));
         list1.add(new AppearanceDataSubBean("右前杠", "正常", ""));
-        list1.add(new AppearanceDataSubBean("右前门", "正常", ""));
+        list1.add(new AppearanceDataSubBean("左后门", "正常", ""));
         list1.add(new AppearanceDataSubBean("右后门", "正常", ""));
         list1.add(new AppearanceDataSubBean("左后翼子板", "正常", ""));
         list1.add(new AppearanceDataSubBean("右后翼子板", "正常", ""));
