@@ -21,6 +21,7 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
@@ -106,7 +107,7 @@ public interface EvaluationSheetApi {
     /**
      * @des 移除评估单
      **/
-    @DELETE("dhb/4s/electronic_form/evaluation_sheet/remove")
+    @HTTP(method = "DELETE", path = "dhb/4s/electronic_form/evaluation_sheet/remove", hasBody = true)
     Flowable<BaseBean<RemoveResultBean>> remove(@Body Map<String, Object> map);
 
     /**
