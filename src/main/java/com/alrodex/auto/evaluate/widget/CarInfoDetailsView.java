@@ -94,6 +94,7 @@ public class CarInfoDetailsView extends LinearLayout {
             boolean showPlateNumber = typedArray.getBoolean(R.styleable.evaluate_CarInfoDetailsView_evaluate_show_plate_number, true);
             tvPlateNumber.setVisibility(showPlateNumber ? VISIBLE : GONE);
         }
+        typedArray.recycle();
     }
 
     /**
