@@ -152,7 +152,13 @@ public class ImageInputView extends LinearLayout {
                 } else {
                     // A filled slot opens the viewer with all current urls instead of picking a
                     // new photo.
-                    EvaRouterApiHolder.jumpPhotoActivity(getPhotoData(), position);
+                    int photoIndex = 0;
+                    for (int i = 0; i < position; i++) {
+                        if (!TextUtils.isEmpty(photoInputAdapter.getData().get(i).getUrl())) {
+                            photoIndex++;
+                        }
+                    }
+                    EvaRouterApiHolder.jumpPhotoActivity(getPhotoData(), photoIndex);
                 }
             }
         });
