@@ -59,9 +59,12 @@ public class LabelTextView extends LinearLayout {
         if (typedArray.hasValue(R.styleable.evaluate_LabelTextView_evaluate_required_enable)) {
             required.setVisibility(typedArray.getBoolean(R.styleable.evaluate_LabelTextView_evaluate_required_enable, false) ? VISIBLE : GONE);
         }
-        // Runs after the label is set, so the hint is the please-input string followed by the
-        // label text.
-        content.setHint(context.getString(R.string.evaluate_please_input) + label.getText().toString());
+        // Runs after the label is set, so without the hint attribute the hint is the please-input
+        // string followed by the label text.
+        if (!typedArray.hasValue(R.styleable.evaluate_LabelTextView_evaluate_content_hint)) {
+            content.setHint(context.getString(R.string.evaluate_please_input) + label.getText().toString());
+        }
+        typedArray.recycle();
     }
 
     public void setContent(String msg) {
