@@ -131,7 +131,7 @@ public class OutInSideImageView extends FrameLayout {
         ivImg2.setVisibility(INVISIBLE);
         ivImg3.setVisibility(INVISIBLE);
         // Stops at the list size or after index 2, so images beyond the third never appear here.
-        for (int i=0; list.size()>i && i<=2; i++){
+        for (int i=0; list != null && list.size()>i && i<=2; i++){
             switch (i){
                 case 0:
                     Glide.with(getContext())
