@@ -20,6 +20,7 @@ import com.meldedex.lib.common.enums.evaluate.StateEnum;
 import com.meldedex.lib.common.util.DateUtils;
 import com.meldedex.lib.common.util.StringUtils;
 import com.alrodex.auto.evaluate.R;
+import com.alrodex.auto.evaluate.R2;
 import com.alrodex.auto.evaluate.adapter.ComponentsEvaluationAdapter;
 import com.alrodex.auto.evaluate.bean.AssessmentConfigsBean;
 import com.alrodex.auto.evaluate.bean.AssessmentItemBean;
@@ -36,38 +37,38 @@ import java.util.List;
  */
 public class VehicleConditionResultsDetailsView extends LinearLayout {
 
-    @BindView(R.id.ll_normal)
+    @BindView(R2.id.ll_normal)
     LinearLayout llNormal;
-    @BindView(R.id.ll_manage)
+    @BindView(R2.id.ll_manage)
     LinearLayout llManage;
 
-    @BindView(R.id.tv_evaluated_price)
+    @BindView(R2.id.tv_evaluated_price)
     TextView tvEvaluatedPrice;//评估价
-    @BindView(R.id.tv_evaluated_max_price)
+    @BindView(R2.id.tv_evaluated_max_price)
     TextView tvEvaluatedMaxPrice;//评估最高价
-    @BindView(R.id.tv_price1)
+    @BindView(R2.id.tv_price1)
     TextView tvPrice1;
-    @BindView(R.id.tv_max_price1)
+    @BindView(R2.id.tv_max_price1)
     TextView tvMaxPrice1;
-    @BindView(R.id.tv_price2)
+    @BindView(R2.id.tv_price2)
     TextView tvPrice2;
-    @BindView(R.id.tv_price3)
+    @BindView(R2.id.tv_price3)
     TextView tvPrice3;
 
-    @BindView(R.id.iv_total_evaluate)
+    @BindView(R2.id.iv_total_evaluate)
     ImageView ivTotalEvaluate;
-    @BindView(R.id.tv_grade)
+    @BindView(R2.id.tv_grade)
     TextView tvGrade;
-    @BindView(R.id.tv_evaluated_score)
+    @BindView(R2.id.tv_evaluated_score)
     TextView tvEvaluatedScore;//评估分数
-    @BindView(R.id.rv_data_list)
+    @BindView(R2.id.rv_data_list)
     RecyclerView rvDataList;
     //综合评估
-    @BindView(R.id.tv_comprehensive_assessment)
+    @BindView(R2.id.tv_comprehensive_assessment)
     TextView tvComprehensiveAssessment;
-    @BindView(R.id.tv_comprehensive_assessment_time)
+    @BindView(R2.id.tv_comprehensive_assessment_time)
     TextView tvComprehensiveAssessmentTime;
-    @BindView(R.id.iv_evaluated_logo)
+    @BindView(R2.id.iv_evaluated_logo)
     ImageView ivEvaluatedLogo;
 
     private Unbinder unbinder;
@@ -215,8 +216,9 @@ public class VehicleConditionResultsDetailsView extends LinearLayout {
         // been laid out. Each item gets a quarter of the width, so four fit on screen; for
         // example, 1080 px gives 270 px per item. The list is built before the delay and captured
         // by the lambda.
-        rvDataList.postDelayed(() -> {
-            int viewWidth = rvDataList.getWidth();
+        RecyclerView dataList = rvDataList;
+        dataList.postDelayed(() -> {
+            int viewWidth = dataList.getWidth();
             adapter.setItemWidth(viewWidth / 4);
             adapter.replaceData(componentsEvaluationBeans);
         }, 200);
