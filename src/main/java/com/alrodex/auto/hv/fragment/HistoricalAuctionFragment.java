@@ -149,6 +149,9 @@ public class HistoricalAuctionFragment extends BaseMvpFragment<HistoricalAuction
     public void onRefresh(RefreshLayout refreshLayout) {
         if(presenter==null) return;
         presenter.unSubscribe();
+        if(swipeRefresh.getState()== RefreshState.Loading){
+            swipeRefresh.finishLoadMore(false);
+        }
         presenter.getHistoricalAuctionList(search,STATUS,false);
 
     }
