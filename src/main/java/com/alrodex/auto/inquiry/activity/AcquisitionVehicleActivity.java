@@ -240,7 +240,18 @@ public class AcquisitionVehicleActivity extends BaseMvpActivity<AcquisitionVehic
                 setNewImageBeans();
                 setButtonEnabled();
             } else if (viewId == R.id.iv_image) {
-                RouterApiHolder.jumpPhotoActivity(getImages(), position);
+                List<String> images = new ArrayList<>();
+                int index = 0;
+                for (int i = 0; i < imageBeans.size(); i++) {
+                    String url = imageBeans.get(i).getUrl();
+                    if (!TextUtils.isEmpty(url)) {
+                        if (i < position) {
+                            index++;
+                        }
+                        images.add(url);
+                    }
+                }
+                RouterApiHolder.jumpPhotoActivity(images, index);
             } else if (viewId == R.id.iv_add_exterior) {
                 addTypeNow = imageBeans.get(position).getAddType();
                 if (addTypeNow.equals("其他凭证")) {
@@ -476,13 +487,13 @@ public class AcquisitionVehicleActivity extends BaseMvpActivity<AcquisitionVehic
 
     @Override
     public void onUploadImageSuccess(String url) {
-        // The uploaded entry is moved to the end with an empty add type. After a full pass the
+        // The uploaded entry is moved to the end, keeping its add type. After a full pass the
         // original order returns. Example: [A, B, C] becomes [B, C, A'], then [C, A', B'], then
         // [A', B', C']. If the file is not found, the chain stops here.
         for (int i = 0; i < imageBeans.size(); i++) {
             if (TextUtils.equals(curUploadImage, imageBeans.get(i).getUrl())) {
-                imageBeans.remove(i);
-                imageBeans.add(new ImageBean(1, url, ""));
+                ImageBean uploaded = imageBeans.remove(i);
+                imageBeans.add(new ImageBean(1, url, uploaded.getAddType()));
                 uploadImg();
                 return;
             }
@@ -491,7 +502,7 @@ public class AcquisitionVehicleActivity extends BaseMvpActivity<AcquisitionVehic
 
     @Override
     public void onError(int errorType, ExceptionHandle.ResponseThrowable e) {
-
+        setButtonEnabled();
     }
 
     @Override
