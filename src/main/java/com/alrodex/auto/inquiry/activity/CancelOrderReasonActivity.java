@@ -156,6 +156,7 @@ public class CancelOrderReasonActivity extends BaseMvpActivity<CancelOrderReason
      */
     private void setButtonEnabled() {
         if (etCancelOrderReason.getVisibility() != View.VISIBLE) {
+            otherCancelOrderReason = null;
             if (!TextUtils.isEmpty(cancelOrderReason)) {
                 btnSubmit.setEnabled(true);
             } else {
