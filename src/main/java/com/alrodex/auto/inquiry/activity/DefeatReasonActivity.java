@@ -153,6 +153,7 @@ public class DefeatReasonActivity extends BaseMvpActivity<DefeatReasonContract.V
      */
     private void setButtonEnabled() {
         if (etDefeatReason.getVisibility() != View.VISIBLE) {
+            otherReason = null;
             if (!TextUtils.isEmpty(defeatReason)) {
                 btnSubmit.setEnabled(true);
             } else {
