@@ -129,6 +129,8 @@ public class SelDealerActivity extends BaseActivity implements OnRefreshLoadMore
 
     private int page = 0;
     private String search = "";
+    // Only the reply to the latest request is applied.
+    private int requestId = 0;
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -140,8 +142,16 @@ public class SelDealerActivity extends BaseActivity implements OnRefreshLoadMore
     private void getData() {
         // Page size grows with the exclusion list. With 3 ids, 13 rows are requested, so at least
         // 10 remain after filtering when the ids are distinct.
+        final int current = ++requestId;
         InquiryCall.getAuctionDealer(page, Ids.size() + 10, search, list -> {
+            if (current != requestId) {
+                return;
+            }
             if (list == null || list.getContent() == null) {
+                if (swipeRefresh != null) {
+                    swipeRefresh.finishRefresh(false);
+                    swipeRefresh.finishLoadMore(false);
+                }
                 errorNoData.setVisibility(View.VISIBLE);
                 errorNoData.setNoDataCarVisibility(View.VISIBLE);
                 return;
@@ -158,6 +168,9 @@ public class SelDealerActivity extends BaseActivity implements OnRefreshLoadMore
             }
             // The first page replaces the data and later pages append.
             if (page == 0) {
+                // A load-more still running (its reply is dropped above, or it asked for this first
+                // page) ends with this first page.
+                swipeRefresh.finishLoadMore();
                 if (list.isLast()) {
                     swipeRefresh.finishRefreshWithNoMoreData();
                 } else {
