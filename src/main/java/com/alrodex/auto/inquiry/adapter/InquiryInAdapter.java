@@ -26,7 +26,7 @@ public class InquiryInAdapter extends BaseQuickAdapter<InquiryBean, InquiryInVie
 
     private InquiryInAdapter adapter;
     private List<Disposable> disposables;
-    private long timeDiff;
+    private volatile long timeDiff;
     private Timer timer;
     private long curNetTime;
 
@@ -60,7 +60,7 @@ public class InquiryInAdapter extends BaseQuickAdapter<InquiryBean, InquiryInVie
         }
     }
 
-    public void setTimeDiff(long timeDiff) {
+    public synchronized void setTimeDiff(long timeDiff) {
         this.timeDiff = timeDiff;
     }
 
@@ -78,7 +78,9 @@ public class InquiryInAdapter extends BaseQuickAdapter<InquiryBean, InquiryInVie
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    timeDiff = timeDiff + 1;
+                    synchronized (InquiryInAdapter.this) {
+                        timeDiff = timeDiff + 1;
+                    }
                 }
             }, 0, 1000);
         }
