@@ -162,6 +162,9 @@ public class DraftFragment extends BaseMvpFragment<DraftContract.View, DraftPres
         // Cancels any request still in flight so that an older response cannot overwrite this
         // first page. false asks for the first page, not the next one.
         presenter.unSubscribe();
+        if (swipeRefresh != null && swipeRefresh.getState() == RefreshState.Loading) {
+            swipeRefresh.finishLoadMore(false);
+        }
         presenter.getInquiryList(search, false);
     }
 
