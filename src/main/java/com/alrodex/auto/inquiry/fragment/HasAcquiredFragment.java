@@ -124,24 +124,26 @@ public class HasAcquiredFragment extends BaseMvpFragment<HasAcquiredContract.Vie
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             int i = view.getId();
-            // Each tap builds a new confirm dialog. The row is read by the tapped position only
-            // when the button is pressed.
+            // Each tap builds a new confirm dialog. The row is read at tap time, so the button
+            // acts on that row.
             if (R.id.tv_wholesale_transfer == i) {
                 //转竞拍
+                InquiryBean item = this.adapter.getData().get(position);
                 SingleButtonDialog dialog = new SingleButtonDialog(requireContext());
                 dialog.setContent("是否确定将车辆转竞拍？");
                 dialog.setButtonText("确定");
                 dialog.setListener(v -> {
-                    presenter.inquiryToAuction(this.adapter.getItem(position).getPuOrderId());
+                    presenter.inquiryToAuction(item.getPuOrderId());
                 });
                 dialog.show();
             } else if (R.id.tv_transfer_retail == i) {
                 //转零售
+                InquiryBean item = this.adapter.getData().get(position);
                 SingleButtonDialog dialog = new SingleButtonDialog(requireContext());
                 dialog.setContent("是否确定将车辆转严选车？");
                 dialog.setButtonText("确定");
                 dialog.setListener(v -> {
-                    presenter.inquiryToRetail(this.adapter.getItem(position).getPuOrderId());
+                    presenter.inquiryToRetail(item.getPuOrderId());
                 });
                 dialog.show();
             } else if (R.id.tv_toyota == i){
@@ -180,6 +182,9 @@ public class HasAcquiredFragment extends BaseMvpFragment<HasAcquiredContract.Vie
         }
         // Drops any pending request so an older page cannot replace the new first page.
         presenter.unSubscribe();
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            refreshLayout.finishLoadMore(false);
+        }
         presenter.getInquiryList(search, inquiryId, false);
     }
 
