@@ -164,6 +164,10 @@ public class InsideFragment extends BaseFragment implements OnRefreshLoadMoreLis
         // A null list or null content shows the no-data view and stops; page and rows stay
         // unchanged.
         if (listBean==null||listBean.getContent()==null) {
+            if (swipeRefresh != null) {
+                swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadMore();
+            }
             errorNoData.setVisibility(View.VISIBLE);
             errorNoData.setNoDataCarVisibility(View.VISIBLE);
             return;
