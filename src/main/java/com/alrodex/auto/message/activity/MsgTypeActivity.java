@@ -198,6 +198,9 @@ public class MsgTypeActivity extends BaseMvpActivity<MsgTypeContract.View, MsgTy
         // Drops pending subscriptions before requesting the first page, so that request is the one
         // the refresh waits on.
         presenter.unSubscribe();
+        // A load-more cut short here must not leave the layout in the loading state, or the first
+        // page would be appended.
+        if (swipeRefresh.getState() == RefreshState.Loading) swipeRefresh.finishLoadMore(false);
         presenter.getMessageTypeList(msgBean.getType(), false, sendTimeStart, sendTimeEnd);
     }
 
