@@ -28,6 +28,7 @@ import com.alrodex.auto.my.R;
 import com.alrodex.auto.my.R2;
 import com.alrodex.auto.my.retrofit.RouterApiHolder;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Calendar;
@@ -156,8 +157,7 @@ public class AboutActivity extends BaseActivity implements EasyPermissions.Permi
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode==1){
-            String updateVersion=SPUtils.getString(getContext(),"app_update_version","");
-            appUpdateManager.startUpdate(updateVersion,true);
+            // versionUpdate runs through @AfterPermissionGranted(1) and starts the update.
         }
     }
 
@@ -181,9 +181,10 @@ public class AboutActivity extends BaseActivity implements EasyPermissions.Permi
      * and the cached or default text remains.
      */
     private void getNetTime() {
+        URLConnection uc=null;
         try {
             URL url=new URL("https://www.baidu.com");//取得资源对象
-            URLConnection uc=url.openConnection();//生成连接对象
+            uc=url.openConnection();//生成连接对象
             uc.connect(); //发出连接
             // getDate returns 0 when there is no Date header. That gives the epoch year.
             long ld=uc.getDate(); //取得网站日期时间（时间戳）
@@ -200,6 +201,10 @@ public class AboutActivity extends BaseActivity implements EasyPermissions.Permi
             });
         } catch (Exception e) {
             LoggerUtils.e(e.getMessage());
+        } finally {
+            if (uc instanceof HttpURLConnection) {
+                ((HttpURLConnection) uc).disconnect();
+            }
         }
     }
 }
