@@ -240,14 +240,30 @@ public class FingerprintPasswordVerityActivity extends BaseMvpActivity<Fingerpri
                                                         return whorlwind.write("account", ByteString.encodeUtf8(dataToEncrypt));
                                                     }
                                                 })
-                                                .subscribe();
-                                        ToastUtils.showLong(getContext(), "指纹登录已开启");
-                                        runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                finish();
-                                            }
-                                        });
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribe(new CompletableObserver() {
+                                                    @Override
+                                                    public void onSubscribe(Disposable d) {
+
+                                                    }
+
+                                                    @Override
+                                                    public void onComplete() {
+                                                        ToastUtils.showLong(getContext(), "指纹登录已开启");
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                finish();
+                                                            }
+                                                        });
+                                                    }
+
+                                                    @Override
+                                                    public void onError(Throwable e) {
+                                                        LoggerUtils.d(e.getMessage());
+                                                        ToastUtils.showLong(getContext(), "指纹认证失败");
+                                                    }
+                                                });
                                     }
                                     break;
                                 default:
