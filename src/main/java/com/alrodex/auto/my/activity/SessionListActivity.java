@@ -92,6 +92,8 @@ public class SessionListActivity extends BaseActivity implements OnRefreshLoadMo
         MyCall.sessionList(page,
                 bean -> {
                     if (bean == null) {
+                        swipeRefresh.finishRefresh();
+                        swipeRefresh.finishLoadMore();
                         errorNoData.setVisibility(View.VISIBLE);
                         errorNoData.setNoDataVisibility(View.VISIBLE);
                         return;
