@@ -254,6 +254,10 @@ public class SettingActivity
             logoutDialog.cancel();
             logoutDialog = null;
         }
+        if (deleteFingerprintDialog != null) {
+            deleteFingerprintDialog.cancel();
+            deleteFingerprintDialog = null;
+        }
         super.onDestroy();
     }
 
@@ -286,14 +290,8 @@ public class SettingActivity
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         switch (requestCode) {
             case 2:
-                String[] perm = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION};
-                // The callback can report only part of the request as granted, so sharing waits
-                // until both permissions are held.
-                if (EasyPermissions.hasPermissions(getContext(), perm)) {
-                    String url = SPUtils.getString(getContext(), "app_download_url", "");
-                    shareManager.webShare(url, AppUtils.getAppName(getContext()),
-                            "......", R.mipmap.ic_my_logo);
-                }
+                // Sharing is left to getSharePermissions, which the annotation reruns once both
+                // permissions are held.
                 break;
             default:
                 break;
