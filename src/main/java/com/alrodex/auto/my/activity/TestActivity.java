@@ -54,8 +54,10 @@ public class TestActivity extends BaseActivity {
 
     /**
      * Array order is page order: position 0 is "DAY" and 3 is "YEAR". getItemCount follows the
-     * array length, so adding an entry adds a page.
+     * array length, so adding an entry here and in PERIODS adds a page.
      */
+    private static final String[] PERIODS = {"DAY", "MONTH", "QUARTER", "YEAR"};
+
     private final Fragment[] fragments = {
             RouterApiHolder.getDataStatisticsFragment("DAY"),
             RouterApiHolder.getDataStatisticsFragment("MONTH"),
@@ -69,7 +71,7 @@ public class TestActivity extends BaseActivity {
 
     @Override
     public Fragment createFragment(int position) {
-      return fragments[position];
+      return RouterApiHolder.getDataStatisticsFragment(PERIODS[position]);
     }
 
     @Override
