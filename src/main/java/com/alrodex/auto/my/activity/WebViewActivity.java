@@ -1,5 +1,6 @@
 package com.alrodex.auto.my.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -101,10 +102,12 @@ public class WebViewActivity extends BaseActivity implements XinWebViewClient.On
 
     @Override
     public void onUrlError(WebView view, String url) {
-        // Hands the URL to another app. If no app can open it, startActivity throws
-        // ActivityNotFoundException.
+        // Hands the URL to another app. If no app can open it, the URL is ignored.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     @Override
