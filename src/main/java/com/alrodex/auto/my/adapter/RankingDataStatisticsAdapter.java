@@ -5,6 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -18,6 +22,8 @@ import com.alrodex.auto.my.bean.AllDatastatisticsBean;
  * Dealer ranking rows. Tapping a row expands or collapses its detail counts.
  */
 public class RankingDataStatisticsAdapter extends BaseQuickAdapter<AllDatastatisticsBean.DealerListBean, RankingDataStatisticsAdapter.ViewHolder> {
+    private final Set<AllDatastatisticsBean.DealerListBean> expandedItems = Collections.newSetFromMap(new IdentityHashMap<AllDatastatisticsBean.DealerListBean, Boolean>());
+
     public RankingDataStatisticsAdapter() {
         super(R.layout.my_item_data_statistics_ranking);
     }
@@ -30,7 +36,18 @@ public class RankingDataStatisticsAdapter extends BaseQuickAdapter<AllDatastatis
         helper.tvTransactionVehicle.setText(String.valueOf(item.getAuctionDealNum()));
         helper.tvCancelOrder.setText(String.valueOf(item.getAuctionCancelNum()));
         // Set on each bind so the listener acts on the holder now showing this item.
-        helper.itemView.setOnClickListener(view -> setIsShowRankingDetail(helper));
+        boolean expanded = expandedItems.contains(item);
+        helper.llRankingDetail.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        helper.viewLine.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        helper.imgArrow.setRotation(expanded ? 180 : 0);
+        helper.itemView.setOnClickListener(view -> {
+            setIsShowRankingDetail(helper);
+            if (helper.llRankingDetail.getVisibility() == View.VISIBLE) {
+                expandedItems.add(item);
+            } else {
+                expandedItems.remove(item);
+            }
+        });
         // Top three positions show a medal image; the rest show the one-based rank, e.g. position
         // 5 shows "6". Both views' visibility is set in every branch.
         switch (helper.getAdapterPosition()){
