@@ -68,6 +68,8 @@ public class TransferInfoItemAdapter extends BaseQuickAdapter<TransferInfoBean, 
         // style unless it is reset here first.
         helper.tvUpload.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
         helper.tvUpload.setBackground(ContextCompat.getDrawable(mContext, R.drawable.my_button_circular_border_gray_bg_white));
+        helper.tvUpload.setVisibility(View.VISIBLE);
+        helper.tvState.setVisibility(View.VISIBLE);
 
         String beginDate = DateUtils.millis2String(item.getEndTime());
         String s = mContext.getString(R.string.my_auction_time);
