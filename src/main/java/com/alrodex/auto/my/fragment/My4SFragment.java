@@ -84,6 +84,9 @@ public class My4SFragment extends BaseMvpFragment<My4SContract.View, My4SPresent
 
     private boolean isNoLanmeno4S = false;
 
+    private ConnectivityManager connectivityManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
+
     @Override
     protected int getLayoutResId() {
         return R.layout.my_fragment_my_4s;
@@ -124,11 +127,12 @@ public class My4SFragment extends BaseMvpFragment<My4SContract.View, My4SPresent
         //注册一个监听连接状态的网络监听
         ConnectivityManager cm = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null) {
+            connectivityManager = cm;
             // The request uses a default NetworkRequest, so onAvailable can fire for any network
             // and more than once, reloading the header each time.
             cm.requestNetwork(
                     new NetworkRequest.Builder().build(),
-                    new ConnectivityManager.NetworkCallback() {
+                    networkCallback = new ConnectivityManager.NetworkCallback() {
                         //网络可用的回调
                         @Override
                         public void onAvailable(Network network) {
@@ -335,6 +339,10 @@ public class My4SFragment extends BaseMvpFragment<My4SContract.View, My4SPresent
 
     @Override
     public void onDestroyView() {
+        if (connectivityManager != null && networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
         super.onDestroyView();
     }
 
