@@ -91,6 +91,7 @@ public class MyCarDealerFragment extends BaseMvpFragment<MyCarDealerContract.Vie
      * view being rebuilt.
      */
     private int rechargeMessageCount;
+    private ConnectivityManager.NetworkCallback networkCallback;
 
     @Override
     protected int getLayoutResId() {
@@ -122,7 +123,7 @@ public class MyCarDealerFragment extends BaseMvpFragment<MyCarDealerContract.Vie
             // isAdded skips a detached fragment, and initData checks again because detaching can
             // happen before the post runs.
             connectivityManager.requestNetwork(new NetworkRequest.Builder().build(),
-                    new ConnectivityManager.NetworkCallback() {
+                    networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(@NonNull Network network) {
                     super.onAvailable(network);
@@ -140,6 +141,19 @@ public class MyCarDealerFragment extends BaseMvpFragment<MyCarDealerContract.Vie
         // Reloads every time the screen is shown, not only the first time.
         onRefresh(swipeRefresh);
         refreshUI(rechargeMessageCount);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (networkCallback != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager)
+                    requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (connectivityManager != null) {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            }
+            networkCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -170,9 +184,11 @@ public class MyCarDealerFragment extends BaseMvpFragment<MyCarDealerContract.Vie
         // Also reached from the network callback and after data arrives, when views may already be
         // unbound; hence the null checks.
         if (isAdded()) {
-            Glide.with(requireContext()).load(accountBean.getHeadPortrait())
-                    .apply(GlideUtils.getDefaultAvatar())
-                    .into(ivAvatar);
+            if (ivAvatar != null) {
+                Glide.with(requireContext()).load(accountBean.getHeadPortrait())
+                        .apply(GlideUtils.getDefaultAvatar())
+                        .into(ivAvatar);
+            }
             if (tvName != null) {
                 tvName.setText(accountBean.getName());
             }
