@@ -119,6 +119,8 @@ public class TransferInfoFragment extends BaseFragment implements OnRefreshLoadM
         MyCall.transferInfoPage(is4s, page, type, search, overtime
                 , bean -> {
                     if (bean == null) {
+                        swipeRefresh.finishRefresh();
+                        swipeRefresh.finishLoadMore();
                         errorNoData.setVisibility(View.VISIBLE);
                         errorNoData.setNoDataVisibility(View.VISIBLE);
                         return;
