@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.alrodex.auto.my.bean.QuarterTimeBean;
@@ -21,8 +22,8 @@ import java.util.List;
 public class TimeChooseUtils {
 
     /**
-     * One picker is shared by all callers. It is rebuilt only when a different Context is passed
-     * in.
+     * One picker is shared by all callers while it is shown. It is rebuilt when a different
+     * Context is passed in, or after it has been dismissed.
      */
     private static OptionsPickerView options;
     private static Context context;
@@ -89,11 +90,12 @@ public class TimeChooseUtils {
         // Compared by reference. With the same Context the existing picker is reused, and the
         // listener and colors passed in now are ignored.
         if (context != con) { //没有初始化或者时间选择框发生了改变
-            context = con;
             if (options != null) {
                 // The old picker is closed before it is replaced, so it does not stay on screen.
+                // Its dismiss listener clears both fields, so context is set only afterwards.
                 options.dismiss();
             }
+            context = con;
             options = new OptionsPickerBuilder(context, onOptionsSelectListener)
                     .setTitleText("选择时间")
                     .setDividerColor(ContextCompat.getColor(context, lineColor))
@@ -103,6 +105,16 @@ public class TimeChooseUtils {
                     .setContentTextSize(16)
                     .setLineSpacingMultiplier((float) 2.5)
                     .build();
+            final OptionsPickerView picker = options;
+            picker.setOnDismissListener(new OnDismissListener() {
+                @Override
+                public void onDismiss(Object o) {
+                    if (options == picker) {
+                        options = null;
+                        context = null;
+                    }
+                }
+            });
 
             List<TimeChooseBean> options1Items = new ArrayList<>();
             for (int i = 0; i < getData().size(); i++) {
