@@ -66,6 +66,7 @@ public class CarDealerDataWidget extends CardView{
      */
     public void setCarDealerDataBean(CarDealerDataBean generalDataBean) {
         this.carDealerDataBean = generalDataBean;
+        atvTime.setText(R.string.my_this_week);
         setCycleData(generalDataBean.getWeekBizData());
     }
     private OptionsPickerView typePickerView;
