@@ -190,6 +190,7 @@ public class ChooseBrandActivity extends BaseMvpActivity<ChooseBrandContract.Vie
         // The first back press only closes the series panel. Back leaves the screen only when the
         // panel is hidden.
         if (llRight.getVisibility() == View.VISIBLE) {
+            tvTitle.setText(R.string.nv_choose_brand);
             stickyLayout.scrollTo(0, 0);
             llRight.setVisibility(View.GONE);
             llRight.setAnimation(AnimationUtils.makeOutAnimation(getContext(), true));
