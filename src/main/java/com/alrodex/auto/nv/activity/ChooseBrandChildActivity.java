@@ -20,6 +20,7 @@ import com.meldedex.lib.common.rxbus.RxMsgEvent;
 import com.meldedex.lib.common.statusbar.StatusBar;
 import com.meldedex.lib.common.widget.ErrorNoDataView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.yanzhenjie.recyclerview.widget.StickyNestedScrollView;
 import com.alrodex.auto.nv.R;
 import com.alrodex.auto.nv.R2;
@@ -120,6 +121,11 @@ public class ChooseBrandChildActivity extends BaseMvpActivity<ChooseBrandChildCo
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Object item = ChooseBrandChildActivity.this.adapter.getItem(position);
+                // Year header rows (type 1) are not models and are not selectable.
+                if (item instanceof MultiItemEntity && ((MultiItemEntity) item).getItemType() == 1) {
+                    return;
+                }
                 RxMsgEvent rxEvent = new RxMsgEvent(20001, "选择品牌");
                 // Reads the field, since the callback parameter of the same name shadows it. The
                 // row at position is posted under the key "chooseBrandChildBean".
