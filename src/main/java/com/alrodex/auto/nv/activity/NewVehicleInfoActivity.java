@@ -1099,7 +1099,6 @@ public class NewVehicleInfoActivity extends BaseMvpActivity<NewVehicleInfoContra
         switch (secondHandCarBean.getInquiryStatus()) {
             case 212:
                 RxBus.getInstance().post(new RxMsgEvent(20009));
-                RxBus.getInstance().post(new RxMsgEvent(20009));
                 break;
             case 213:
                 RxBus.getInstance().post(new RxMsgEvent(20009));
