@@ -28,7 +28,7 @@ public class ChooseBrandModelSearchAdapter extends BaseQuickAdapter<ChooseBrandC
         // The divider is reset to visible on every bind because rows are recycled.
         contentViewHolder.viewLine.setVisibility(View.VISIBLE);
         // 最后一个item不显示横线
-        if (contentViewHolder.getAdapterPosition() == getItemCount() - getHeaderLayoutCount()) {
+        if (helper.getAdapterPosition() - getHeaderLayoutCount() == getData().size() - 1) {
             contentViewHolder.viewLine.setVisibility(View.GONE);
         }
     }
