@@ -43,7 +43,7 @@ public class ChooseBrandSeriesAdapter extends BaseMultiItemQuickAdapter<ChooseBr
                 // The divider is reset to visible on every bind because rows are recycled.
                 curContentViewHolder.viewLine.setVisibility(View.VISIBLE);
                 // 最后一个item不显示横线
-                if (helper.getAdapterPosition() == getItemCount() - getHeaderLayoutCount()) {
+                if (helper.getAdapterPosition() - getHeaderLayoutCount() == getData().size() - 1) {
                     curContentViewHolder.viewLine.setVisibility(View.GONE);
                 }
                 break;
