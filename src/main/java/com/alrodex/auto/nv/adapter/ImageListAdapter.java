@@ -69,6 +69,7 @@ public class ImageListAdapter extends BaseMultiItemQuickAdapter<ImageBean, Image
         });
         if (helper.getItemViewType() == VIEW_TYPE_COMPILE) {
             helper.cbImage.setVisibility(View.VISIBLE);
+            helper.cbImage.setOnCheckedChangeListener(null);
             helper.cbImage.setChecked(item.isChoice());
             // Writes the check state back to the bean so the selection survives rebinding.
             helper.cbImage.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
