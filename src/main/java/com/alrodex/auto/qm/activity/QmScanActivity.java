@@ -271,5 +271,8 @@ public class QmScanActivity extends BaseActivity implements EasyPermissions.Perm
         super.onPause();
         // Pairs with svScan.onResume() in getPermission and onPermissionsGranted.
         svScan.onPause();
+        if (manager != null) {
+            manager.removeUpdates(locationListener);
+        }
     }
 }
