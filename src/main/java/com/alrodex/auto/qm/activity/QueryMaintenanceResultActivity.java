@@ -1,6 +1,7 @@
 package com.alrodex.auto.qm.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -121,13 +122,17 @@ public class QueryMaintenanceResultActivity extends BaseActivity implements XinW
     @Override
     public void onUrlError(WebView view, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open this URL.
+        }
     }
 
     @Override
     public void onReceivedError() {
         // The flag is set before the reload, so onPageFinished hides the web view.
         isError = true;
-        webView.loadUrl("/qm/QueryMaintenanceResult");
+        webView.loadUrl("about:blank");
     }
 }
