@@ -79,6 +79,10 @@ public class BuyQmAdapter extends BaseQuickAdapter<QmListVo, BaseViewHolder> {
 
         // isShare is tested before the type, so a shared COLLISION_UPGRADED_INTERFACE item still
         // shows the data source. No click listener is added on this path.
+        helper.setVisible(R.id.tv_goText, true);
+        helper.getView(R.id.iv_goImg).setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_goText).setOnClickListener(null);
+        helper.getView(R.id.iv_goImg).setOnClickListener(null);
         if (item.isShare()) {
             helper.setText(R.id.tv_goText, "数据来源：");
             helper.setTextColor(R.id.tv_goText, mContext.getResources().getColor(item.isEnable() ? R.color.red_F8605F : R.color.text_color_light));
@@ -88,6 +92,8 @@ public class BuyQmAdapter extends BaseQuickAdapter<QmListVo, BaseViewHolder> {
             helper.setText(R.id.tv_time, DateUtils.millis2String(item.getTime(), DateUtils.YMD_HM_FORMAT_2));
             if (!TextUtils.isEmpty(item.getComprehensiveUpgradeDataType())) {
                 helper.setText(R.id.tv_tips, "·" + item.getComprehensiveUpgradeDataType());
+            } else {
+                helper.setText(R.id.tv_tips, "");
             }
 
         } else if (item.getType() == QmType.COLLISION_UPGRADED_INTERFACE) {
@@ -104,6 +110,7 @@ public class BuyQmAdapter extends BaseQuickAdapter<QmListVo, BaseViewHolder> {
                 helper.getView(R.id.iv_goImg).setVisibility(View.GONE);
             } else {
                 helper.setText(R.id.tv_goText, "切换维保共享渠道");
+                helper.setTextColor(R.id.tv_goText, mContext.getResources().getColor(R.color.text_color));
                 helper.setImageResource(R.id.iv_goImg, R.mipmap.ic_qm_red_right);
                 helper.addOnClickListener(R.id.tv_goText, R.id.iv_goImg);
             }
