@@ -180,8 +180,12 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
     private void getData() {
         QmCall.getHistoricalQuery(vinCode, isShare, page, beginTime, endTime, bean -> {
             if (bean == null) {
-                cvError.setVisibility(View.VISIBLE);
-                atvError.setText("暂无订单数据");
+                swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadMore();
+                if (page == 0) {
+                    cvError.setVisibility(View.VISIBLE);
+                    atvError.setText("暂无订单数据");
+                }
                 return;
             }
             // Page 0 replaces the list and later pages append to it; each ends its own indicator,
