@@ -1,6 +1,7 @@
 package com.alrodex.auto.qm.fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -164,6 +165,9 @@ public class QueryDetailFragment extends BaseMvpFragment<QueryMaintenanceContrac
         webView.setWebViewClient(new XinWebViewClient(this, webView));
         webView.setVisibility(View.GONE);
         presenter.queryVinIsHistory(vinCode, usedCarId);
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         // Moves the timer ticks onto the main thread. Views are null-checked because unbinding
         // clears them while a tick may still be queued.
@@ -271,6 +275,10 @@ public class QueryDetailFragment extends BaseMvpFragment<QueryMaintenanceContrac
                     llCarDetailQuery.setVisibility(View.GONE);
                     llIsQuery.setVisibility(View.VISIBLE);
                     // Poll for the report every 5 seconds
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -385,13 +393,13 @@ public class QueryDetailFragment extends BaseMvpFragment<QueryMaintenanceContrac
     }
 
     /**
-     * Marks the error so that onPageFinished hides the web view, then loads a fixed path in place
+     * Marks the error so that onPageFinished hides the web view, then loads a blank page in place
      * of the failed page.
      */
     @Override
     public void onReceivedError() {
         isError = true;
-        webView.loadUrl("/qm/QueryDetailFragment");
+        webView.loadUrl("about:blank");
     }
 
     @Override
@@ -424,6 +432,10 @@ public class QueryDetailFragment extends BaseMvpFragment<QueryMaintenanceContrac
     @Override
     public void onUrlError(WebView view, String url) {
         // URLs the web view client rejects are handed to another app through ACTION_VIEW.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link.
+        }
     }
 }
