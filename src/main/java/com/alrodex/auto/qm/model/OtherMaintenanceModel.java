@@ -27,6 +27,7 @@ public class OtherMaintenanceModel implements OtherMaintenanceContract.Model {
         map.put("vin", vin.toUpperCase());
         map.put("id", id);
         map.put("middleAgentId", middleAgentId);
+        map.put("money", money);
         // A null or empty usedCarId is left out of the map rather than sent blank.
         if (!TextUtils.isEmpty(usedCarId))
             map.put("usedCarId", usedCarId);
