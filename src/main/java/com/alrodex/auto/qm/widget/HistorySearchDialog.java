@@ -21,6 +21,7 @@ import com.alrodex.auto.qm.R;
 import com.alrodex.auto.qm.R2;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Search dialog for a VIN and a date range. A time of 0 means that bound was not chosen.
@@ -119,9 +120,9 @@ public class HistorySearchDialog extends BaseDialog {
             aetSearch.setText("");
         } else if (viewId == R.id.cv_confirm) {
             if (searchListener != null) {
-                // The transformation only changes how the text is displayed, so the raw typed text
-                // is passed, not the upper-cased form.
-                searchListener.onConfirm(aetSearch.getText().toString(), sendTimeStart, sendTimeEnd);
+                // The transformation only changes how the text is displayed, so the typed text is
+                // upper-cased here to match what is shown.
+                searchListener.onConfirm(aetSearch.getText().toString().toUpperCase(Locale.ROOT), sendTimeStart, sendTimeEnd);
             }
             dismiss();
         }
