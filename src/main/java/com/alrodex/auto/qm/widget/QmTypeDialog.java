@@ -166,6 +166,6 @@ public class QmTypeDialog extends BaseDialog {
         tvNext.setEnabled(true);
         tvNext.setBackgroundResource(R.drawable.qm_circular_red);
         ivShare.setImageResource(isShare ? R.mipmap.ic_qm_sel_share : R.mipmap.ic_qm_unsel_share);
-        ivNormal.setImageResource(isShare ? R.mipmap.ic_qm_sel_normal : R.mipmap.ic_qm_unsel_normal);
+        ivNormal.setImageResource(isShare ? R.mipmap.ic_qm_unsel_normal : R.mipmap.ic_qm_sel_normal);
     }
 }
