@@ -1,6 +1,7 @@
 package com.alrodex.auto.recharge.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -95,8 +96,12 @@ public class RechargeRulesActivity extends BaseActivity implements XinWebViewCli
     @Override
     public void onUrlError(WebView view, String url) {
         // A URL the web client rejects is handed to another app via ACTION_VIEW. If no app handles
-        // it, startActivity throws.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        // it, the request is ignored.
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link.
+        }
     }
 
     @Override
@@ -107,8 +112,8 @@ public class RechargeRulesActivity extends BaseActivity implements XinWebViewCli
     @Override
     public void onReceivedError() {
         isError = true;
-        // Loading "about" replaces the failed page. isError stays true, so onPageFinished for that
+        // Loading "about:blank" replaces the failed page. isError stays true, so onPageFinished for that
         // load keeps the web view hidden.
-        webView.loadUrl("about");
+        webView.loadUrl("about:blank");
     }
 }
