@@ -44,6 +44,7 @@ public class PriceWidget extends LinearLayout {
         String rechargePrice = a.getString(R.styleable.recharge_price_recharge_price);
         // Unchecked unless the layout sets recharge_check.
         boolean rechargeCheck = a.getBoolean(R.styleable.recharge_price_recharge_check, false);
+        a.recycle();
         // Plain setTextSize takes scaled pixels, so this is 14sp.
         tv.setTextSize(14);
         tv.setTypeface(null, Typeface.BOLD);
