@@ -38,6 +38,7 @@ import com.alrodex.auto.retail.contract.VehicleSoldContract;
 import com.alrodex.auto.retail.enums.EnumCustomerSource;
 import com.alrodex.auto.retail.presenter.VehicleSoldPresenter;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 
@@ -336,13 +337,14 @@ public class VehicleSoldActivity extends BaseMvpActivity<VehicleSoldContract.Vie
      */
     private void setButtonEnabled() {
         String amount = etSoldAmount.getText().toString().trim();
-        if(TextUtils.isEmpty(amount)) {
+        boolean emptyAmount = TextUtils.isEmpty(amount);
+        if(emptyAmount) {
             amount = "0";
         }
-        // The field is entered in units of ten thousand; an empty field counts as 0. For example,
-        // "12.5" becomes 125000.0 and is stored as "125000.0".
-        double realAmount = Double.parseDouble(amount) * 10000;
-        soldVehicleBean.setSellPrice(String.valueOf(realAmount));
+        // The field is entered in units of ten thousand; an empty field leaves the sell price
+        // empty. For example, "12.5" becomes 125000.0 and is stored as "125000.0".
+        double realAmount = new BigDecimal(amount).multiply(BigDecimal.valueOf(10000)).doubleValue();
+        soldVehicleBean.setSellPrice(emptyAmount ? "" : String.valueOf(realAmount));
         soldVehicleBean.setMortgageCharges(etServiceCharge.getText().toString().trim());
         soldVehicleBean.setPurchaseBoutiqueAmount(etBoutiqueAmount.getText().toString().trim());
         soldVehicleBean.setPurchaseInsuranceAmount(etPurchaseInsurance.getText().toString().trim());
