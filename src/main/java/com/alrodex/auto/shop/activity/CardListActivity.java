@@ -106,9 +106,11 @@ public class CardListActivity extends BaseActivity implements OnRefreshLoadMoreL
 
     private void getCardList() {
         ShopCall.getMyCardList(page, list -> {
-            // A missing page only shows the empty view and leaves the adapter's current items as
-            // they are.
+            // A missing page ends the refresh or load-more and shows the empty view, leaving the
+            // adapter's current items as they are.
             if (list == null || list.getContent() == null) {
+                swipeRefresh.finishRefresh(false);
+                swipeRefresh.finishLoadMore(false);
                 llNoData.setVisibility(View.VISIBLE);
                 return;
             }
