@@ -146,6 +146,7 @@ public class DetailActivity extends BaseActivity {
     private void getDetail() {
         ShopCall.getDetail(goodsId, bean -> {
             detailBean = bean;
+            goodsSpecsItem = null;
             // An empty spec list is treated like a missing bean and shows the no-data state.
             if (bean != null && detailBean.getGoodsSpecs().getSpecsItems().size() > 0) {
 
