@@ -345,6 +345,7 @@ public class MainActivity extends BaseActivity implements OnRefreshLoadMoreListe
         // Nothing to request until the tab list holds the selected index, for example before the
         // first tabs load.
         if (classifyBeanList.size() <= nowPage) {
+            swipeRefresh.finishLoadMore(false);
             return;
         }
         ShopCall.getGoods(classifyBeanList.get(nowPage).getId(),
@@ -355,6 +356,8 @@ public class MainActivity extends BaseActivity implements OnRefreshLoadMoreListe
                 page,
                 bean -> {
                     if (bean == null || bean.getContent() == null) {
+                        swipeRefresh.finishRefresh();
+                        swipeRefresh.finishLoadMore();
                         errorNoData.setVisibility(View.VISIBLE);
                         errorNoData.setNoDataVisibility(View.VISIBLE);
                         return;
@@ -362,6 +365,7 @@ public class MainActivity extends BaseActivity implements OnRefreshLoadMoreListe
                     // Page 0 replaces the list; later pages append to it.
                     if (page == 0) {
                         if (bean.isLast()) {
+                            swipeRefresh.finishRefresh();
                             swipeRefresh.finishLoadMoreWithNoMoreData();
                         } else {
                             swipeRefresh.finishRefresh();
