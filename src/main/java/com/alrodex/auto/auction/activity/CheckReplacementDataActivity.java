@@ -406,10 +406,12 @@ public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplaceme
                             .submit()
                             .get();
                     // The file is named by the current time in ms. The extension is whatever
-                    // follows the last dot of the URL: ".../a.png" gives "png".
+                    // follows the last dot of the URL's last path segment: ".../a.png" gives
+                    // "png"; with no dot there it is jpg.
                     String fileName = System.currentTimeMillis() + "";
 
-                    String houZhui = img.substring(img.lastIndexOf(".") + 1);
+                    String lastSegment = Uri.parse(img).getLastPathSegment();
+                    String houZhui = lastSegment != null && lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".") + 1) : "jpg";
                     // On Android Q and later the file goes through MediaStore. Before that it is
                     // written to disk directly and the media scanner is asked to index it.
                     if (SdkVersionUtils.hasQ()) {
