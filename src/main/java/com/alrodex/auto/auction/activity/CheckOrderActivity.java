@@ -190,7 +190,10 @@ public class CheckOrderActivity extends BaseActivity implements EasyPermissions.
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        call();
+        // The annotated getPermission dials for request code 1.
+        if (requestCode != 1) {
+            call();
+        }
     }
 
     @Override
