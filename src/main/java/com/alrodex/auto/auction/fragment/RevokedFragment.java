@@ -202,6 +202,9 @@ public class RevokedFragment extends BaseMvpFragment<RevokedContract.View, Revok
         // passes true for the next page.
         if (presenter == null) return;
         presenter.unSubscribe();
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            refreshLayout.finishLoadMore(false);
+        }
         presenter.getAuctionList(search,false);
     }
 
