@@ -221,6 +221,9 @@ public class OverFragment extends BaseMvpFragment<OverContract.View, OverPresent
         }
         // Unlike the order list, the request carries only the search text and no auction id.
         presenter.unSubscribe();
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            refreshLayout.finishLoadMore(false);
+        }
         presenter.getAuctionList(search, false);
     }
 
