@@ -157,6 +157,9 @@ public class StreamedFragment extends BaseMvpFragment<StreamedContract.View, Str
         // Called before every non-load-more request, because keystrokes and search actions can
         // start requests back to back.
         presenter.unSubscribe();
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            refreshLayout.finishLoadMore(false);
+        }
         presenter.getAuctionList(search, false);
     }
 
