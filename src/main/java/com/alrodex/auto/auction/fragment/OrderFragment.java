@@ -198,6 +198,9 @@ public class OrderFragment extends BaseMvpFragment<OrderContract.View, OrderPres
         }
         // Reload path: unsubscribe first, then request with false; onLoadMore passes true instead.
         presenter.unSubscribe();
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            refreshLayout.finishLoadMore(false);
+        }
         presenter.getAuctionList(auctionId, search, false);
     }
 
