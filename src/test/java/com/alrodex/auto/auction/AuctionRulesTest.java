@@ -50,8 +50,8 @@ public class AuctionRulesTest {
         click(row(auction, "宝马 X1 2019款"), "tv_submit_reserve_price");
         Activity price = App.next();
         assertFalse(price.findViewById(App.id("btn_next_step")).isEnabled());
-        // purchase price 11.0000 (10k): 10.8 is below it
-        App.type(price, App.id("et_reserve_price"), "10.8");
+        // purchase price 11.0000 (10k): 10.5 and 10.8 are below it
+        App.type(price, App.id("et_reserve_price"), "10.5");
         App.click(price, App.id("btn_next_step"));
         MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("起拍价须低于保留价，确认提交吗？", ask.getContentView().getText().toString());
@@ -59,6 +59,7 @@ public class AuctionRulesTest {
         App.settle();
         assertEquals("UNCOMMIT", ShopStore.get("auction", id, "status"));
 
+        App.type(price, App.id("et_reserve_price"), "10.8"); // the price confirmed is the one typed last
         App.click(price, App.id("btn_next_step"));
         confirm();
         assertEquals("COMMIT_BY_GM", ShopStore.get("auction", id, "status"));
