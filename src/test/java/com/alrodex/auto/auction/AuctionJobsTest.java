@@ -164,6 +164,11 @@ public class AuctionJobsTest {
         Activity handle = App.next();
         Screens.save(handle, "auction-counter-price");
         assertFalse(handle.findViewById(App.id("btn_confirm")).isEnabled());
+        // a deposit amount picked first is dropped with the deposit method
+        App.click(handle, App.id("ll_watch_cars_contact_number"));
+        pick(1);
+        handle.getWindow().getDecorView().findViewById(App.id("tv_confirm")).performClick(); // the amount picker
+        App.settle();
         App.click(handle, App.id("ll_watch_cars_contact_number"));
         pick(2);
         App.type(handle, App.id("et_other_content"), "同意反价");
@@ -171,6 +176,7 @@ public class AuctionJobsTest {
 
         assertEquals("REVERSE_BY_HQ", ShopStore.get("auction", id, "status"));
         assertEquals("NO_PENALTY", ShopStore.get("auction", id, "reverse.result"));
+        assertEquals("", ShopStore.get("auction", id, "reverse.penalty"));
         assertEquals("同意反价", ShopStore.get("auction", id, "reverse.discription"));
     }
 
@@ -299,6 +305,10 @@ public class AuctionJobsTest {
         String id = car("CANCEL", "奔驰 C级 2017款", "");
         Fragment auction = onTab("已撤回");
         Screens.save(auction.requireActivity(), "auction-revoked");
+        // the reserve price is this commit's, the last price the commit before it
+        View row = row(auction, "奔驰 C级 2017款");
+        assertEquals("13.00", ((android.widget.TextView) row.findViewById(App.id("tv_reserve_price"))).getText().toString());
+        assertEquals("13.50", ((android.widget.TextView) row.findViewById(App.id("tv_last_price"))).getText().toString());
         click(row(auction, "奔驰 C级 2017款"), "tv_transfer_to_auction");
         confirm();
 
