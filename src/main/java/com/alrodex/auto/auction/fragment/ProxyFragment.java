@@ -193,12 +193,15 @@ public class ProxyFragment extends BaseFragment implements OnRefreshLoadMoreList
                         swipeRefresh.finishLoadMore();
                         return;
                     }
-                    // A missing body shows the empty view and leaves the current list unchanged.
+                    // A missing body leaves the current list unchanged; the empty view shows only
+                    // when no rows remain.
                     if (responseRDM == null || responseRDM.getContent() == null) {
                         swipeRefresh.finishRefresh();
                         swipeRefresh.finishLoadMore();
-                        errorNoData.setVisibility(View.VISIBLE);
-                        errorNoData.setNoDataCarVisibility(View.VISIBLE);
+                        if (adapter.getData().size() == 0) {
+                            errorNoData.setVisibility(View.VISIBLE);
+                            errorNoData.setNoDataCarVisibility(View.VISIBLE);
+                        }
                         return;
                     }
                     // Items are tagged with 208 before the adapter receives them.
@@ -242,8 +245,10 @@ public class ProxyFragment extends BaseFragment implements OnRefreshLoadMoreList
                     // load-more. false marks the finish as failed.
                     swipeRefresh.finishRefresh(false);
                     swipeRefresh.finishLoadMore(false);
-                    errorNoData.setVisibility(View.VISIBLE);
-                    errorNoData.setNetErrorVisibility(View.VISIBLE);
+                    if (adapter.getData().size() == 0) {
+                        errorNoData.setVisibility(View.VISIBLE);
+                        errorNoData.setNetErrorVisibility(View.VISIBLE);
+                    }
                 });
     }
 
