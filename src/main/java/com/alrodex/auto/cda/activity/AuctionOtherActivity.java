@@ -912,6 +912,8 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobile));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+        // The number is used once per click, so a second run for the same grant does nothing.
+        mobile = null;
     }
 
 
