@@ -179,12 +179,12 @@ public class AuctionAdapter extends BaseQuickAdapter<SessionListBean, AuctionAda
         // 显示时间
         TimeBean timeBean = DateUtils.millis2Time(item.getBeginTime());
         String time = timeBean.getYear() + "年" + timeBean.getMonth() + "月" + timeBean.getDay() + "日 ";
-        // Hours 13–23 are shown as 下午 minus 12, so "15" becomes 下午3. Hours 0–12 are shown
-        // unchanged as 上午.
-        if (Integer.parseInt(timeBean.getHour()) > 12) {
-            time = time + "下午" + (Integer.parseInt(timeBean.getHour()) - 12) + ":" + timeBean.getMinute();
+        // Hours from 12 are shown as 下午 on a 12-hour clock, so "12" becomes 下午12 and "15"
+        // becomes 下午3. Hour 0 is shown as 上午12.
+        if (Integer.parseInt(timeBean.getHour()) >= 12) {
+            time = time + "下午" + ((Integer.parseInt(timeBean.getHour()) + 11) % 12 + 1) + ":" + timeBean.getMinute();
         } else {
-            time = time + "上午" + timeBean.getHour() + ":" + timeBean.getMinute();
+            time = time + "上午" + (Integer.parseInt(timeBean.getHour()) == 0 ? "12" : timeBean.getHour()) + ":" + timeBean.getMinute();
         }
         holder.tvTime.setText(time);
         holder.tvTitle.setVisibility(TextUtils.isEmpty(item.getBatchName()) ? View.GONE : View.VISIBLE);
