@@ -23,7 +23,7 @@ public class AuctionOtherAdapter extends BaseMultiItemQuickAdapter<AuctionBean, 
     private Timer timer;
 
     //时间差
-    private long timeDiff;
+    private volatile long timeDiff;
 
     //当前网络时间
     private long curNetTime;
@@ -69,7 +69,7 @@ public class AuctionOtherAdapter extends BaseMultiItemQuickAdapter<AuctionBean, 
         }
     }
 
-    public void setTimeDiff(long timeDiff) {
+    public synchronized void setTimeDiff(long timeDiff) {
         this.timeDiff = timeDiff;
     }
 
@@ -99,7 +99,9 @@ public class AuctionOtherAdapter extends BaseMultiItemQuickAdapter<AuctionBean, 
                 public void run() {
                     // This runs on the Timer thread. Rows show the new value only when they are
                     // bound again.
-                    timeDiff++;
+                    synchronized (AuctionOtherAdapter.this) {
+                        timeDiff++;
+                    }
                 }
             }, 0, 1000);
         }
