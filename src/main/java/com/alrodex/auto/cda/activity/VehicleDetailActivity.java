@@ -100,7 +100,7 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
      * Seconds counted by the timer since curTime was last set from the server. Each detail load
      * resets it to 0, so curTime + timeDiff * 1000 is the current server time in ms.
      */
-    private long timeDiff;
+    private volatile long timeDiff;
     private Disposable disposableCountDown;
 
     @Override
@@ -271,7 +271,9 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    timeDiff++;
+                    synchronized (VehicleDetailActivity.this) {
+                        timeDiff++;
+                    }
 
                     // 判读动态更改出价按钮的状态
                     bidView.post(() -> bottomButtonIsClick());
@@ -426,7 +428,9 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
 
             bidView.initData(auctionBean, isHistoryRefresh);
 
-            timeDiff = 0;
+            synchronized (this) {
+                timeDiff = 0;
+            }
             // Since timeDiff was just zeroed, daoTime is end minus server time. Example: end
             // 1,060,000 and curTime 1,000,000 give 60,000 ms, which becomes a 60 s countdown.
             // Integer division drops the spare ms, so 60,999 also becomes 60.
