@@ -141,6 +141,8 @@ public class SessionCarsTest {
         assertTrue(detail.findViewById(R.id.btn_bid_now).isEnabled());
         App.click(detail, R.id.btn_bid_now);
         Screens.save(detail, "cda-bid-view");
+        App.type(detail, R.id.et_bid, "1299.5");
+        assertEquals("capped at 999.99万", "999.99万", ((TextView) detail.findViewById(R.id.et_bid)).getText().toString());
         App.type(detail, R.id.et_bid, "5");
         App.click(detail, R.id.btn_confirm_bid);
         assertEquals("出价不能低于起拍价", ShadowToast.getTextOfLatestToast());
