@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +36,7 @@ import com.lanmeno.dhb.testing.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,6 +108,41 @@ public class MyAuctionTest {
         App.click(letter, R.id.tv_confirm);
         assertEquals("请选择委托人", ShadowToast.getTextOfLatestToast());
         assertFalse(records("power_of_attorney").contains("\"carId\":\"7104\""));
+    }
+
+    /** Picks the letter's type by its place in the type picker (0 自提, 1 拖车, 2 代驾). */
+    private static void pickType(Activity letter, int type) {
+        App.click(letter, R.id.cl_sel_type);
+        View picker = letter.getWindow().getDecorView();
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            picker = dialog().getWindow().getDecorView();
+        }
+        CdaTesting.firstOf(picker, NumberPicker.class).setValue(type);
+        clickText(picker, "确定");
+    }
+
+    @Test
+    public void aSelfPickupLetterSendsNoScreenshotsAddedUnderTow() throws Exception {
+        Activity mine = myAuction("待提车", "大众迈腾 2019款 330TSI");
+        clickText(mine.getWindow().getDecorView(), "生成委托书");
+        Activity letter = App.next();
+        pickType(letter, 1);
+        App.click(letter, R.id.iv_add_car_certification);
+        pickImage(letter);
+        pickType(letter, 0);
+        // the person comes back from the filing list (/em/SelFiling) as that screen hands it back
+        App.click(letter, R.id.cl_sel_name);
+        Intent filing = Shadows.shadowOf(letter).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(letter).receiveResult(filing, Activity.RESULT_OK, new Intent()
+                .putExtra("item", "{\"id\":\"9001\",\"idCar\":\"440101199001011234\",\"recordName\":\"李四\"}"));
+        App.settle();
+        App.click(letter, R.id.tv_confirm);
+        waitFor(() -> records("power_of_attorney").contains("\"carId\":\"7104\""));
+        String[] letters = ShopStore.ids("power_of_attorney").split(",");
+        String created = letters[letters.length - 1];
+        assertEquals("SELF_PICKUP", ShopStore.get("power_of_attorney", created, "entrustMode"));
+        assertFalse("no screenshot goes with a self-pickup letter",
+                ShopStore.get("power_of_attorney", created, "screenshot").contains("files/"));
     }
 
     @Test
