@@ -72,6 +72,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 @Route(path = "/evaluate/NewQuickEvaluate")
 public class NewQuickEvaluateActivity extends BaseActivity {
@@ -212,7 +213,7 @@ public class NewQuickEvaluateActivity extends BaseActivity {
                             lpvLicensePlate.setLicensePlate(info.getPlateNumber());
                         }
                         double kilometers = info.getMileage();
-                        setText(ltvMilesTraveled, String.format("%.2f", kilometers));//行驶里程
+                        setText(ltvMilesTraveled, String.format(Locale.US, "%.2f", kilometers));//行驶里程
                         setText(ltvChangeTheNumber, String.format("%d", info.getChangeNum()));//过户次数
                         setText(ltvTheFirstDate, DateUtils.millis2String(info.getRegistrationTime(), DateUtils.DATE_FORMAT));
                         setText(ltvVinCode, info.getVin());
@@ -261,7 +262,7 @@ public class NewQuickEvaluateActivity extends BaseActivity {
                             lpvLicensePlate.setLicensePlate(bean.getPlateNumber());
                         }
                         double kilometers = bean.getMileage();
-                        setText(ltvMilesTraveled, String.format("%.2f", kilometers));//行驶里程
+                        setText(ltvMilesTraveled, String.format(Locale.US, "%.2f", kilometers));//行驶里程
                         setText(ltvChangeTheNumber, String.format("%d", bean.getChangeNum()));//过户次数
                         setText(ltvTheFirstDate, DateUtils.millis2String(bean.getRegistrationTime(), DateUtils.DATE_FORMAT));
                         setText(ltvVinCode, bean.getVin());
@@ -1184,6 +1185,7 @@ public class NewQuickEvaluateActivity extends BaseActivity {
         setText(ltvBrandCars, brandCarsStr);
         setText(ltvNameOfTheVehicle, brandCarsStr);
         this.carModelId = bean.getAmVehicleId();
+        setNextButtonEnabled();
     }
 
     private OptionsPickerView vinAccuratePicker;
