@@ -75,6 +75,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Form for creating or editing an evaluation sheet. `type` selects the mode: 1 starts from a
@@ -347,7 +348,7 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
             }
             // Two decimals: a mileage of 12.5 shows as "12.50" and 3 as "3.00". dataFilling parses
             // this text back with Float.parseFloat.
-            setText(ltvMilesTraveled, String.format("%.2f", fastEvaluationBean.getMileage()));
+            setText(ltvMilesTraveled, String.format(Locale.US, "%.2f", fastEvaluationBean.getMileage()));
             // Shown as a plain integer, e.g. 2 becomes "2".
             setText(ltvChangeTheNumber, String.format("%d", fastEvaluationBean.getChangeNum()));
 
@@ -483,7 +484,7 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
         if (!TextUtils.isEmpty(dataBean.getPlateNumber()) && dataBean.getPlateNumber().length() > 1) {
             lpvLicensePlate.setLicensePlate(dataBean.getPlateNumber());
         }
-        setText(ltvMilesTraveled, String.format("%.2f", dataBean.getMileage()));
+        setText(ltvMilesTraveled, String.format(Locale.US, "%.2f", dataBean.getMileage()));
         // The tag holds the colour code that dataFilling sends back. The label shows the free-text
         // "other" colour when one exists, otherwise the display name.
         ltvCarBodyColor.setTag(dataBean.getColorOutside());
@@ -551,7 +552,7 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
         if (!TextUtils.isEmpty(evaluateSheetBean.getPlateNumber()) && evaluateSheetBean.getPlateNumber().length() > 1) {
             lpvLicensePlate.setLicensePlate(evaluateSheetBean.getPlateNumber());
         }
-        setText(ltvMilesTraveled, String.format("%.2f", evaluateSheetBean.getMileage()));
+        setText(ltvMilesTraveled, String.format(Locale.US, "%.2f", evaluateSheetBean.getMileage()));
         ltvCarBodyColor.setTag(evaluateSheetBean.getColorOutside());
         if (!TextUtils.isEmpty(evaluateSheetBean.getColorOutsideOther())) {
             setText(ltvCarBodyColor, evaluateSheetBean.getColorOutsideOther());
@@ -797,6 +798,8 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
      */
     private void uploadImg(List<String> list, int requestCode) {
         if (list != null) {
+            while (!list.isEmpty() && TextUtils.isEmpty(list.get(0)))
+                list.remove(0);
             for (int i = 0; i < list.size(); i++) {
                 if (!TextUtils.isEmpty(list.get(i))) {
                     curUploadImage = list.get(i);
