@@ -217,6 +217,18 @@ public class EvaluateJobsTest {
     }
 
     @Test
+    public void aVehiclesQuickEvaluationTakesItsNameAndItsModel() {
+        App.backend().store().add("used_car", new JsonParser().parse("{\"id\":\"c2\",\"usedCarId\":\"c2\",\"shopId\":\"2001\","
+                + "\"usedCarName\":\"奥迪A4L 白色自用\",\"carModelId\":\"m1\",\"plateNumber\":\"粤A55555\",\"mileage\":2.5}").getAsJsonObject());
+        shopSignedIn();
+        Activity form = App.open(ARouter.getInstance().build("/evaluate/NewQuickEvaluate").withInt("type", 1).withString("id", "c2"));
+        com.alrodex.auto.evaluate.widget.LabelTextView name = form.findViewById(App.id("ltv_name_of_the_vehicle"));
+        App.waitFor(() -> !name.getContent().isEmpty());
+        assertEquals("奥迪A4L 白色自用", name.getContent());
+        assertEquals("2020款 奥迪A4L 40 TFSI 时尚型", ((com.alrodex.auto.evaluate.widget.LabelTextView) form.findViewById(App.id("ltv_brand_cars"))).getContent());
+    }
+
+    @Test
     public void vehiclesSheetsAreListedAndOpen() {
         sheet("5006", "2001", "本田 雅阁", "粤A77777", "MANAGER_TO_SIGN", "FAST_EVALUATION");
         App.backend().store().get("evaluation_sheet", "5006").addProperty("vin", "LHGCV1650J8012345");
