@@ -103,6 +103,38 @@ public class SheetsJobsTest {
     }
 
     @Test
+    public void readinessCostIsKeptUnderACommaLocale() {
+        usedCar();
+        add("readiness_sheet", "{\"id\":\"rs2\",\"shopId\":\"2001\",\"usedCarId\":\"c1\",\"retailId\":\"r1\",\"readinessCase\":\"待整备\","
+                + "\"readinessItems\":[{\"itemId\":\"p1\",\"itemName\":\"外观整备\",\"firstItems\":[{\"firstItemId\":\"pf1\",\"firstItemName\":\"漆面\",\"isSelected\":true,"
+                + "\"readinessCost\":650.5,\"secondItems\":[{\"secondItemId\":\"ps1\",\"secondItemName\":\"抛光打蜡\",\"isQualified\":true}]}]}]}");
+        signedIn();
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            Activity sheet = App.open(ARouter.getInstance().build("/evaluate/PreparingSheet").withString("id", "rs2"));
+            settle();
+            App.waitFor(() -> Screens.texts(sheet).contains("抛光打蜡"));
+            App.type(sheet, App.id("et_input"), "整备完成");
+            App.click(sheet, App.id("btn_submit_audit"));
+            App.waitFor(sheet::isFinishing);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+        assertEquals(650.5, App.backend().store().get("readiness_sheet", "rs2").getAsJsonArray("readinessItems").get(0).getAsJsonObject()
+                .getAsJsonArray("firstItems").get(0).getAsJsonObject().get("readinessCost").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aReadinessSheetWithoutACarSendsNothing() {
+        signedIn();
+        Activity sheet = App.open("/evaluate/PreparingSheet");
+        App.click(sheet, App.id("btn_submit_audit"));
+        assertFalse(sheet.isFinishing());
+        assertTrue(App.backend().store().all("readiness_sheet").isEmpty());
+    }
+
+    @Test
     public void detectionResultShowsItemsAndScoresAndEdits() {
         usedCar();
         add("check_sheet", "{\"id\":\"cs1\",\"shopId\":\"2001\",\"usedCarId\":\"c1\",\"checkItems\":[{\"itemId\":\"i2\",\"itemName\":\"检测项目\","
