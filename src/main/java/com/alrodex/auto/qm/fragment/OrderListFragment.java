@@ -124,7 +124,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
 
             @Override
             public void afterTextChanged(Editable s) {
-                vinCode = s.toString().trim();
+                vinCode = s.toString().trim().toUpperCase();
             }
         });
 
@@ -132,7 +132,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
         // action is consumed here.
         aetSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                vinCode = aetSearch.getText().toString().trim();
+                vinCode = aetSearch.getText().toString().trim().toUpperCase();
                 onRefresh(swipeRefresh);
                 return false;
             } else {
