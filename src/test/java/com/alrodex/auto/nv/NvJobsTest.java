@@ -106,6 +106,10 @@ public class NvJobsTest {
         Activity models = App.next();
         idle();
         Screens.save(models, "nv_choose_brand_child");
+        // the year heading is no model: tapping it picks nothing and the list stays
+        clickText(models.getWindow().getDecorView(), "2021");
+        idle();
+        assertFalse(models.isFinishing());
         clickText(models.getWindow().getDecorView(), "凯美瑞 2.0G");
         idle();
         assertTrue(models.isFinishing());
