@@ -68,8 +68,7 @@ public class AccountManageAdapter extends BaseQuickAdapter<EmployeeBean, Account
             helper.setImageResource(R.id.iv_right, R.mipmap.ic_em_pass);
         }
         // This runs after the state block, so ADMIN hides iv_right whatever the state. getRole
-        // never returns null, so the switch cannot throw. An unmatched role leaves tvRole with the
-        // recycled row's text.
+        // never returns null, so the switch cannot throw. An unmatched role clears tvRole.
         switch (item.getRole()) {
             case "DATA_CLERK":
                 helper.tvRole.setText(R.string.em_data_clerk);
@@ -81,6 +80,9 @@ public class AccountManageAdapter extends BaseQuickAdapter<EmployeeBean, Account
                 break;
             case "MANAGER":
                 helper.tvRole.setText(R.string.em_manager);
+                break;
+            default:
+                helper.tvRole.setText("");
                 break;
         }
 
