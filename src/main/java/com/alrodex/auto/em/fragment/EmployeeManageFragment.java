@@ -228,8 +228,10 @@ public class EmployeeManageFragment extends BaseMvpFragment<EmployeeAccountManag
             noDataProcessing();
         } else {
             // Pending subscriptions are dropped before the new query so an earlier result does not
-            // overwrite it.
+            // overwrite it. A dropped load-more is ended too, so the new first page replaces the
+            // list instead of being appended.
             presenter.unSubscribe();
+            refreshLayout.finishLoadMore(false);
             presenter.getEmployeeList(false, search);
         }
     }
