@@ -241,6 +241,8 @@ public class CheckPendingFragment extends BaseMvpFragment<CheckPendingContract.V
             return;
         }
         presenter.unSubscribe();
+        // A dropped load-more is ended, so the fresh list below replaces the rows.
+        refreshLayout.finishLoadMore(false);
         // false requests a fresh list. onLoadMore passes true for the next page with the same
         // search and dealer id.
         presenter.getCarDealerList(search, carDealerId, false);
@@ -287,6 +289,7 @@ public class CheckPendingFragment extends BaseMvpFragment<CheckPendingContract.V
                 return;
             }
             presenter.unSubscribe();
+            swipeRefresh.finishLoadMore(false);
             // Every text change starts a fresh query with the trimmed text.
             search = editable.toString().trim();
             presenter.getCarDealerList(search, carDealerId, false);
