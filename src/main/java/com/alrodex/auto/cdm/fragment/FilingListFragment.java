@@ -68,6 +68,8 @@ public class FilingListFragment extends BaseFragment implements OnRefreshLoadMor
      * last, page becomes 1, so load-more sends 1.
      */
     private int page = 0;
+    /** Incremented per request so that only the latest response is applied. */
+    private int requestSeq = 0;
 
     private final FilingListAdapter adapter = new FilingListAdapter();
 
@@ -137,7 +139,11 @@ public class FilingListFragment extends BaseFragment implements OnRefreshLoadMor
     }
 
     private void getData() {
+        final int seq = ++requestSeq;
         CdmCall.getFilingList(page, search, "PASS", null, bean -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // A null response or zero totalElements shows the no-data view and hides the
                     // list. This also happens during a load-more, which clears rows already shown.
                     if (bean == null || bean.getTotalElements() == 0) {
@@ -170,6 +176,14 @@ public class FilingListFragment extends BaseFragment implements OnRefreshLoadMor
                     }
                 }, FilingListFragment.this,
                 throwable -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    // A failed load-more keeps the rows already shown.
+                    if (swipeRefresh.getState() == RefreshState.Loading) {
+                        swipeRefresh.finishLoadMore(false);
+                        return;
+                    }
                     // An error also empties the list before the net-error view is shown.
                     finishSwipeRefresh();
                     errorNoData.setVisibility(View.VISIBLE);
@@ -192,6 +206,8 @@ public class FilingListFragment extends BaseFragment implements OnRefreshLoadMor
     public void onRefresh(RefreshLayout refreshLayout) {
         // Only a refresh resets paging; onLoadMore reuses the current page.
         page = 0;
+        // A running load-more is ended, so the fresh first page replaces the rows.
+        refreshLayout.finishLoadMore(false);
         getData();
     }
 
