@@ -68,6 +68,8 @@ public class PersonnelListNotFragment extends BaseFragment implements OnRefreshL
      * it is 2.
      */
     private int page = 0;
+    /** Incremented per request so that only the latest response is applied. */
+    private int requestSeq = 0;
 
     @Override
     protected int getLayoutResId() {
@@ -185,6 +187,8 @@ public class PersonnelListNotFragment extends BaseFragment implements OnRefreshL
     public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at the first page, while load-more keeps the current page.
         page = 0;
+        // A running load-more is ended, so the fresh first page replaces the rows.
+        refreshLayout.finishLoadMore(false);
         getData();
     }
 
@@ -198,8 +202,12 @@ public class PersonnelListNotFragment extends BaseFragment implements OnRefreshL
      * layout is Loading (load-more) is appended; any other state replaces the list.
      */
     private void getData() {
+        final int seq = ++requestSeq;
         CdmCall.getEmployeeList(page, search, "AWAIT",
                 result -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // A null result or zero total elements shows the empty view and clears the
                     // adapter.
                     if (result != null && result.getTotalElements() != 0) {
@@ -235,6 +243,14 @@ public class PersonnelListNotFragment extends BaseFragment implements OnRefreshL
                 }
                 , this,
                 error -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    // A failed load-more keeps the rows already shown.
+                    if (swipeRefresh.getState() == RefreshState.Loading) {
+                        swipeRefresh.finishLoadMore(false);
+                        return;
+                    }
                     // On failure the adapter is emptied and the network-error view shown. rvList
                     // visibility is left as it was.
                     finishSwipeRefresh();
