@@ -64,6 +64,8 @@ public class FilingFragment extends BaseFragment implements OnRefreshLoadMoreLis
      * response is not the last page. For example, after page 0 of 3 loads it becomes 1.
      */
     private int page = 0;
+    /** Incremented per request so that only the latest response is applied. */
+    private int requestSeq = 0;
 
     @Override
     protected int getLayoutResId() {
@@ -207,6 +209,8 @@ public class FilingFragment extends BaseFragment implements OnRefreshLoadMoreLis
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 0;
+        // A running load-more is ended, so the fresh first page replaces the rows.
+        refreshLayout.finishLoadMore(false);
         if (AppUtils.isVisitor()) {
             adapter.setNewData(new ArrayList<>());
             // Marks no more data so the footer does not try to load more.
@@ -223,11 +227,15 @@ public class FilingFragment extends BaseFragment implements OnRefreshLoadMoreLis
     }
 
     private void getFilingList() {
+        final int seq = ++requestSeq;
         // Requests all four states for the account's dealer.
         EmCall.getFilingList(page, search,
                 "AWAIT,PASS,NO_PASS,FORBIDDEN",
                 AccountUtils.getAccount(getContext()).getDealerId(),
                 result -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // A null result or zero total shows the no-data view and empties the list.
                     if (result == null || result.getTotalElements() == 0) {
                         errorNoData.setVisibility(View.VISIBLE);
@@ -260,6 +268,14 @@ public class FilingFragment extends BaseFragment implements OnRefreshLoadMoreLis
                     }
                     checkIsNoData();
                 }, this, error -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    // A failed load-more keeps the rows already shown.
+                    if (swipeRefresh.getState() == RefreshState.Loading) {
+                        swipeRefresh.finishLoadMore(false);
+                        return;
+                    }
                     // On error the list is emptied and the network-error view is shown.
                     finishSwipeRefresh();
                     errorNoData.setVisibility(View.VISIBLE);
@@ -285,7 +301,7 @@ public class FilingFragment extends BaseFragment implements OnRefreshLoadMoreLis
      * 获取失败停止刷新状态
      */
     private void finishSwipeRefresh() {
-        // The list is emptied in both cases, including a failed load-more.
+        // The list is emptied in both cases, including a load-more that finds no data.
         adapter.setNewData(new ArrayList<>());
         if (swipeRefresh.getState() == RefreshState.Loading) {
             swipeRefresh.finishLoadMore();
