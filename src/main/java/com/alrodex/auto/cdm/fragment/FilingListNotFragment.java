@@ -227,6 +227,11 @@ public class FilingListNotFragment extends BaseFragment implements OnRefreshLoad
                     if (seq != requestSeq) {
                         return;
                     }
+                    // A failed load-more keeps the rows already shown.
+                    if (swipeRefresh.getState() == RefreshState.Loading) {
+                        swipeRefresh.finishLoadMore(false);
+                        return;
+                    }
                     finishSwipeRefresh();
                     errorNoData.setVisibility(View.VISIBLE);
                     errorNoData.setNetErrorVisibility(View.VISIBLE);
@@ -250,6 +255,8 @@ public class FilingListNotFragment extends BaseFragment implements OnRefreshLoad
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 0;
+        // A running load-more is ended, so the fresh first page replaces the rows.
+        refreshLayout.finishLoadMore(false);
         getData();
     }
 
