@@ -65,13 +65,25 @@ public class CdmJobsTest {
 
     @Test
     public void dealerListByStatusWithCounts() {
+        for (int i = 0; i < 10; i++) {
+            addDealer("320" + i, "老车行" + i, "EFFECT", i);
+        }
         Fragment manage = openDealerManage();
         assertEquals(count("EFFECT"), text(manage.requireView(), R.id.tv_active_number));
         ActiveFragment active = child(manage, ActiveFragment.class);
         assertTrue(Screens.texts(active.requireView()).containsAll(List.of("顺达二手车行", "张记车行")));
         Screens.save(manage.requireActivity(), "cdm_dealer_manage");
 
-        ((EditText) active.requireView().findViewById(R.id.et_search)).setText("张记");
+        // The search is typed while the next page is still loading (the stand-in answers late).
+        RecyclerView list = active.requireView().findViewById(R.id.rv_list);
+        EditText search = active.requireView().findViewById(R.id.et_search);
+        synchronized (App.backend()) {
+            list.scrollBy(0, 100000);
+            shadowOf(Looper.getMainLooper()).idle();
+            search.setText("张记");
+        }
+        idle();
+        list.scrollToPosition(0);
         idle();
         List<String> shown = Screens.texts(active.requireView());
         assertTrue(shown.contains("张记车行"));
