@@ -143,6 +143,9 @@ public class OrderFragment extends BaseMvpFragment<OrderContract.View, OrderPres
             return;
         }
         presenter.unSubscribe();
+        if (swipeRefresh != null && swipeRefresh.getState() == RefreshState.Loading) {
+            swipeRefresh.finishLoadMore(false);
+        }
         presenter.getInquiryList(search, false);
     }
 
