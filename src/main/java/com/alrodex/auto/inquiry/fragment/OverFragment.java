@@ -143,6 +143,9 @@ public class OverFragment extends BaseMvpFragment<OverContract.View, OverPresent
             return;
         }
         presenter.unSubscribe();
+        if (swipeRefresh != null && swipeRefresh.getState() == RefreshState.Loading) {
+            swipeRefresh.finishLoadMore(false);
+        }
         presenter.getInquiryList(search, false);
     }
 
