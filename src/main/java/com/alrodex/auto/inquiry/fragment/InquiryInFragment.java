@@ -161,6 +161,7 @@ public class InquiryInFragment extends BaseMvpFragment<InquiryInContract.View, I
         // unSubscribe runs before every refresh, including one per keystroke, before the first
         // page is requested.
         presenter.unSubscribe();
+        if (swipeRefresh != null && swipeRefresh.getState() == RefreshState.Loading) swipeRefresh.finishLoadMore(false);
         // false requests the first page; onLoadMore passes true for the next one.
         presenter.getInquiryList(search, false);
     }
