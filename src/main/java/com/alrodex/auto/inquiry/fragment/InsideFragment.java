@@ -43,6 +43,8 @@ public class InsideFragment extends BaseFragment implements OnRefreshLoadMoreLis
      * that is not last.
      */
     private int page = 0;
+    // Only the reply to the latest request is applied.
+    private int requestId = 0;
 
     @Override
     protected int getLayoutResId() {
@@ -142,7 +144,10 @@ public class InsideFragment extends BaseFragment implements OnRefreshLoadMoreLis
     }
 
     private void getData() {
-        InquiryCall.getInquiryList(page, search, listBean -> refreshView(listBean), this, s -> {
+        final int current = ++requestId;
+        InquiryCall.getInquiryList(page, search, listBean -> {
+            if (current == requestId) refreshView(listBean);
+        }, this, s -> {
             if (swipeRefresh != null) {
                 swipeRefresh.finishRefresh(false);
                 swipeRefresh.finishLoadMore(false);
@@ -175,6 +180,9 @@ public class InsideFragment extends BaseFragment implements OnRefreshLoadMoreLis
         if (swipeRefresh == null) return;
         // Page 0 means a refresh, so rows are replaced; any later page appends.
         if (page == 0) {
+            // A load-more still running (its reply is dropped in getData, or it asked for this
+            // first page) ends with this first page.
+            swipeRefresh.finishLoadMore();
             if (listBean.isLast()) swipeRefresh.finishRefreshWithNoMoreData();
             else swipeRefresh.finishRefresh();
             adapter.setNewData(listBean.getContent());
