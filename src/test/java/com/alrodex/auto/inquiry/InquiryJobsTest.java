@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -41,6 +42,8 @@ import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
 import com.meldedex.lib.common.config.ConfigUtils;
 import com.meldedex.lib.common.config.PermissionUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
@@ -118,6 +121,25 @@ public class InquiryJobsTest {
         View add = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Screens.texts(add).containsAll(List.of("快速评估", "评估表", "二手车")));
         Screens.save(add, "inquiry_dialog_sel_inquiry_type");
+    }
+
+    @Test
+    public void searchingTheDraftsWhileMoreAreLoadingShowsOnlyTheMatches() {
+        addAsk("4106", "DRAFT", "丰田汉兰达", "粤A10006");
+        for (int i = 0; i < 10; i++) {
+            addAsk("420" + i, "DRAFT", "丰田凯美瑞", "粤A2000" + i);
+        }
+        DraftFragment draft = child(openInquiry(), DraftFragment.class);
+        RecyclerView rows = draft.requireView().findViewById(R.id.rv_list);
+        TextView search = draft.requireView().findViewById(R.id.et_search);
+        // scrolled to the end, the next page is asked for; the search is typed before it comes
+        rows.scrollBy(0, 100000);
+        assertEquals(RefreshState.Loading, ((SmartRefreshLayout) draft.requireView().findViewById(R.id.swipe_refresh)).getState());
+        shadowOf(Looper.getMainLooper()).idle();
+        search.setText("汉兰达");
+        idle();
+        assertTrue(Screens.texts(rows).contains("丰田汉兰达"));
+        assertFalse(Screens.texts(rows).contains("丰田凯美瑞"));
     }
 
     @Test
