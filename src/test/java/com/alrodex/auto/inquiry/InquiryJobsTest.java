@@ -243,6 +243,23 @@ public class InquiryJobsTest {
     }
 
     @Test
+    public void aListedLossReasonPickedAfterOtherIsSentWithoutTheText() {
+        addAsk("4103", "ASK_END", "大众帕萨特", "粤A10003");
+        Fragment inquiry = openTab(2);
+        clickIn(inquiry.requireView(), "大众帕萨特", R.id.tv_defeat);
+        Activity defeat = App.next();
+        App.click(defeat, R.id.ll_defeat_reason);
+        chooseItem("其他");
+        App.type(defeat, R.id.et_defeat_reason, "客户已自行处理");
+        App.click(defeat, R.id.ll_defeat_reason);
+        chooseItem("客户嫌价格低");
+        App.click(defeat, R.id.btn_submit);
+        JsonObject ask = record("ask", "4103");
+        assertEquals("R1", Store.text(ask.get("defeatReason")));
+        assertEquals("", Store.text(ask.get("defeatReasonOther")));
+    }
+
+    @Test
     public void intentionOrderIsCreatedFromAnOverInquiry() {
         addAsk("4103", "ASK_END", "大众帕萨特", "粤A10003");
         Fragment inquiry = openTab(2);
