@@ -42,6 +42,8 @@ import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
 import com.meldedex.lib.common.config.ConfigUtils;
 import com.meldedex.lib.common.config.PermissionUtils;
+import com.meldedex.lib.common.rxbus.RxBus;
+import com.meldedex.lib.common.rxbus.RxMsgEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.umeng.message.PushAgent;
@@ -405,6 +407,21 @@ public class InquiryJobsTest {
         // once moved, the row offers no transfer any more
         View row = rowView(inquiry.requireView(), "别克君威");
         assertEquals(View.GONE, row.findViewById(R.id.tv_wholesale_transfer).getVisibility());
+    }
+
+    @Test
+    public void theCarMovedIsTheOneTappedThoughTheListReloadsMeanwhile() {
+        addOrder("4105", "PUT_INVENTORY", "别克君威", "粤A10005");
+        Fragment inquiry = openTab(4);
+        clickIn(inquiry.requireView(), "别克君威", R.id.tv_wholesale_transfer);
+        // while the dialog asks, another car is acquired and the list reloads with it on top
+        addOrder("4107", "PUT_INVENTORY", "奥迪A4L", "粤A10007").addProperty("createTime", System.currentTimeMillis() + 60000);
+        RxBus.getInstance().post(new RxMsgEvent(20005));
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        idle();
+        assertEquals("AUCTION", field("ask", "4105", "changeStatus"));
+        assertEquals("", field("ask", "4107", "changeStatus"));
     }
 
     @Test
