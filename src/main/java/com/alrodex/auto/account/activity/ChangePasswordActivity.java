@@ -107,6 +107,8 @@ public class ChangePasswordActivity extends BaseMvpActivity<ChangePasswordContra
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        // Kept in the activity's field too, so onDestroy disposes a running countdown.
+                        ChangePasswordActivity.this.disposable = d;
                     }
 
                     @Override
