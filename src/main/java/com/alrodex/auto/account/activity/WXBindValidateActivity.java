@@ -169,6 +169,8 @@ public class WXBindValidateActivity extends BaseMvpActivity<WXBindValidateContra
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
+                // Kept in the activity's field too, so onDestroy disposes a running countdown.
+                WXBindValidateActivity.this.disposable = d;
             }
 
             @Override
