@@ -1,5 +1,6 @@
 package com.alrodex.auto.account.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -111,13 +112,17 @@ public class ContractTermsActivity extends BaseActivity implements XinWebViewCli
      */
     @Override
     public void onUrlError(WebView arg0, String arg1) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arg1)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arg1)));
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link.
+        }
     }
 
     @Override
     public void onReceivedError() {
         // Set before the replacement load so the onPageFinished for that load hides the view.
         isError = true;
-        webView.loadUrl("about");
+        webView.loadUrl("about:blank");
     }
 }
