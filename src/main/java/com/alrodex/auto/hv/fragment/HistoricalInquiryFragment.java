@@ -147,6 +147,9 @@ public class HistoricalInquiryFragment extends BaseMvpFragment<HistoricalInquiry
     public void onRefresh(RefreshLayout refreshLayout) {
         if(presenter==null) return;
         presenter.unSubscribe();
+        if(swipeRefresh.getState()== RefreshState.Loading){
+            swipeRefresh.finishLoadMore(false);
+        }
         presenter.getHistoricalInquiryList(search,STATUS,false);
 
     }
