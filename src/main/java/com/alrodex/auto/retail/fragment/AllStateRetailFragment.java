@@ -503,6 +503,11 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
         if (presenter == null) return;
         // Reloading from page one calls unSubscribe first. The load-more path does not.
         presenter.unSubscribe();
+        // A load-more cut short here must not leave the layout loading, or the first page would
+        // be appended.
+        if (swipeRefresh != null && swipeRefresh.getState() == RefreshState.Loading) {
+            swipeRefresh.finishLoadMore(false);
+        }
         if (TextUtils.equals(curStatus, STATUS_TYPE_TT)) {
             // false requests the first page, and true from onLoadMore requests the next one. The
             // response is appended or replaced by refresh state in onGetRetailListSuccess.
