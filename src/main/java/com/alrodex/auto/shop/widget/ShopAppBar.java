@@ -35,6 +35,7 @@ public class ShopAppBar extends FrameLayout {
         ButterKnife.bind(inflate(getContext(), R.layout.shop_widget_appbar, this));
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ShopAppBar, 0, defStyleAttr);
         String shopTitle = ta.getString(R.styleable.ShopAppBar_ShopTitle);
+        ta.recycle();
         // A missing or empty ShopTitle keeps whatever text the layout gives tv_title.
         if (!TextUtils.isEmpty(shopTitle)) {
             tvTitle.setText(shopTitle);
