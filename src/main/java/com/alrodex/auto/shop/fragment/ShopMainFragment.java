@@ -336,11 +336,16 @@ public class ShopMainFragment extends BaseFragment implements OnRefreshLoadMoreL
     private void getGoods() {
         // Nothing is requested until the tabs are loaded, for example when load-more fires before
         // setTab has returned.
-        if ((classifyBeanList.size()) <= nowPage) return;
+        if ((classifyBeanList.size()) <= nowPage) {
+            swipeRefresh.finishLoadMore(false);
+            return;
+        }
         ShopCall.getGoods(classifyBeanList.get(nowPage).getId(), integralSortMode, memberModel, integralRangeStart, integralRangeEnd, page, new OnHttpListener<ListBean<GoodsBean>>() {
             @Override
             public void res(ListBean<GoodsBean> bean) {
                 if (bean == null || bean.getContent() == null) {
+                    swipeRefresh.finishRefresh();
+                    swipeRefresh.finishLoadMore();
                     errorNoData.setVisibility(View.VISIBLE);
                     errorNoData.setNoDataVisibility(View.VISIBLE);
                     return;
