@@ -200,6 +200,8 @@ public class RecordFragment extends BaseFragment implements OnRefreshLoadMoreLis
                     errorNoData.setVisibility(View.GONE);
                 }
             } else {
+                swipeRefresh.finishRefresh();
+                swipeRefresh.finishLoadMore();
                 errorNoData.setVisibility(View.VISIBLE);
                 errorNoData.setNoDataVisibility(View.VISIBLE);
             }
