@@ -204,6 +204,8 @@ public class ProductsFragment extends BaseFragment implements OnRefreshLoadMoreL
                             errorNoData.setVisibility(View.GONE);
                         }
                     } else {
+                        swipeRefresh.finishRefresh();
+                        swipeRefresh.finishLoadMore();
                         errorNoData.setVisibility(View.VISIBLE);
                         errorNoData.setNoDataVisibility(View.VISIBLE);
                     }
