@@ -176,7 +176,7 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
     // 新声明一个计时器
     private Timer timer;
     // 表示时间差，由Timer每秒累加
-    private long timeDiff;
+    private volatile long timeDiff;
     // 倒计时的订阅
     private Disposable disposableCountDown;
     /**
@@ -513,7 +513,9 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
                 @Override
                 public void run() {
                     // This runs once per second on the Timer's background thread.
-                    ++timeDiff;
+                    synchronized (VDBasicInfoFragment.this) {
+                        ++timeDiff;
+                    }
                 }
             }, 0, 1000);
         }
@@ -601,7 +603,9 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
         if (TextUtils.equals("ASKING", inquiryBean.getStatus())) {
             this.inquiryBean.setStatusType(101);
             // 剩余时间 = 询价时长 - (服务器当前时间 - 发布询价时间) - 时间差
-            timeDiff = 0;
+            synchronized (this) {
+                timeDiff = 0;
+            }
             // Worked example: a 30-minute inquiry is 1,800,000 ms. If it was released 600,000 ms
             // before server time, 1,200,000 ms remain, and 1200 seconds are passed to the
             // countdown.
