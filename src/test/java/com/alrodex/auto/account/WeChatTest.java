@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.alrodex.auto.account.activity.RoleSelectActivity;
 import com.alrodex.auto.account.activity.WXBindMobileActivity;
 import com.alrodex.auto.account.activity.WXBindValidateActivity;
+import com.alrodex.auto.account.util.AccountUtils;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
@@ -71,6 +72,24 @@ public class WeChatTest {
         assertEquals("绑定成功，请重新登录", ShadowToast.getTextOfLatestToast());
         assertTrue(validate.isFinishing());
         assertEquals("wx-open-new", Http.record("user", "id", "1002").get("openId").getAsString());
+    }
+
+    @Test
+    public void passwordLoginAfterAWeChatTryIsTheOneForcedPastAnotherDevice() throws Exception {
+        assertEquals(200, Http.post("dhb/public/login", "{\"username\":\"13800000001\",\"password\":\"123456\"}").get("code").getAsInt());
+        Activity login = App.open("/account/Login");
+        weChatAnswers(login, "wx-open-new");
+        // no user has that WeChat: back from binding it, the user signs in with the password
+        assertTrue(App.next() instanceof WXBindMobileActivity);
+        App.current().finish();
+        App.type(login, R.id.et_mobile, "13800000001");
+        App.type(login, R.id.et_password, "123456");
+        App.click(login, R.id.btn_login);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_forced_login).performClick();
+        App.settle();
+
+        assertTrue(AccountUtils.isLogin(login));
+        assertEquals("13800000001", AccountUtils.getMobile(login));
     }
 
     @Test
