@@ -126,6 +126,10 @@ public class RetailJobsTest {
         assertFalse(sold.findViewById(App.id("btn_submit")).isEnabled());
 
         App.type(sold, App.id("et_customer_remark"), "送脚垫");
+        // nor with the sale amount cleared: no price is no zero price
+        App.type(sold, App.id("et_sold_amount"), "");
+        assertFalse(sold.findViewById(App.id("btn_submit")).isEnabled());
+        App.type(sold, App.id("et_sold_amount"), "12.5");
         App.click(sold, App.id("btn_submit"));
         String id = ShopStore.ids("retail");
         assertEquals("SELL", ShopStore.get("retail", id, "status"));
