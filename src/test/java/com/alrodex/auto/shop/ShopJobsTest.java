@@ -192,6 +192,21 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void aDetailRetriedAfterItCouldNotBeOrderedShowsTheSpecInStockNow() {
+        String specs = "{'name':'规格','specsItems':[{'goodsCode':'s1','name':'标准版','inventory':%d,'goodsPayments':['INTEGRAL'],"
+                + "'integralPrice':100,'markingPrice':300,'minimumPrice':0},{'goodsCode':'s2','name':'豪华版','inventory':5,"
+                + "'goodsPayments':['INTEGRAL'],'integralPrice':150,'markingPrice':400,'minimumPrice':0}]}";
+        ShopStore.set("integral_goods", Shop.GOODS, "goodsSpecs", String.format(specs, 5));
+        ShopStore.set("integral_goods", Shop.GOODS, "deliveryEnums", "[]");
+        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", Shop.GOODS));
+        // no way to deliver it yet; then 标准版 sells out and express is offered, and the page is retried
+        ShopStore.set("integral_goods", Shop.GOODS, "goodsSpecs", String.format(specs, 0));
+        ShopStore.set("integral_goods", Shop.GOODS, "deliveryEnums", "['EXPRESS']");
+        App.click(detail, R.id.error_no_data);
+        assertEquals("豪华版,1件", ((TextView) detail.findViewById(R.id.tv_specs)).getText().toString());
+    }
+
+    @Test
     public void limitedExchangeListsTheTimeLimitedGoods() {
         ShopStore.add("integral_goods", "{'id':'g2','name':'限时洗车卡','goodsClassify':'c1','goodsPayments':['INTEGRAL'],"
                 + "'integralPrice':50,'memberModels':[],'virtualGoodsType':'','exchangeTimeLimit':true,"
