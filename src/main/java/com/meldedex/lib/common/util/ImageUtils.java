@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -218,9 +219,10 @@ public class ImageUtils {
                         .submit()
                         .get();
                 String name = System.currentTimeMillis() + "";
-                // The suffix is the text after the last dot, e.g. "a/b.png" gives "png". With no
-                // dot, lastIndexOf is -1 and the whole url is used.
-                String suffixName = url.substring(url.lastIndexOf(".") + 1);
+                // The suffix is the text after the last dot of the url's last path segment, e.g.
+                // "a/b.png" gives "png". With no dot there the suffix is jpg.
+                String lastSegment = Uri.parse(url).getLastPathSegment();
+                String suffixName = lastSegment != null && lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".") + 1) : "jpg";
                 // On Q and later the copy goes through MediaStore. Earlier versions write into
                 // DCIM directly and then scan the file so the gallery lists it.
                 if (SdkVersionUtils.hasQ()) {
