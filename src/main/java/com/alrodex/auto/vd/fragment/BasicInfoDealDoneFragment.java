@@ -645,7 +645,7 @@ public class BasicInfoDealDoneFragment extends
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        call();
+        // getPermission runs through @AfterPermissionGranted(1) and opens the dialer.
     }
 
     @Override
