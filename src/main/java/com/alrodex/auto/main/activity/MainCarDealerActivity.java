@@ -338,8 +338,7 @@ public class MainCarDealerActivity extends BaseMvpActivity<MainCarDealerContract
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == 1) {
-            String appVersion = SPUtils.getString(getContext(), "app_update_version", "");
-            appUpdateManager.startUpdate(appVersion, false);
+            // updateApp runs through @AfterPermissionGranted(1) and starts the update.
         }
     }
 
