@@ -179,7 +179,7 @@ public class BasicInfoInquiryInFragment extends BaseMvpFragment<BasicInfoInquiry
     private int currentItem;
     private InquiryBidHistoryAdapter adapter;
     private Timer timer;
-    private long timeDiff;
+    private volatile long timeDiff;
     private long curNetTime;
 
     // 更新时间的Observable
@@ -533,7 +533,9 @@ public class BasicInfoInquiryInFragment extends BaseMvpFragment<BasicInfoInquiry
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    timeDiff++;
+                    synchronized (BasicInfoInquiryInFragment.this) {
+                        timeDiff++;
+                    }
                 }
             }, 0, 1000);
         }
@@ -612,7 +614,9 @@ public class BasicInfoInquiryInFragment extends BaseMvpFragment<BasicInfoInquiry
         inquiryBean.setStatusType(101);
         // The tick count restarts from this response, so the countdown is based on the server time
         // just received.
-        timeDiff = 0;
+        synchronized (this) {
+            timeDiff = 0;
+        }
 
         //去除网络时间 计算倒计时时间
         long countdownTime = inquiryBean.getAskTimeLength() * 60L * 1000L - (curNetTime - inquiryBean.getReleaseTime()) - timeDiff * 1000;
