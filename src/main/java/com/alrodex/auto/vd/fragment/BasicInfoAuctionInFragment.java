@@ -169,7 +169,7 @@ public class BasicInfoAuctionInFragment extends BaseMvpFragment<BasicInfoAuction
     private AuctionBidHistoryAdapter adapter;
     private Disposable disposableCountDown;
     private Timer timer;
-    private long timeDiff;
+    private volatile long timeDiff;
     private long curNetTime;
     private int currentItem;
     private BidHistoryDialog bidHistoryDialog;
@@ -517,7 +517,9 @@ public class BasicInfoAuctionInFragment extends BaseMvpFragment<BasicInfoAuction
                 public void run() {
                     // timeDiff is incremented on the timer's background thread once a second,
                     // starting immediately.
-                    timeDiff++;
+                    synchronized (BasicInfoAuctionInFragment.this) {
+                        timeDiff++;
+                    }
                 }
             }, 0, 1000L);
         }
@@ -603,7 +605,9 @@ public class BasicInfoAuctionInFragment extends BaseMvpFragment<BasicInfoAuction
         // Every detail load overwrites the status type with 207, whatever the server sent.
         auctionBean.setStatusType(207);
         // timeDiff is reset here, so the countdown is measured from the server time just received.
-        timeDiff = 0;
+        synchronized (this) {
+            timeDiff = 0;
+        }
         // Example: end time 1,000,090,500 and server time 1,000,000,000 give 90,500 ms. Integer
         // division then starts a 90-second countdown, dropping the 500 ms remainder.
         long countDownMillisecond = auctionBean.getEndTime() - curNetTime - timeDiff * 1000;
