@@ -503,7 +503,7 @@ public class LoginActivity extends BaseMvpActivity<LoginContract.View, LoginPres
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
-        call();
+        // getPermission runs through @AfterPermissionGranted(1) and dials.
     }
 
     @Override
