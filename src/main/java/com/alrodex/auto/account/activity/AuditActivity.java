@@ -145,7 +145,7 @@ public class AuditActivity extends BaseMvpActivity<AuditContract.View, AuditPres
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        call();
+        // getPermission runs through @AfterPermissionGranted(1) and dials.
     }
 
     @Override
