@@ -546,8 +546,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == 1) {
-            String version = SPUtils.getString(getContext(), "app_update_version", "");
-            appUpdateManager.startUpdate(version, false);
+            // updateApp runs through @AfterPermissionGranted(1) and starts the update.
         }
     }
 
