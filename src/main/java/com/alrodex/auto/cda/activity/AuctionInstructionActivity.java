@@ -1,5 +1,6 @@
 package com.alrodex.auto.cda.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -112,7 +113,11 @@ public class AuctionInstructionActivity extends BaseActivity implements XinWebVi
 
     @Override
     public void onUrlError(WebView webView, String url) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link.
+        }
     }
 
     @Override
