@@ -113,7 +113,7 @@ public class WebViewActivity extends BaseActivity implements XinWebViewClient.On
     @Override
     public void onReceivedError() {
         isError = true;
-        webView.loadUrl("/my/WebViewActivity");
+        webView.loadUrl("about:blank");
     }
 
     @Override
