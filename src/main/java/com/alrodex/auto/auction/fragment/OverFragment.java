@@ -348,7 +348,7 @@ public class OverFragment extends BaseMvpFragment<OverContract.View, OverPresent
         if (EasyPermissions.hasPermissions(getContext(), callPermissions)) {
             call();
         } else {
-            EasyPermissions.requestPermissions(getActivity(), getContext().getString(R.string.auction_need_call_phone_permission), 1, callPermissions);
+            EasyPermissions.requestPermissions(this, getContext().getString(R.string.auction_need_call_phone_permission), 1, callPermissions);
         }
     }
 
@@ -368,6 +368,8 @@ public class OverFragment extends BaseMvpFragment<OverContract.View, OverPresent
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phoneNum));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+        // The bidder is used once per tap, so a second run for the same grant does nothing.
+        userBean = null;
     }
 
     @Override
