@@ -202,7 +202,6 @@ public class AcquisitionVehicleActivity extends BaseMvpActivity<AcquisitionVehic
         params.put("isSignContract", isSignContract);
         params.put("puChannel", puChannel);
         params.put("puOtherContent", etOtherContent.getText().toString().trim());
-        // getImages also removes the "add more" tile from imageBeans.
         params.put("acquisitionImages", getImages());
 
         presenter.acquisition(params);
@@ -280,14 +279,17 @@ public class AcquisitionVehicleActivity extends BaseMvpActivity<AcquisitionVehic
 
     // 获取图像
     private List<String> getImages() {
-        // Side effect: the "add more" tile leaves the backing list. Placeholders have empty urls
-        // and are skipped below.
+        // The "add more" tile is taken out while collecting and put back last. Placeholders have
+        // empty urls and are skipped below.
         imageBeans.remove(addImageBean);
         List<String> images = new ArrayList<>();
         for (ImageBean imageBean : imageBeans) {
             if (!TextUtils.isEmpty(imageBean.getUrl())) {
                 images.add(imageBean.getUrl());
             }
+        }
+        if (imageBeans.size() < 9) {
+            imageBeans.add(addImageBean);
         }
         return images;
     }
@@ -487,13 +489,12 @@ public class AcquisitionVehicleActivity extends BaseMvpActivity<AcquisitionVehic
 
     @Override
     public void onUploadImageSuccess(String url) {
-        // The uploaded entry is moved to the end, keeping its add type. After a full pass the
-        // original order returns. Example: [A, B, C] becomes [B, C, A'], then [C, A', B'], then
-        // [A', B', C']. If the file is not found, the chain stops here.
+        // The uploaded entry keeps its position and add type, so the order stays as shown. Example:
+        // [A, B, C] becomes [A', B, C], then [A', B', C], then [A', B', C']. If the file is not
+        // found, the chain stops here.
         for (int i = 0; i < imageBeans.size(); i++) {
             if (TextUtils.equals(curUploadImage, imageBeans.get(i).getUrl())) {
-                ImageBean uploaded = imageBeans.remove(i);
-                imageBeans.add(new ImageBean(1, url, uploaded.getAddType()));
+                imageBeans.set(i, new ImageBean(1, url, imageBeans.get(i).getAddType()));
                 uploadImg();
                 return;
             }
