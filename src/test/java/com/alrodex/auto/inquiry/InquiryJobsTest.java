@@ -298,7 +298,7 @@ public class InquiryJobsTest {
         Fragment inquiry = openTab(3);
         clickIn(inquiry.requireView(), "日产天籁", R.id.tv_acquisition);
         Activity acquire = App.next();
-        App.type(acquire, R.id.et_purchase_amount, "11.8");
+        App.type(acquire, R.id.et_purchase_amount, "0");
         App.type(acquire, R.id.et_customer_name, "陈先生");
         App.click(acquire, R.id.ll_replacement_realization);
         chooseItem("变现");
@@ -314,6 +314,12 @@ public class InquiryJobsTest {
         pickPhoto(acquire, "保单");
         assertTrue(submit.isEnabled());
         Screens.save(acquire, "inquiry_acquisition");
+        // A zero amount is refused; the licence photo retaken after that still goes in its slot.
+        App.click(acquire, R.id.btn_submit);
+        assertEquals("IPU", field("ask", "4104", "status"));
+        clickIn(acquire.getWindow().getDecorView(), "行驶证", R.id.iv_close);
+        String licence = pickPhoto(acquire, "行驶证");
+        App.type(acquire, R.id.et_purchase_amount, "11.8");
         App.click(acquire, R.id.btn_submit);
         JsonObject order = record("ask", "4104").getAsJsonObject("puOrder");
         assertEquals("PU", field("ask", "4104", "status"));
@@ -323,6 +329,7 @@ public class InquiryJobsTest {
         assertTrue(order.get("isSignContract").getAsBoolean());
         assertEquals(3, order.getAsJsonArray("acquisitionImages").size());
         assertNotNull(App.backend().file(Store.text(order.getAsJsonArray("acquisitionImages").get(0))));
+        assertTrue(Store.text(order.getAsJsonArray("acquisitionImages").get(1)).endsWith("-" + licence));
     }
 
     @Test
@@ -586,8 +593,8 @@ public class InquiryJobsTest {
         return order;
     }
 
-    /** Picks a photo for the tile of the type, as the gallery hands it back. */
-    private static void pickPhoto(Activity activity, String type) throws Exception {
+    /** Picks a photo for the tile of the type, as the gallery hands it back; returns its file name. */
+    private static String pickPhoto(Activity activity, String type) throws Exception {
         clickIn(activity.getWindow().getDecorView(), type, R.id.iv_add_exterior);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -600,6 +607,7 @@ public class InquiryJobsTest {
         data.putParcelableArrayListExtra("extra_result_media", new ArrayList<>(List.of(media)));
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
         idle();
+        return photo.getName();
     }
 
     private static String field(String collection, String id, String field) {
