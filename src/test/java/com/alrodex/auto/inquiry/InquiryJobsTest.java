@@ -225,12 +225,7 @@ public class InquiryJobsTest {
 
     @Test
     public void markingAnInquiryLostNeedsAReason() {
-        addAsk("4103", "ASK_END", "大众帕萨特", "粤A10003");
-        Fragment inquiry = openTab(2);
-        clickIn(inquiry.requireView(), "大众帕萨特", R.id.tv_defeat);
-        Activity defeat = App.next();
-        App.click(defeat, R.id.ll_defeat_reason);
-        chooseItem("其他");
+        Activity defeat = defeatWithOther();
         // "other" needs its text before the reason can be sent
         assertEquals(View.VISIBLE, defeat.findViewById(R.id.et_defeat_reason).getVisibility());
         assertFalse(defeat.findViewById(R.id.btn_submit).isEnabled());
@@ -244,14 +239,20 @@ public class InquiryJobsTest {
         assertEquals("客户已自行处理", Store.text(ask.get("defeatReasonOther")));
     }
 
-    @Test
-    public void aListedLossReasonPickedAfterOtherIsSentWithoutTheText() {
+    /** An ended inquiry's loss screen with "other" picked as the reason. */
+    private Activity defeatWithOther() {
         addAsk("4103", "ASK_END", "大众帕萨特", "粤A10003");
         Fragment inquiry = openTab(2);
         clickIn(inquiry.requireView(), "大众帕萨特", R.id.tv_defeat);
         Activity defeat = App.next();
         App.click(defeat, R.id.ll_defeat_reason);
         chooseItem("其他");
+        return defeat;
+    }
+
+    @Test
+    public void aListedLossReasonPickedAfterOtherIsSentWithoutTheText() {
+        Activity defeat = defeatWithOther();
         App.type(defeat, R.id.et_defeat_reason, "客户已自行处理");
         App.click(defeat, R.id.ll_defeat_reason);
         chooseItem("客户嫌价格低");
