@@ -405,13 +405,11 @@ public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplaceme
                             .load(img)
                             .submit()
                             .get();
-                    // The file is named by the current time in ms. The extension is whatever
-                    // follows the last dot of the URL's last path segment: ".../a.png" gives
-                    // "png"; with no dot there it is jpg.
+                    // The file is named by the current time in ms. The extension is the URL's
+                    // file extension: ".../a.png" gives "png".
                     String fileName = System.currentTimeMillis() + "";
 
-                    String lastSegment = Uri.parse(img).getLastPathSegment();
-                    String houZhui = lastSegment != null && lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".") + 1) : "jpg";
+                    String houZhui = FileUtils.getUrlSuffix(img);
                     // On Android Q and later the file goes through MediaStore. Before that it is
                     // written to disk directly and the media scanner is asked to index it.
                     if (SdkVersionUtils.hasQ()) {

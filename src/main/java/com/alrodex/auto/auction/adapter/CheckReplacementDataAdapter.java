@@ -216,16 +216,10 @@ public class CheckReplacementDataAdapter extends BaseMultiItemQuickAdapter<Check
                 try {
                     File file = Glide.with(mContext.getApplicationContext()).asFile().load(item).submit().get();
                     long startTime = System.currentTimeMillis();
-                    // The file name is the current millisecond time plus the text after the last '.'
-                    // of the URL's last path segment, e.g. "a/b.png" gives "1234567890123.png". With
-                    // no '.' there the extension is jpg.
+                    // The file name is the current millisecond time plus the URL's file
+                    // extension, e.g. "a/b.png" gives "1234567890123.png".
                     String finalSrc = startTime + "";
-                    String fileNameUrl = Uri.parse(item).getLastPathSegment();
-                    if (fileNameUrl == null) {
-                        fileNameUrl = "";
-                    }
-                    int dotIndex = fileNameUrl.lastIndexOf(".");
-                    String type = dotIndex >= 0 ? fileNameUrl.substring(dotIndex + 1) : "jpg";
+                    String type = FileUtils.getUrlSuffix(item);
                     // From Android Q the file goes through MediaStore; older versions write to the
                     // DCIM folder and scan it so the gallery shows it.
                     if (SdkVersionUtils.hasQ()) {

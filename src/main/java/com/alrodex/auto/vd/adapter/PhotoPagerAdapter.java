@@ -99,11 +99,9 @@ public class PhotoPagerAdapter extends PagerAdapter {
             try {
                 File source = Glide.with(context.getApplicationContext()).asFile().load(url).submit().get();
                 String fileName = "" + System.currentTimeMillis();
-                // The extension is the text after the last dot of the URL's last path segment,
-                // e.g. ".../car.png" gives "png" (jpg with no dot there); the file name is the
-                // current millis.
-                String lastSegment = Uri.parse(url).getLastPathSegment();
-                String type = lastSegment != null && lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".") + 1) : "jpg";
+                // The extension is the URL's file extension, e.g. ".../car.png" gives "png"; the
+                // file name is the current millis.
+                String type = FileUtils.getUrlSuffix(url);
                 // From Android Q the file goes through MediaStore; before that it is written to
                 // the DCIM folder and then scanned so the gallery lists it.
                 if (SdkVersionUtils.hasQ()) {//Android Q版本

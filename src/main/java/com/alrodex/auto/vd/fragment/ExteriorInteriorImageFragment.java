@@ -100,10 +100,8 @@ public class ExteriorInteriorImageFragment extends BaseFragment {
                             .get();
                     // Milliseconds since the epoch serve as the file name, e.g. 1712345678901.png.
                     String fileName = System.currentTimeMillis() + "";
-                    // The extension is the text after the last dot in the URL's last path segment,
-                    // e.g. "img/car.png" gives "png"; with no dot there it is jpg.
-                    String lastSegment = Uri.parse(url).getLastPathSegment();
-                    String ext = lastSegment != null && lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".") + 1) : "jpg";
+                    // The extension is the URL's file extension, e.g. "img/car.png" gives "png".
+                    String ext = FileUtils.getUrlSuffix(url);
                     // On Q and later the file goes through MediaStore. Older versions write into
                     // the DCIM folder directly and then ask the media scanner to index it.
                     if (SdkVersionUtils.hasQ()) {

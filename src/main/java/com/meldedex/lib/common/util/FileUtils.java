@@ -52,6 +52,16 @@ public class FileUtils {
     }
 
     /**
+     * The extension of the file a URL names: the text after the last dot of its last path
+     * segment, so a dot in the host or a query string doesn't count ("http://h/a/b.png?x=1" gives
+     * "png"). With no dot there it is "jpg".
+     */
+    public static String getUrlSuffix(String url) {
+        String name = Uri.parse(url).getLastPathSegment();
+        return name != null && name.contains(".") ? name.substring(name.lastIndexOf(".") + 1) : "jpg";
+    }
+
+    /**
      * Copies source into dir/fileName, making dir when needed.
      */
     public static boolean writeFileToDisk(File source, String dir, String fileName) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -219,10 +218,8 @@ public class ImageUtils {
                         .submit()
                         .get();
                 String name = System.currentTimeMillis() + "";
-                // The suffix is the text after the last dot of the url's last path segment, e.g.
-                // "a/b.png" gives "png". With no dot there the suffix is jpg.
-                String lastSegment = Uri.parse(url).getLastPathSegment();
-                String suffixName = lastSegment != null && lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".") + 1) : "jpg";
+                // The suffix is the url's file extension, e.g. "a/b.png" gives "png".
+                String suffixName = FileUtils.getUrlSuffix(url);
                 // On Q and later the copy goes through MediaStore. Earlier versions write into
                 // DCIM directly and then scan the file so the gallery lists it.
                 if (SdkVersionUtils.hasQ()) {
