@@ -44,6 +44,10 @@ public class MyPointActivity extends BaseActivity implements SwipeRecyclerView.L
      * pages.
      */
     private int page = 0;
+    /**
+     * Advanced on each refresh so that list responses requested before it are ignored.
+     */
+    private int refreshSeq = 0;
 
     @Override
     protected int getLayoutResId() {
@@ -73,6 +77,7 @@ public class MyPointActivity extends BaseActivity implements SwipeRecyclerView.L
     public void onRefresh() {
         // Resetting to 0 makes the next response replace the list instead of appending to it.
         page = 0;
+        refreshSeq++;
         ShopCall.getMyIntegral(integer -> {
             tvPoint.setText(String.valueOf(integer));
         }, this);
@@ -90,7 +95,11 @@ public class MyPointActivity extends BaseActivity implements SwipeRecyclerView.L
     }
 
     private void getIntegralList() {
+        final int seq = refreshSeq;
         ShopCall.getIntegralList(page, "", (it -> {
+            if (seq != refreshSeq) {
+                return;
+            }
             refreshLayout.setRefreshing(false);
             // Page 0 replaces the whole list; later pages are appended to it.
             if (page == 0) {
@@ -106,6 +115,9 @@ public class MyPointActivity extends BaseActivity implements SwipeRecyclerView.L
             }
             rvList.loadMoreFinish(false, !it.isLast());
         }), this, error -> {
+            if (seq != refreshSeq) {
+                return;
+            }
             refreshLayout.setRefreshing(false);
             // On error, load-more stays enabled with the page unchanged, so scrolling retries the
             // same page.
