@@ -216,6 +216,8 @@ public class OrderActivity extends BaseActivity {
             }
             // If both times are positive, the second CountDown call disposes the first. Only the
             // auto-receive countdown is then shown.
+            dispose();
+            tvCountDown.setVisibility(View.GONE);
             if (orderInfoVo.getOrderAutoCloseTime() > 0) {
                 CountDown(0, orderInfoVo.getOrderAutoCloseTime());
             }
@@ -330,6 +332,13 @@ public class OrderActivity extends BaseActivity {
                 tvZZTime.setText(DateUtils.millis2String(orderInfoVo.getAssignedTime()));
             }
             // Labels are matched exactly. Unknown labels are ignored.
+            tvBtn1.setVisibility(View.GONE);
+            tvBtn2.setVisibility(View.GONE);
+            tvBtn3.setVisibility(View.GONE);
+            tvBtn4.setVisibility(View.GONE);
+            tvBtn6.setVisibility(View.GONE);
+            cvCard.setVisibility(View.GONE);
+            cvQrcode.setVisibility(View.GONE);
             for (String button : orderInfoVo.getButtons()) {
                 switch (button) {
                     case "申请售后":
@@ -430,6 +439,9 @@ public class OrderActivity extends BaseActivity {
     @OnClick({R2.id.fl_back, R2.id.tv_more_tracking, R2.id.tv_tracking_copy, R2.id.ll_to_addr, R2.id.ll_chat, R2.id.cv_card, R2.id.tv_order_copy, R2.id.tv_zz_edit, R2.id.tv_btn0, R2.id.tv_btn1, R2.id.tv_btn2, R2.id.tv_btn3, R2.id.tv_btn4, R2.id.tv_btn6,})
     public void onViewClicked(View view) {
         final int id = view.getId();
+        if (orderInfoVo == null && (id == R.id.ll_chat || id == R.id.ll_to_addr)) {
+            return;
+        }
         if (id == R.id.fl_back) {
             finish();
         } else if (id == R.id.tv_tracking_copy) {
