@@ -232,7 +232,7 @@ public class RefundActivity extends BaseActivity {
                         tvImgCount.setText(list.size() + "/3");
                         // Range covers only the appended items, e.g. 1 existing + 2 picked gives
                         // start 1, count 2.
-                        adapter.notifyItemRangeChanged(list.size() - selectImage.size(), selectImage.size());
+                        adapter.notifyItemRangeInserted(list.size() - selectImage.size(), selectImage.size());
                     }
                     break;
             }
