@@ -40,10 +40,11 @@ public class ProductAdapter extends BaseQuickAdapter<GoodsBean, ProductAdapter.V
         helper.tvName.setText(item.getName());//商品名称
         helper.tvOldPrice.setText("¥" + Utils.getNoneZero(item.getMarkingPrice()));//原价
         // Strikes through the original price so it reads apart from the price parts shown below.
-        helper.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        helper.tvOldPrice.getPaint().setFlags(helper.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Goods of type HAVE_MEAL_CARD_CDH always show a bundled icon instead of loading the
         // cover. getVirtualGoodsType() must not be null here.
         if (item.getVirtualGoodsType().equals("HAVE_MEAL_CARD_CDH")) {
+            Glide.with(mContext).clear(helper.rivCover);
             helper.rivCover.setImageResource(R.mipmap.shop_ic_good_type1);
         } else {
             Glide.with(mContext).load(item.getCover()).apply(GlideUtils.getDefaultImage()).into(helper.rivCover);
