@@ -50,6 +50,7 @@ public class SpecificationAdapter extends BaseQuickAdapter<SpecificationBean, Sp
         // Custom type 1 with zero inventory is greyed out and gets no click listener, so it cannot
         // be picked. Every other item is clickable.
         if (item.getCustomType() == 1 && item.getInventory() == 0) {
+            helper.tvText.setOnClickListener(null);
             helper.tvText.setTypeface(null, Typeface.NORMAL);
             helper.tvText.setTextColor(ContextCompat.getColor(mContext, R.color.text_color_light7));
             if (type == 1) {
