@@ -145,7 +145,7 @@ public class AddrListDialog extends BaseDialog {
                             // success the whole list is reloaded from the server.
                             takeAddressDelete(list.get(position).getId());
                             list.remove(position);
-                            addrAdapter.notifyItemChanged(position);
+                            addrAdapter.notifyItemRemoved(position);
                         })
                         .negativeText(R.string.cancel)
                         .show();
