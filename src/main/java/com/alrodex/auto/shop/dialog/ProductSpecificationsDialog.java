@@ -272,9 +272,10 @@ public class ProductSpecificationsDialog extends BaseDialog {
             goodsSpecsItem.getGoodsPayments().remove("INTEGRAL_AND_CASH_CUSTOM");
         }
 
-        // With no payment options left the rest of the view is not filled in, and goodsPayment
-        // keeps whatever value it had.
+        // With no payment options left the payment list is emptied, the rest of the view is not
+        // filled in, and goodsPayment keeps whatever value it had.
         if (goodsSpecsItem.getGoodsPayments().size() == 0) {
+            integralAdapter.setNewData(new ArrayList<>());
             showToast("此规格无法进行积分兑换！");
             return;
         }
@@ -455,14 +456,10 @@ public class ProductSpecificationsDialog extends BaseDialog {
                 if (!TextUtils.isEmpty(s)) {
                     try {
                         int customMoney = Integer.parseInt(s.toString());
-                        //验证最小值
-                        if (customMoney < goodsSpecsItem.getMinimumPrice().intValue()) {
-                            etCustomError();
-                        } else {
-                            nowCustomMoney = customMoney;
+                        //最小值在兑换时验证
+                        nowCustomMoney = customMoney;
 
-                            setCustom();
-                        }
+                        setCustom();
                     } catch (Exception exception) {
                         etCustomError();
                     }
@@ -619,6 +616,10 @@ public class ProductSpecificationsDialog extends BaseDialog {
             //未选择配送服务
             if (deliver == null) {
                 showToast("请选择配送服务");
+                return;
+            }
+            if (goodsSpecsItem.getGoodsPayments().size() == 0) {
+                showToast("此规格无法进行积分兑换！");
                 return;
             }
             //立即兑换
