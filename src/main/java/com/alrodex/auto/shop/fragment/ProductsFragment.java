@@ -61,6 +61,10 @@ public class ProductsFragment extends BaseFragment implements OnRefreshLoadMoreL
     private String memberModel;//”V1”:"VIP会员","V2”:"尊享会员","":不选
     private Integer integralRangeStart;//积分范围，开始
     private Integer integralRangeEnd;//积分范围，结束
+    /**
+     * Number of the latest goods request; responses of older requests are dropped.
+     */
+    private int requestSeq;
 
     @Override
     protected int getLayoutResId() {
@@ -168,12 +172,17 @@ public class ProductsFragment extends BaseFragment implements OnRefreshLoadMoreL
     }
 
     private void getGoods() {
+        final int seq = ++requestSeq;
         ShopCall.getGoodsLimit(Classify.getId(),
                 integralSortMode,
                 memberModel,
                 integralRangeStart,
                 integralRangeEnd,
                 page, data -> {
+                    if (seq != requestSeq) {
+                        swipeRefresh.finishLoadMore();
+                        return;
+                    }
                     if (data != null && data.getContent() != null) {
                         // Page 0 replaces the list; later pages append to it.
                         if (page == 0) {
@@ -210,6 +219,10 @@ public class ProductsFragment extends BaseFragment implements OnRefreshLoadMoreL
                         errorNoData.setNoDataVisibility(View.VISIBLE);
                     }
                 }, ProductsFragment.this, error -> {
+                    if (seq != requestSeq) {
+                        swipeRefresh.finishLoadMore();
+                        return;
+                    }
                     // Both finish calls are made because the failed request may have been a
                     // refresh or a load-more.
                     swipeRefresh.finishRefresh(false);
