@@ -100,7 +100,7 @@ public class MapUtil {
                     .append("&slon=").append(fromlong);
         url.append("&dlat=").append(lat)
                 .append("&dlon=").append(lng)
-                .append("&dname=").append(name)
+                .append("&dname=").append(Uri.encode(name))
                 .append("&dev=0")
                 .append("&t=0");
 
@@ -118,7 +118,7 @@ public class MapUtil {
         if (fromlat != 0)
             url.append("&from=").append(fromname)
                     .append("&fromcoord=").append(fromlat).append(",").append(fromlong);
-        url.append("&to=").append(name)
+        url.append("&to=").append(Uri.encode(name))
                 .append("&tocoord=").append(lat).append(",").append(lng);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(PN_TENCENT_MAP);
@@ -145,7 +145,7 @@ public class MapUtil {
         }
         url.append("&destination=latlng:").append(lat)
                 .append(",").append(lng)
-                .append("|name:").append(name);
+                .append("|name:").append(Uri.encode(name));
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(PN_BAIDU_MAP);
