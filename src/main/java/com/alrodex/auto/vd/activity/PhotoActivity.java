@@ -137,6 +137,7 @@ public class PhotoActivity extends BaseActivity implements EasyPermissions.Permi
                 rvList.smoothScrollToPosition(position);
                 if (curImageBean != null) {
                     curImageBean.setChoice(false);
+                    adapter.notifyItemChanged(adapter.getData().indexOf(curImageBean));
                 }
                 // A single thumbnail stays chosen: the previous one is cleared before the new one
                 // is marked.
