@@ -19,15 +19,16 @@ import com.alrodex.auto.vd.bean.VehicleTrajectoryBean;
 public class VehicleTrajectoryAdapter extends BaseMultiItemQuickAdapter<VehicleTrajectoryBean, BaseViewHolder> {
 
     /**
-     * Position of the most recently bound title row, used by the content rows that follow it.
+     * Position of the most recently bound title row.
      */
     private int curTitlePosition;
 
     /**
-     * Last bound content row, kept so the next title can hide its bottom line; both fields assume
-     * rows bind in list order.
+     * Last bound content row, kept so a title bound directly below it can hide its bottom line.
      */
     private ContentViewHolder curContentViewHolder;
+
+    private int curContentPosition = -1;
 
     public VehicleTrajectoryAdapter() {
         super(null);
@@ -41,20 +42,20 @@ public class VehicleTrajectoryAdapter extends BaseMultiItemQuickAdapter<VehicleT
             case 0:
                 // A new year title ends the previous group, so that group's last bound row loses
                 // its bottom line.
-                if (curContentViewHolder != null) {
+                if (curContentViewHolder != null && curContentPosition == holder.getAdapterPosition() - 1) {
                     curContentViewHolder.viewBottomLine.setVisibility(View.GONE);
                 }
                 TopViewHolder topViewHolder = new TopViewHolder(holder.itemView);
                 TimeBean bean = DateUtils.millis2Time(item.getOperationTime());
                 topViewHolder.tvTitle.setText(bean.getYear());
-                // Content rows compare against this to detect that they sit directly under a
-                // title.
+                // Remember the position of this title row.
                 curTitlePosition = holder.getAdapterPosition();
                 break;
             case 1:
                 curContentViewHolder = new ContentViewHolder(holder.itemView);
+                curContentPosition = holder.getAdapterPosition();
                 // The first row of a group has no top line above it.
-                if (holder.getAdapterPosition() == curTitlePosition + 1) {
+                if (holder.getAdapterPosition() > 0 && getItemViewType(holder.getAdapterPosition() - 1) == 0) {
                     curContentViewHolder.viewTopLine.setVisibility(View.GONE);
                 } else {
                     curContentViewHolder.viewTopLine.setVisibility(View.VISIBLE);
@@ -70,10 +71,11 @@ public class VehicleTrajectoryAdapter extends BaseMultiItemQuickAdapter<VehicleT
                     curContentViewHolder.viewGray.setVisibility(View.VISIBLE);
                     curContentViewHolder.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.text_color_light));
                 }
-                // Reset to visible first because holders are recycled; only the last item in the
-                // adapter hides it.
+                // Reset to visible first because holders are recycled; the last item in the
+                // adapter and the last row before a title hide it.
                 curContentViewHolder.viewBottomLine.setVisibility(View.VISIBLE);
-                if (holder.getAdapterPosition() == getItemCount() - 1) {
+                if (holder.getAdapterPosition() == getItemCount() - 1
+                        || getItemViewType(holder.getAdapterPosition() + 1) == 0) {
                     curContentViewHolder.viewBottomLine.setVisibility(View.GONE);
                 }
                 TimeBean mdhm = DateUtils.millis2Time(item.getOperationTime());
