@@ -206,6 +206,7 @@ public class BasicInfoAuctionInFragment extends BaseMvpFragment<BasicInfoAuction
             public void accept(RxMsgEvent msgEvent) throws Exception {
                 if (msgEvent.getCode() == 50000) {
                     presenter.getAuctionDetail(auctionBean.getId());
+                    adapter.setNewData(new ArrayList<BidHistoryBean>());
                     presenter.getAuctionHistoryBid(auctionBean.getId(), false);
                 }
             }
@@ -647,6 +648,9 @@ public class BasicInfoAuctionInFragment extends BaseMvpFragment<BasicInfoAuction
             rvList.setVisibility(View.GONE);
             errorNoData.setVisibility(View.VISIBLE);
             errorNoData.setNoDataVisibility(View.VISIBLE);
+        } else if (errorNoData != null && rvList != null) {
+            rvList.setVisibility(View.VISIBLE);
+            errorNoData.setVisibility(View.GONE);
         }
     }
 
