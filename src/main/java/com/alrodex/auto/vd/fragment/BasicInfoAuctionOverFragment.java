@@ -178,6 +178,8 @@ public class BasicInfoAuctionOverFragment extends BaseMvpFragment<BasicInfoAucti
 
     private BidHistoryDialog bidHistoryDialog;
 
+    private boolean bidHistoryLoadMore;
+
     @Autowired
     int source;
 
@@ -204,6 +206,7 @@ public class BasicInfoAuctionOverFragment extends BaseMvpFragment<BasicInfoAucti
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             if (rxMsgEvent.getCode() == 50000) {
                 presenter.getAuctionDetail(auctionBean.getId());
+                bidHistoryLoadMore = false;
                 presenter.getAuctionHistoryBid(auctionBean.getId(), false);
             }
         });
@@ -480,7 +483,10 @@ public class BasicInfoAuctionOverFragment extends BaseMvpFragment<BasicInfoAucti
         });
         errorNoData.setClickRefresh(true);
         // Refresh reloads the first page, because false is passed, as on the initial load.
-        errorNoData.setOnRefreshClickListener(v -> presenter.getAuctionHistoryBid(auctionBean.getId(), false));
+        errorNoData.setOnRefreshClickListener(v -> {
+            bidHistoryLoadMore = false;
+            presenter.getAuctionHistoryBid(auctionBean.getId(), false);
+        });
     }
 
     @OnClick({R2.id.tv_image, R2.id.tv_video, R2.id.btn_compile_car_source, R2.id.tv_check_more_bid_history, R2.id.tv_collapse_expand, R2.id.tv_collapse_expand_retail})
@@ -501,6 +507,7 @@ public class BasicInfoAuctionOverFragment extends BaseMvpFragment<BasicInfoAucti
             // detail load.
             RouterApiHolder.jumpCompileSecondHandCarActivity(auctionBean.getUsedCar().getUsedCarId(), auctionBean.getStatusType());
         } else if (view.getId() == R.id.tv_check_more_bid_history) {
+            bidHistoryLoadMore = true;
             presenter.getAuctionHistoryBid(auctionBean.getId(), true);
         } else if (view.getId() == R.id.tv_collapse_expand) {
             // Toggles the description block and swaps the label between expand and collapse. The
@@ -574,9 +581,13 @@ public class BasicInfoAuctionOverFragment extends BaseMvpFragment<BasicInfoAucti
                 tvCheckMoreBidHistory.setVisibility(View.VISIBLE);
             }
         }
-        // New rows are appended to the existing ones. The empty state is then decided from the
-        // total row count, not from this page alone.
-        adapter.addData(listBean.getContent());
+        // Further pages are appended to the existing rows, and a first page replaces them. The
+        // empty state is then decided from the total row count, not from this page alone.
+        if (bidHistoryLoadMore) {
+            adapter.addData(listBean.getContent());
+        } else {
+            adapter.setNewData(listBean.getContent());
+        }
         if (errorNoData != null && rvList != null) {
             if (adapter.getData().size() == 0) {
                 rvList.setVisibility(View.GONE);
