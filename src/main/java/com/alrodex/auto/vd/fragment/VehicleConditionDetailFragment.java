@@ -179,11 +179,11 @@ public class VehicleConditionDetailFragment extends BaseMvpFragment<VehicleCondi
         setText(tvTransmissionCase, vehicleDataBean.getTransmissionShowName());
         setText(tvEmissionStandard, vehicleDataBean.getEmissionStandardShowName());
 
-        String colorOutside = TextUtils.isEmpty(auctionBean.getUsedCar().getColorOutside()) ?
-                getString(R.string.nothing) : auctionBean.getUsedCar().getColorOutsideShowName();
+        String colorOutside = TextUtils.isEmpty(vehicleDataBean.getColorOutside()) ?
+                getString(R.string.nothing) : vehicleDataBean.getColorOutsideShowName();
         // Free-text "Other" input takes priority over the chosen option's display name. An empty
         // colour code falls back to the "nothing" string.
-        colorOutside = TextUtils.isEmpty(auctionBean.getUsedCar().getColorOutsideOther()) ? colorOutside : auctionBean.getUsedCar().getColorOutsideOther();
+        colorOutside = TextUtils.isEmpty(vehicleDataBean.getColorOutsideOther()) ? colorOutside : vehicleDataBean.getColorOutsideOther();
         tvBodyColor.setText(colorOutside);
 
         if (!TextUtils.isEmpty(vehicleDataBean.getSkylightOther())) {
