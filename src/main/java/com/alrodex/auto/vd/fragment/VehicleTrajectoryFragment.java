@@ -139,6 +139,9 @@ public class VehicleTrajectoryFragment extends BaseMvpFragment<VehicleTrajectory
         // Dropping the in-flight request keeps a late page from an earlier load out of the fresh
         // list.
         presenter.unSubscribe();
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            refreshLayout.finishLoadMore(false);
+        }
         presenter.getVehicleTrajectory(vehicleDataBean.getUsedCarId(), false);
 
     }
@@ -198,7 +201,11 @@ public class VehicleTrajectoryFragment extends BaseMvpFragment<VehicleTrajectory
 
     @Override
     public void onError(int code, ExceptionHandle.ResponseThrowable throwable) {
-
+        if (swipeRefresh == null) {
+            return;
+        }
+        swipeRefresh.finishRefresh(false);
+        swipeRefresh.finishLoadMore(false);
     }
 
     @Override
