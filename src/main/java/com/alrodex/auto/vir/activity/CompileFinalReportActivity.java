@@ -339,7 +339,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
                     // checkImages drops the placeholder, so the tapped position is shifted while
                     // the placeholder is shown.
                     getImagesNum(imgUploadOtherPaperFile);
-                    if (imgUploadOtherPaperFile.size() > 9) {
+                    if (checkImages.size() >= 9) {
                         RouterApiHolder.jumpPhotoActivity(checkImages, position);
                     } else {
                         RouterApiHolder.jumpPhotoActivity(checkImages, position - 1);
@@ -387,6 +387,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
                 ToastUtils.showLong(getContext(), R.string.vir_image_max_9_hint);
                 return;
             }
+            imgUploadOtherPaperFile.remove(IMG_FIRST);
             imgUploadOtherPaperFile.add(0, IMG_FIRST);
             GalleryUtils.openMultipleGallery(getActivity(), (10 - otherQuestionAdapter.getData().size()), 11003);
         } else if (id == R.id.ll_work_order) {
