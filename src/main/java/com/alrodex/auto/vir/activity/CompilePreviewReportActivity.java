@@ -263,7 +263,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                 // being edited. It then scrolls by the keyboard height plus 700 px to keep the
                 // field above the keyboard.
                 if(totalDy > 1000){
-                    scrollView.scrollTo(0,height+700);
+                    scrollView.scrollBy(0,height+700);
                 }
             }
             @Override
@@ -347,6 +347,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                     detectionPosition = position;
                     List<String> imgList = ((VehicleDetectionChildBean) vehicleDetectionAdapter.getItem(position)).getImgList();
                     imgUploadDetectionFile = (ArrayList<String>) imgList;
+                    imgUploadDetectionFile.remove(IMG_FIRST);
                     imgUploadDetectionFile.add(0, IMG_FIRST);
                     if (imgUploadDetectionFile.size() >= 4) {
                         ToastUtils.showLong(getContext(), R.string.vir_image_max_3_hint);
@@ -505,6 +506,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                 ToastUtils.showLong(getContext(), R.string.vir_image_max_9_hint);
                 return;
             }
+            imgUploadOtherQuestion.remove(IMG_FIRST);
             imgUploadOtherQuestion.add(0, IMG_FIRST);
             GalleryUtils.openMultipleGallery(getActivity(), 10 - otherQuestionAdapter.getData().size(), 11003);
         } else if (id == R.id.rv_other_maintenance_title) {
@@ -752,7 +754,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                             }
                         }
                         detection.addSubItem(new VehicleDetectionChildBean(1, previewReportDetailBean.getPrecheckParts().get(i).getCheckPartItems().get(j).getItemName(),
-                                !previewReportDetailBean.getPrecheckParts().get(i).getCheckPartItems().get(j).isNormal(),
+                                previewReportDetailBean.getPrecheckParts().get(i).getCheckPartItems().get(j).isNormal(),
                                 previewReportDetailBean.getPrecheckParts().get(i).getCheckPartItems().get(j).getDescription(),
                                 imgFile,
                                 previewReportDetailBean.getPrecheckParts().get(i).getCheckPartItems().get(j).getItemId()));
