@@ -576,6 +576,9 @@ public class CreatePreviewReportActivity
                 imgOtherMaintenanceArrow.setRotation(180);
             }
         } else if(id == R.id.btn_submit){
+            if(vehicleDetectionAdapter == null || maintenanceAdapter == null){
+                return;
+            }
             // The placeholder is not an image, so it is stripped before the list is attached. The
             // same list object is sent, so it no longer starts with the placeholder after this.
             if(imgUploadPaperFile != null && imgUploadPaperFile.size() > 0){
