@@ -23,8 +23,8 @@ public class ChooseOrderAdapter extends BaseQuickAdapter<ServiceGuaranteeBean, C
     private List<ServiceGuaranteeBean> list;
     private OnChooseOrderListener onChooseOrderListener;
     /**
-     * Beans are added when they become selected and are never removed here. A bean toggled on, off
-     * and on again appears twice.
+     * Beans are added when they become selected and removed when they are deselected. Each selected
+     * bean appears once.
      */
     private List<ServiceGuaranteeBean> chooseOrderBeans;
 
@@ -43,13 +43,14 @@ public class ChooseOrderAdapter extends BaseQuickAdapter<ServiceGuaranteeBean, C
         helper.tvOrderNo.setText("工单：" + item.getWorkOrderNumber());
         helper.tvOrderDate.setText(item.getFinishTime());
         helper.tvOrderDesc.setText(item.getMaintenances());
-        helper.cbChooseOrder.setSelected(item.isSelected());
+        helper.cbChooseOrder.setChecked(item.isSelected());
         helper.viewChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Selection is kept on the bean, not the view, so it survives view recycling.
                 // notifyDataSetChanged rebinds every row from the bean state.
                 item.setSelected(!item.isSelected());
+                chooseOrderBeans.remove(item);
                 if (item.isSelected()) {
                     chooseOrderBeans.add(item);
                 }
@@ -61,7 +62,7 @@ public class ChooseOrderAdapter extends BaseQuickAdapter<ServiceGuaranteeBean, C
             @Override
             public void onClick(View v) {
                 // Beans that are no longer selected are removed from list, the list given to the
-                // constructor. chooseOrderBeans still holds them when it reaches the listener.
+                // constructor. chooseOrderBeans holds only selected beans when it reaches the listener.
                 for (ServiceGuaranteeBean bean : chooseOrderBeans) {
                     if (!bean.isSelected()) {
                         list.remove(bean);
