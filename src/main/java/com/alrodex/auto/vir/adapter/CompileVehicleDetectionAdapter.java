@@ -79,14 +79,21 @@ public class CompileVehicleDetectionAdapter extends BaseMultiItemQuickAdapter<Mu
                 RecyclerView rvImgList = holder.getView(R.id.rv_img_list);
                 ivAddImg = holder.getView(R.id.iv_add_img);
                 tvSpecificName.setText(childBean.getText());
+                cbAbnormal.setOnCheckedChangeListener(null);
                 cbAbnormal.setChecked(childBean.isChoose());
                 if (childBean.isChoose()) {
                     llShowDesc.setVisibility(View.VISIBLE);
                 }else {
                     llShowDesc.setVisibility(View.GONE);
                 }
+                Object oldDescWatcher = etAbnormalDesc.getTag(R.id.et_abnormal_desc);
+                if (oldDescWatcher instanceof TextWatcher) {
+                    etAbnormalDesc.removeTextChangedListener((TextWatcher) oldDescWatcher);
+                }
                 if(!TextUtils.isEmpty(childBean.getDesc())) {
                     etAbnormalDesc.setText(childBean.getDesc());
+                } else {
+                    etAbnormalDesc.setText("");
                 }
                 // Stores the new choice on the item and moves focus to the description block. It
                 // fires for taps on the box and for setChecked calls alike.
@@ -125,7 +132,7 @@ public class CompileVehicleDetectionAdapter extends BaseMultiItemQuickAdapter<Mu
                     }
                 });
 
-                etAbnormalDesc.addTextChangedListener(new TextWatcher() {
+                final TextWatcher descWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -138,13 +145,16 @@ public class CompileVehicleDetectionAdapter extends BaseMultiItemQuickAdapter<Mu
 
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        // An empty field is never written back, so clearing the text leaves the
-                        // last non-empty description on the item.
+                        // An empty field stores an empty description on the item.
                         if(!TextUtils.isEmpty(etAbnormalDesc.getText().toString())) {
                             ((VehicleDetectionChildBean)item).setDesc(etAbnormalDesc.getText().toString());
+                        } else {
+                            ((VehicleDetectionChildBean)item).setDesc("");
                         }
                     }
-                });
+                };
+                etAbnormalDesc.addTextChangedListener(descWatcher);
+                etAbnormalDesc.setTag(R.id.et_abnormal_desc, descWatcher);
 
                 // Reports the add-image tap through the adapter's child click listener with this
                 // row's adapter position.
