@@ -58,7 +58,7 @@ public class MaintenanceAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                     etAbnormalDesc.setText(childBean.getDesc());
                 }
 
-                // Only a direct tap on the box writes to the bean. By then the box has toggled, so
+                // A direct tap on the box writes to the bean. By then the box has toggled, so
                 // isChecked returns the new state. setChecked calls from code do not reach this
                 // listener.
                 cbAbnormal.setOnClickListener(new View.OnClickListener() {
@@ -69,11 +69,12 @@ public class MaintenanceAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 });
 
                 // Toggles the box through setChecked, which does not call the click listener
-                // above.
+                // above, so the new state is written to the bean here.
                 llShowData.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         cbAbnormal.setChecked(!cbAbnormal.isChecked());
+                        childBean.setChoose(cbAbnormal.isChecked());
                     }
                 });
 
