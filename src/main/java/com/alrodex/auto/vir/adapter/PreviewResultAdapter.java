@@ -109,6 +109,8 @@ public class PreviewResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 EditText etAbnormalDesc = holder.getView(R.id.et_abnormal_desc);
                 // The description is shown read-only in this preview.
                 etAbnormalDesc.setFocusable(false);
+                // A recycled view starts with its description closed.
+                llShowDesc.setVisibility(View.GONE);
                 // The field is overwritten on every bind, so it only ever holds the views of the
                 // last bound child row.
                 tvImgAbnormalNum = holder.getView(R.id.tv_img_abnormal_num);
