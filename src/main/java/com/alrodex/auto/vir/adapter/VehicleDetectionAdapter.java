@@ -90,10 +90,13 @@ public class VehicleDetectionAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
 
                 tvSpecificName.setText(childBean.getText());
-                // An empty description leaves the field's current text unchanged.
-                if (!TextUtils.isEmpty(childBean.getDesc())) {
-                    etAbnormalDesc.setText(childBean.getDesc());
+                // The watcher from an earlier bind of this view is detached, then the field is
+                // set to this row's description, empty or not.
+                Object oldWatcher = etAbnormalDesc.getTag(R.id.et_abnormal_desc);
+                if (oldWatcher instanceof TextWatcher) {
+                    etAbnormalDesc.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
+                etAbnormalDesc.setText(childBean.getDesc());
 
                 // Every check change moves focus to the description panel and records the new
                 // state on the bean through setChoose.
@@ -136,7 +139,7 @@ public class VehicleDetectionAdapter extends BaseMultiItemQuickAdapter<MultiItem
                     }
                 });
 
-                etAbnormalDesc.addTextChangedListener(new TextWatcher() {
+                TextWatcher descWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,7 +158,9 @@ public class VehicleDetectionAdapter extends BaseMultiItemQuickAdapter<MultiItem
                             ((VehicleDetectionChildBean) item).setDesc(etAbnormalDesc.getText().toString());
                         }
                     }
-                });
+                };
+                etAbnormalDesc.addTextChangedListener(descWatcher);
+                etAbnormalDesc.setTag(R.id.et_abnormal_desc, descWatcher);
 
 
                 ivAddImg.setOnClickListener(new View.OnClickListener() {
