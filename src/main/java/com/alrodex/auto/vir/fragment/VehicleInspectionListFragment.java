@@ -185,6 +185,9 @@ public class VehicleInspectionListFragment extends BaseMvpFragment<VehicleInspec
         // Cancels any request still running, so an older page cannot arrive after this refresh and
         // overwrite or append stale rows.
         presenter.unSubscribe();
+        if (swipeRefresh != null && swipeRefresh.getState() == RefreshState.Loading) {
+            swipeRefresh.finishLoadMore(false);
+        }
         switch (type) {
             case PRE:
                 // false asks for the first page; onLoadMore passes true for the next one.
