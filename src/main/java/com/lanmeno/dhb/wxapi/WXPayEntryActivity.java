@@ -69,8 +69,10 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 					ToastUtils.showToastView(this, 2000, View.inflate(this, R.layout.toast_pay_failure, null), Gravity.CENTER, 0, 0);
 					finish();
 					break;
-				// Any other code shows no toast and does not finish, so the screen stays up.
+				// Any other code is treated as a failure.
 				default:
+					ToastUtils.showToastView(this, 2000, View.inflate(this, R.layout.toast_pay_failure, null), Gravity.CENTER, 0, 0);
+					finish();
 					break;
 			}
 		}
