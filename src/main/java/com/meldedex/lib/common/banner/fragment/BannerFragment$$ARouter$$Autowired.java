@@ -18,7 +18,7 @@ public class BannerFragment$$ARouter$$Autowired implements ISyringe {
     BannerFragment substitute = (BannerFragment)target;
     substitute.images = (ArrayList<com.meldedex.lib.common.bean.BannerBean.BannerUrl>) substitute.getArguments().getSerializable("images");
     substitute.position = substitute.getArguments().getInt("position");
-    // Bundle.getInt yields 0 for a missing key, not the field's 255.
-    substitute.alpha = substitute.getArguments().getInt("alpha");
+    // Bundle.getInt yields 0 for a missing key, so the field's 255 is passed as the default.
+    substitute.alpha = substitute.getArguments().getInt("alpha", substitute.alpha);
   }
 }
