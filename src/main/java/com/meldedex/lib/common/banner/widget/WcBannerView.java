@@ -120,6 +120,7 @@ public class WcBannerView extends CardView {
 
             @Override
             public void onPageSelected(final int position) {
+                boolean sameAsMapped = positionNow == position;
                 positionNow = position;
                 // Maps a copy page back to the real 1-based page it shows: n+1 becomes 1 and 0
                 // becomes n. The dot index is positionNow-1.
@@ -133,11 +134,13 @@ public class WcBannerView extends CardView {
                     pageSelectedListener.onPageSelected(positionNow);
                 }
                 // Landing on a copy page runs the dot animation and sets the flag. The silent jump
-                // to the real page when idle then selects again; that second selection only resets
-                // the flag, so the dot animates once.
+                // to the real page when idle then selects again; that second selection lands on the
+                // page already mapped and only resets the flag, so the dot animates once.
                 if (animhasDone) {
                     animhasDone = false;
-                    return;
+                    if (sameAsMapped) {
+                        return;
+                    }
                 }
                 if (position != positionNow) {
                     animhasDone = true;
