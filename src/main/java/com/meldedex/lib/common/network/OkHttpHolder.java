@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import okhttp3.ConnectionPool;
@@ -56,8 +57,8 @@ public class OkHttpHolder {
      */
     public static OkHttpClient getInstanceSSL() {
         if (instanceSSL == null) {
+            InputStream[] bksF = new InputStream[2];
             try {
-                InputStream[] bksF = new InputStream[2];
                 File certificate1 = new File(FileUtils.getCacheDir(NetworkUtils.context), "CA.cer");
                 if (certificate1.isDirectory()) {
                     LoggerUtils.e("The File doesn't not exist.");
@@ -86,13 +87,21 @@ public class OkHttpHolder {
                             .hostnameVerifier(new HostnameVerifier() {
                                 @Override
                                 public boolean verify(String hostname, SSLSession session) {
-                                    return true;
+                                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                                 }
                             })
                             .build();
                 }
             } catch (IOException e) {
                 LoggerUtils.e(e.getMessage());
+                for (InputStream in : bksF) {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                }
             }
         }
         return instanceSSL;
@@ -111,21 +120,21 @@ public class OkHttpHolder {
                     .connectionPool(new ConnectionPool(8, timeout, TimeUnit.SECONDS))
                     .build();
         }
-        return instance;
+        return instance.newBuilder()
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .connectTimeout(timeout, TimeUnit.SECONDS)
+                .build();
     }
 
 
     public static OkHttpClient getDownloadProgress(OnFileLoadListener fileLoadListener) {
-        if (instance == null) {
-            instance = new OkHttpClient.Builder()
-                    .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
-                    .addInterceptor(new ProgressInterceptor(fileLoadListener))
-                    .readTimeout(TIMEOUT_CONNECTION, TimeUnit.SECONDS)
-                    .connectTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
-                    .connectionPool(new ConnectionPool(8, TIMEOUT_READ, TimeUnit.SECONDS))
-                    .build();
-        }
-        return instance;
+        return new OkHttpClient.Builder()
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new ProgressInterceptor(fileLoadListener))
+                .readTimeout(TIMEOUT_CONNECTION, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
+                .connectionPool(new ConnectionPool(8, TIMEOUT_READ, TimeUnit.SECONDS))
+                .build();
     }
 
 
