@@ -18,6 +18,7 @@ public class RetrofitHolder {
     private static Retrofit instance;
     private static Retrofit instanceTest;
     private static Retrofit downloadProgress;
+    private static OnFileLoadListener downloadListener;
 
 
     private RetrofitHolder() {
@@ -58,7 +59,8 @@ public class RetrofitHolder {
         if (baseUrl == null || baseUrl.length() == 0) {
             Log.e(TAG, "BaseUrl is initialized");
         }
-        if (downloadProgress == null) {
+        if (downloadProgress == null || downloadListener != fileLoadListener) {
+            downloadListener = fileLoadListener;
             downloadProgress = new Retrofit.Builder()
                     .client(OkHttpHolder.getDownloadProgress(fileLoadListener))
                     .addConverterFactory(GsonConverterFactory.create())
@@ -96,6 +98,9 @@ public class RetrofitHolder {
 
     public static void reset() {
         instance = null;
+        instanceTest = null;
+        downloadProgress = null;
+        downloadListener = null;
         OkHttpHolder.reset();
     }
 
