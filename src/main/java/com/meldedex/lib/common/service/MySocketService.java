@@ -81,11 +81,13 @@ public class MySocketService extends Service {
 
     private synchronized void connectSocket() {
         synchronized (MySocketService.class) {
-            // Skips only when an earlier connect thread exists and the socket is still open and
-            // connected; otherwise a new attempt starts even if one is already running.
-            if (connectThread != null && mSocket != null && !mSocket.isClosed() && mSocket.isConnected()) {
+            isSocketClose = false;
+            // Skips when an earlier connect thread is still running, or when it exists and the
+            // socket is still open and connected.
+            if (connectThread != null && (connectThread.isAlive() || (mSocket != null && !mSocket.isClosed() && mSocket.isConnected()))) {
                 return;
             }
+            mHandler.removeMessages(what_delay_re_connect);
             connectThread = new ConnectSocket();
             connectThread.start();
         }
@@ -101,7 +103,7 @@ public class MySocketService extends Service {
 
     public void closeSocket() {
         // Set before teardown so reader-thread failures after this point no longer schedule
-        // reconnects; nothing in this class sets it back to false.
+        // reconnects; connectSocket sets it back to false.
         isSocketClose = true;
         try {
             if (readerThread != null) {
@@ -241,8 +243,7 @@ public class MySocketService extends Service {
                     clearHeart();
                     break;
                 case what_delay_re_connect:
-                    connectThread = new ConnectSocket();
-                    connectThread.start();
+                    connectSocket();
                     break;
                 default:
                     // Code 100 sits outside the 0xF0xx range and carries bytes to send once a
@@ -364,12 +365,13 @@ public class MySocketService extends Service {
                     Thread.sleep(500);
                     // Polls every 500 ms; a missing, closed or unconnected socket ends this loop
                     // and hands off to reconnect().
-                    if (mSocket == null || mSocket.isClosed() || !mSocket.isConnected()) {
+                    Socket socket = mSocket;
+                    if (socket == null || socket.isClosed() || !socket.isConnected()) {
                         isRun = false;
                         reconnect();
                         break;
                     } else {
-                        if (mSocket.isInputShutdown()) {
+                        if (socket.isInputShutdown()) {
                             LoggerUtils.d("输入流被关闭了");
                             isRun = false;
                             reconnect();
@@ -393,7 +395,13 @@ public class MySocketService extends Service {
                             /*服务端断开连接*/
                             LoggerUtils.d("服务端断开了连接");
                             mHandler.sendEmptyMessage(what_server);
-                            if (mSocket != null) {
+                            Socket closing = mSocket;
+                            if (closing != null) {
+                                try {
+                                    closing.close();
+                                } catch (IOException e1) {
+                                    e1.printStackTrace();
+                                }
                                 // Clearing the field makes later sendMsg calls and the next
                                 // connect attempt treat the link as down.
                                 mSocket = null;
@@ -409,11 +417,12 @@ public class MySocketService extends Service {
                 } catch (IOException e) {
                     e.printStackTrace();
                     mHandler.sendEmptyMessage(what_other_err);
-                    if (mSocket != null) {
+                    Socket socket = mSocket;
+                    if (socket != null) {
                         try {
                             // Closing here makes the next loop pass see a closed socket and call
                             // reconnect().
-                            mSocket.close();
+                            socket.close();
                         } catch (IOException e1) {
                             e1.printStackTrace();
                         }
