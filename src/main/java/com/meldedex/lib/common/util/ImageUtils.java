@@ -102,12 +102,17 @@ public class ImageUtils {
         // it. Any existing file with the same name is overwritten.
         byte[] bytes = Base64.decode(code, Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap == null) {
+            LoggerUtils.e("decode bitmap failed: " + name);
+            return;
+        }
         File file = new File("/sdcard/", name);
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             LoggerUtils.e(e.getMessage());
+            return;
         }
 
         if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
@@ -177,10 +182,8 @@ public class ImageUtils {
         ByteArrayOutputStream out = null;
         try {
             out = new ByteArrayOutputStream();
-            //判断输出流是否大于100K
-            while (out.size() > (100 * 1024)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-            }
+            //压缩为JPEG写入输出流
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         } catch (Exception e) {
             Log.e("ImageUtils", e.getMessage());
         } finally {
