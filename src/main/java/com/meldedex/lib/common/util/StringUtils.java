@@ -5,6 +5,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,7 +51,7 @@ public class StringUtils {
      * Rounds to two decimals and drops trailing zeros: 12.5 gives "12.5", 2.999 gives "3".
      */
     public static String getNoneZero(double d) {
-        String text = String.format("%.2f", d);
+        String text = String.format(Locale.ROOT, "%.2f", d);
         text = subZeroAndDot(text);
         return text;
     }
