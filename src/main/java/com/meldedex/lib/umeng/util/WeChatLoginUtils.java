@@ -81,7 +81,7 @@ public class WeChatLoginUtils {
      * 解绑
      */
     public static void deleteOauth(Context context, CallBack callBack , LoadingDialogUtils dialog) {
-        // The loading dialog is shown in onStart but dismissed here only on error. On success,
+        // The loading dialog is shown in onStart but dismissed here only on error or cancel. On success,
         // callBack must dismiss it.
         UMShareAPI.get(context).deleteOauth((Activity) context, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
             @Override
@@ -112,7 +112,7 @@ public class WeChatLoginUtils {
             }
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
-
+                dialog.dismissLoadingDialog();
             }
         });
     }
