@@ -53,17 +53,19 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 
 		// 支付返回码: 0 成功, -1 错误, -2用户取消
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-			// Success and error each show a toast for 1000 ms and leave the activity open. Only a
-			// user cancel (-2) finishes it.
+			// Success and error each show a toast for 1000 ms and then finish the activity. A
+			// user cancel (-2) finishes it as well.
 			switch (resp.errCode) {
 				case 0:
 					ToastUtils.showToastView(this, 1000, View.inflate(this,R.layout.toast_pay_success,null),
 							Gravity.CENTER, 0, 0);
+					finish();
 					break;
 				case -1:
 					// 支付错误
 					ToastUtils.showToastView(this, 1000, View.inflate(this,R.layout.toast_pay_failure,null),
 							Gravity.CENTER, 0, 0);
+					finish();
 					break;
 				case -2:
 					finish();
