@@ -45,13 +45,13 @@ public class RetrofitHolder {
         }
         if (instance == null) {
             instance = new Retrofit.Builder()
-                    .client(OkHttpHolder.getInstance(timeout))
+                    .client(OkHttpHolder.getInstance())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .baseUrl(baseUrl)
                     .build();
         }
-        return instance;
+        return instance.newBuilder().client(OkHttpHolder.getInstance(timeout)).build();
     }
 
 
