@@ -99,6 +99,17 @@ public class NetworkRulesTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    @Test
+    public void aLongUploadGetsTheTimeoutItAsksForAndTheOthersKeepTheirs() {
+        retrofitCommon();
+        okhttp3.OkHttpClient upload = (okhttp3.OkHttpClient) com.meldedex.lib.common.network.RetrofitHolder
+                .getInstance(300).callFactory();
+        assertEquals(300_000, upload.readTimeoutMillis());
+        assertEquals(300_000, upload.connectTimeoutMillis());
+        assertEquals(30_000, ((okhttp3.OkHttpClient) com.meldedex.lib.common.network.RetrofitHolder
+                .getInstance().callFactory()).readTimeoutMillis());
+    }
+
     private static BaseBean<String> bean(int code, String message) {
         return com.meldedex.lib.common.network.util.GsonUtils.jsonToObject(
                 "{\"code\":" + code + ",\"message\":\"" + message + "\",\"data\":\"x\"}",
