@@ -153,6 +153,7 @@ public class ShopMainFragment extends BaseFragment implements OnRefreshLoadMoreL
             if (beanList.size() > 0) {
                 wcBanner.setVisibility(View.VISIBLE);
                 wcBanner.initBanner(this, beanList.get(0).getBannerUrls(), 0);
+                llScroll.measure(0, 0);
                 ScrollY = llScroll.getMeasuredHeight();
             }
         }, this);
@@ -161,6 +162,7 @@ public class ShopMainFragment extends BaseFragment implements OnRefreshLoadMoreL
         ShopCall.getMyIntegral((integral) -> {
             cvIntegral.setVisibility(View.VISIBLE);
             tvIntegral.setText(String.valueOf(integral));
+            llScroll.measure(0, 0);
             ScrollY = llScroll.getMeasuredHeight();
         }, this);
     }
