@@ -93,6 +93,10 @@ public class ShopMainFragment extends BaseFragment implements OnRefreshLoadMoreL
     private int ScrollY;
     private int page;
     /**
+     * Number of the latest goods request; responses of older requests are dropped.
+     */
+    private int requestSeq;
+    /**
      * Index into classifyBeanList of the selected tab; 0 is the local "全部" entry added in setTab.
      */
     private int nowPage = 0;
@@ -342,9 +346,14 @@ public class ShopMainFragment extends BaseFragment implements OnRefreshLoadMoreL
             swipeRefresh.finishLoadMore(false);
             return;
         }
+        final int seq = ++requestSeq;
         ShopCall.getGoods(classifyBeanList.get(nowPage).getId(), integralSortMode, memberModel, integralRangeStart, integralRangeEnd, page, new OnHttpListener<ListBean<GoodsBean>>() {
             @Override
             public void res(ListBean<GoodsBean> bean) {
+                if (seq != requestSeq) {
+                    swipeRefresh.finishLoadMore();
+                    return;
+                }
                 if (bean == null || bean.getContent() == null) {
                     swipeRefresh.finishRefresh();
                     swipeRefresh.finishLoadMore();
@@ -384,6 +393,10 @@ public class ShopMainFragment extends BaseFragment implements OnRefreshLoadMoreL
                 }
             }
         }, this, (error) -> {
+            if (seq != requestSeq) {
+                swipeRefresh.finishLoadMore();
+                return;
+            }
             swipeRefresh.finishRefresh(false);
             swipeRefresh.finishLoadMore(false);
 
