@@ -135,7 +135,7 @@ public class DetailActivity extends BaseActivity {
 
         StatusBar.setStatusBarLightMode(getActivity(), R.color.white);
         // 原价加删除线
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         errorNoData.setClickRefresh(true);
         // Retry reloads the same goods.
