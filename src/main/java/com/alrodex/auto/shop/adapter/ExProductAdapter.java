@@ -32,6 +32,7 @@ public class ExProductAdapter extends BaseQuickAdapter<IntegralGoodsOrderListVo,
         // This virtual goods type always shows a fixed local image instead of loading specsImg.
         // The type must be non-null because equals is called on it.
         if (item.getVirtualGoodsType().equals("HAVE_MEAL_CARD_CDH")) {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_img));
             helper.setImageResource(R.id.iv_img, R.mipmap.shop_ic_good_type1);
         } else {
             Glide.with(mContext)
