@@ -207,6 +207,20 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void aSpecThatCannotBePaidWithPointsOffersNoPaymentAndIsNotExchanged() {
+        ShopStore.set("integral_goods", Shop.GOODS, "goodsSpecs", "{'name':'规格','specsItems':[{'goodsCode':'s1','name':'标准版',"
+                + "'inventory':5,'goodsPayments':['INTEGRAL'],'integralPrice':100,'markingPrice':300,'minimumPrice':0},"
+                + "{'goodsCode':'s2','name':'豪华版','inventory':5,'goodsPayments':[],'integralPrice':150,'markingPrice':400,'minimumPrice':0}]}");
+        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", Shop.GOODS));
+        App.click(detail, R.id.tv_exchange);
+        Dialog specs = dialog();
+        clickText(specs.getWindow().getDecorView(), "豪华版");
+        assertEquals(0, ((RecyclerView) specs.findViewById(R.id.rv_paymethod)).getAdapter().getItemCount());
+        specs.findViewById(R.id.tv_exchange).performClick();
+        assertTrue(dialog() == specs);
+    }
+
+    @Test
     public void limitedExchangeListsTheTimeLimitedGoods() {
         ShopStore.add("integral_goods", "{'id':'g2','name':'限时洗车卡','goodsClassify':'c1','goodsPayments':['INTEGRAL'],"
                 + "'integralPrice':50,'memberModels':[],'virtualGoodsType':'','exchangeTimeLimit':true,"
