@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -218,6 +219,22 @@ public class ShopJobsTest {
         assertEquals(0, ((RecyclerView) specs.findViewById(R.id.rv_paymethod)).getAdapter().getItemCount());
         specs.findViewById(R.id.tv_exchange).performClick();
         assertTrue(dialog() == specs);
+    }
+
+    @Test
+    public void aCustomCashAmountAboveTheMinimumIsTypedDigitByDigit() {
+        ShopStore.set("integral_goods", Shop.GOODS, "integralConversionRatio", "10");
+        ShopStore.set("integral_goods", Shop.GOODS, "goodsSpecs", "{'name':'规格','specsItems':[{'goodsCode':'s1','name':'标准版',"
+                + "'inventory':5,'goodsPayments':['INTEGRAL','INTEGRAL_AND_CASH_CUSTOM'],'integralPrice':300,'markingPrice':300,'minimumPrice':10}]}");
+        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", Shop.GOODS));
+        App.click(detail, R.id.tv_exchange);
+        Dialog specs = dialog();
+        clickText(specs.getWindow().getDecorView(), "自定义使用积分");
+        EditText custom = specs.findViewById(R.id.et_custom);
+        custom.getText().clear();
+        custom.append("1");
+        custom.append("5");
+        assertEquals("15", custom.getText().toString());
     }
 
     @Test
