@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
+import com.meldedex.lib.common.rxbus.RxBus;
+import com.meldedex.lib.common.rxbus.RxMsgEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +68,58 @@ public class VdRulesTest {
         assertFalse(detail.findViewById(App.id("btn_compile_car_source")).isShown());
         assertEquals(View.VISIBLE, detail.findViewById(App.id("error_no_data")).getVisibility());
         assertFalse(detail.findViewById(App.id("tv_check_more_bid_history")).isShown());
+    }
+
+    @Test
+    public void aCarOnTheBlockListsEachBidOnceAfterAChangeReloadsIt() {
+        eachBidOnceAfterAChange("AUCTION");
+    }
+
+    @Test
+    public void anAuctionOverListsEachBidOnceAfterAChangeReloadsIt() {
+        eachBidOnceAfterAChange("END_AUCTION");
+    }
+
+    private static void eachBidOnceAfterAChange(String status) {
+        VdJobsTest.shopSignedIn();
+        String id = auction(status);
+        bid(id, "u2", 156000);
+        bid(id, "u3", 150000);
+        Activity detail = VdJobsTest.openFromHistory(1);
+        RecyclerView bids = detail.findViewById(App.id("rv_list"));
+        assertEquals(2, bids.getAdapter().getItemCount());
+
+        // what the auction screens that change a car (release, reserve price, orders) post
+        RxBus.getInstance().post(new RxMsgEvent(50000));
+        VdJobsTest.later();
+        assertEquals(2, bids.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBidMadeAfterTheCarsEmptyBidHistoryShowsOnRefresh() {
+        VdJobsTest.shopSignedIn();
+        String id = auction("AUCTION");
+        Activity detail = VdJobsTest.openFromHistory(1);
+        View noData = detail.findViewById(App.id("error_no_data"));
+        assertEquals(View.VISIBLE, noData.getVisibility());
+
+        bid(id, "u2", 156000);
+        App.click(detail, App.id("error_no_data"));
+        RecyclerView bids = detail.findViewById(App.id("rv_list"));
+        assertEquals(1, bids.getAdapter().getItemCount());
+        assertTrue(bids.isShown());
+        assertEquals(View.GONE, noData.getVisibility());
+    }
+
+    private static String auction(String status) {
+        return ShopStore.add("auction", "{'shopId':'2001','status':'" + status + "','statusShowName':'竞拍','createTime':1,'highestPrice':156000,"
+                + "'endTime':" + (System.currentTimeMillis() + 3600000) + ",'usedCar':{" + VdJobsTest.CAR + "},'puOrder':{'puPrice':120000},"
+                + "'commit':{'holdPrice':150000},'batch':{'sn':'B1','sessionCount':1}}");
+    }
+
+    private static void bid(String auctionId, String userId, int amount) {
+        ShopStore.add("bid", "{'auctionId':'" + auctionId + "','usedCarId':'uc1','userId':'" + userId + "','bidAmount':" + amount
+                + ",'bitTime':1765400000000,'user':{'mobile':'1380000000" + userId.substring(1) + "'}}");
     }
 
     @Test
