@@ -3,9 +3,12 @@ package com.alrodex.auto.vd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,8 @@ import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
 import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,6 +171,33 @@ public class VdRulesTest {
         assertEquals(List.of("零售审核不通过", "零售审核", "照片不清晰", "张三", "广东省深圳市南山区科技园", "2024", "12-01"), texts.subList(3, 10));
         assertEquals(List.of("入库", "车辆入库", "张三", "广东省深圳市南山区科技园"), texts.subList(11, 15));
         assertFalse(texts.contains("别的车"));
+    }
+
+    @Test
+    public void aTrajectoryReloadWhileMoreAreLoadingReplacesTheRows() {
+        VdJobsTest.shopSignedIn();
+        String shop = "'operator':{'name':'张三','shop':{'province':{'name':'广东省'},'city':{'name':'深圳市'},'area':{'name':'南山区'},'address':'科技园'}}";
+        for (int i = 0; i < 12; i++) {
+            ShopStore.add("sheet_log", "{'usedCarId':'uc1','type':'IN','typeName':'入库','content':'车辆入库" + i + "','createTime':" + i + ",'operationTime':" + (1741003200000L + i * 60000L) + "," + shop + "}");
+        }
+        VdJobsTest.dealDone("[]");
+        Activity detail = VdJobsTest.openFromHistory(1);
+        ((ViewPager) detail.findViewById(App.id("view_pager"))).setCurrentItem(3);
+        VdJobsTest.later();
+        View page = VdJobsTest.shownPage(detail);
+        RecyclerView rows = page.findViewById(App.id("rv_list"));
+        assertEquals(11, rows.getAdapter().getItemCount());
+
+        // dragged up at the end of the list, the next page is asked for; a reload comes before it
+        SmartRefreshLayout layout = page.findViewById(App.id("swipe_refresh"));
+        page.findViewById(App.id("sticky_layout")).scrollTo(0, 100000);
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        assertEquals(RefreshState.Loading, layout.getState());
+        shadowOf(Looper.getMainLooper()).idle();
+        RxBus.getInstance().post(new RxMsgEvent<>(20005));
+        App.settle();
+        assertEquals(11, rows.getAdapter().getItemCount());
     }
 
     @Test
