@@ -208,6 +208,8 @@ public class VdRulesTest {
         ShopStore.set("used_car", "uc1", "isImport", "true");
         ShopStore.set("used_car", "uc1", "isPowerSeat", "true");
         ShopStore.set("used_car", "uc1", "engineNumber", "'EN123456'");
+        ShopStore.set("used_car", "uc1", "colorOutside", "'WHITE'");
+        ShopStore.set("used_car", "uc1", "colorOutsideShowName", "'白色'");
 
         Activity detail = VdJobsTest.openFromHistory(1);
         ((ViewPager) detail.findViewById(App.id("view_pager"))).setCurrentItem(1);
@@ -219,6 +221,7 @@ public class VdRulesTest {
         assertEquals("有", text(condition, "tv_electric_seat"));
         assertEquals("无", text(condition, "tv_seat_heating"));
         assertEquals("EN123456", text(condition, "tv_engine_number"));
+        assertEquals("白色", text(condition, "tv_body_color"));
         assertEquals("暂无", text(condition, "tv_business_postscript"));
     }
 
