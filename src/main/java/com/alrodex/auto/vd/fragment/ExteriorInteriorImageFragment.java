@@ -1,6 +1,7 @@
 package com.alrodex.auto.vd.fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.view.View;
@@ -93,7 +94,8 @@ public class ExteriorInteriorImageFragment extends BaseFragment {
                     if (getContext() == null) {
                         return;
                     }
-                    File file = Glide.with(getContext().getApplicationContext())
+                    Context context = getContext().getApplicationContext();
+                    File file = Glide.with(context)
                             .asFile()
                             .load(url)
                             .submit()
@@ -105,13 +107,13 @@ public class ExteriorInteriorImageFragment extends BaseFragment {
                     // On Q and later the file goes through MediaStore. Older versions write into
                     // the DCIM folder directly and then ask the media scanner to index it.
                     if (SdkVersionUtils.hasQ()) {
-                        Uri uri = FileUtils.insertImageFileIntoMediaStore(getContext(), fileName + "." + ext, ext, FileUtils.getDCIMDir("sampleauto"));
-                        FileUtils.saveFile(getContext(), uri, file.getPath());
+                        Uri uri = FileUtils.insertImageFileIntoMediaStore(context, fileName + "." + ext, ext, FileUtils.getDCIMDir("sampleauto"));
+                        FileUtils.saveFile(context, uri, file.getPath());
                     } else {
                         FileUtils.writeFileToDisk(file, FileUtils.getDCIMDir("sampleauto"), fileName + "." + ext);
-                        MediaScannerConnection.scanFile(getContext(),
+                        MediaScannerConnection.scanFile(context,
                                 new String[]{FileUtils.getDCIMDir("sampleauto") + fileName + "." + ext},
-                                new String[]{"image/jpeg", "image/png"},
+                                null,
                                 null);
                     }
                     // Checked again because the fragment may have detached while the download ran.
