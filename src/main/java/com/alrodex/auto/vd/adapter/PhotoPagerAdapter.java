@@ -115,6 +115,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 ((Activity) context).runOnUiThread(() -> ToastUtils.showLong(context, "保存到：" + FileUtils.getDCIMDir("lanmeno")));
             } catch (ExecutionException | InterruptedException e) {
                 LoggerUtils.e(e.getMessage());
+                ((Activity) context).runOnUiThread(() -> ToastUtils.showLong(context, "保存失败"));
             }
         }).start();
     }
