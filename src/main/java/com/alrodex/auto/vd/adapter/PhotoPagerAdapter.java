@@ -110,7 +110,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 } else {
                     FileUtils.writeFileToDisk(source, FileUtils.getDCIMDir("lanmeno"), fileName + "." + type);
                     String dir = FileUtils.getDCIMDir("lanmeno") + fileName + "." + type;
-                    MediaScannerConnection.scanFile(context, new String[]{dir}, new String[]{"image/jpeg", "image/png"}, null);
+                    MediaScannerConnection.scanFile(context, new String[]{dir}, null, null);
                 }
                 ((Activity) context).runOnUiThread(() -> ToastUtils.showLong(context, "保存到：" + FileUtils.getDCIMDir("lanmeno")));
             } catch (ExecutionException | InterruptedException e) {
