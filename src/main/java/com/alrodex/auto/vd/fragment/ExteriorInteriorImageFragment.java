@@ -1,6 +1,7 @@
 package com.alrodex.auto.vd.fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import android.app.Activity;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -132,6 +133,10 @@ public class ExteriorInteriorImageFragment extends BaseFragment {
                     });
                 } catch (ExecutionException | InterruptedException e) {
                     LoggerUtils.e(e.getMessage());
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(() -> ToastUtils.showLong(activity, "保存失败"));
+                    }
                 }
 
             }
