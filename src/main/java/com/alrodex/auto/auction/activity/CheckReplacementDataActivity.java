@@ -420,7 +420,7 @@ public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplaceme
 
                         MediaScannerConnection.scanFile(getContext(),
                                 new String[]{FileUtils.getDCIMDir("lanmeno") + fileName + "." + houZhui},
-                                new String[]{"image/jpeg", "image/png"}, null);
+                                null, null);
                     }
                     // Stops the loop once the context is gone, before touching the activity.
                     if(null == getContext()){
