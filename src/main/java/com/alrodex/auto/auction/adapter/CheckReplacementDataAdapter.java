@@ -228,7 +228,7 @@ public class CheckReplacementDataAdapter extends BaseMultiItemQuickAdapter<Check
                     } else {
                         FileUtils.writeFileToDisk(file, FileUtils.getDCIMDir("lanmeno"), finalSrc + "." + type);
                         //通知刷新系统相册
-                        MediaScannerConnection.scanFile(mContext, new String[]{FileUtils.getDCIMDir("lanmeno") + finalSrc + "." + type}, new String[]{"image/jpeg", "image/png"}, null);
+                        MediaScannerConnection.scanFile(mContext, new String[]{FileUtils.getDCIMDir("lanmeno") + finalSrc + "." + type}, null, null);
                     }
                     if (mContext == null) {
                         return;
