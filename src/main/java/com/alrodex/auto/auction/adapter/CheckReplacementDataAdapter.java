@@ -244,6 +244,7 @@ public class CheckReplacementDataAdapter extends BaseMultiItemQuickAdapter<Check
                     });
                 } catch (ExecutionException | InterruptedException e) {
                     LoggerUtils.e(e.getMessage());
+                    ((Activity) mContext).runOnUiThread(() -> ToastUtils.showShort(mContext, "图片保存失败"));
                 }
             }
         }).start();
