@@ -154,6 +154,7 @@ public class PhotoActivity extends BaseActivity {
                 rvList.smoothScrollToPosition(i);
                 if (curImageBean != null) {
                     curImageBean.setChoice(false);
+                    adapter.notifyItemChanged(adapter.getData().indexOf(curImageBean));
                 }
                 curImageBean = (ImageBean) adapter.getData().get(i);
                 curImageBean.setChoice(true);
