@@ -70,7 +70,11 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 				case -2:
 					finish();
 					break;
+				// Any other code is treated as a failure.
 				default:
+					ToastUtils.showToastView(this, 1000, View.inflate(this,R.layout.toast_pay_failure,null),
+							Gravity.CENTER, 0, 0);
+					finish();
 					break;
 			}
 		}
