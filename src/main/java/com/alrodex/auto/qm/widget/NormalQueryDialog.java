@@ -24,6 +24,8 @@ import com.alrodex.auto.qm.R;
 import com.alrodex.auto.qm.R2;
 import com.alrodex.auto.qm.bean.PriceBean;
 
+import java.util.Locale;
+
 /**
  * 普通查询弹窗
  */
@@ -142,10 +144,10 @@ public class NormalQueryDialog extends BaseDialog {
 
     /**
      * Two decimals, with trailing zeros removed: 12.5 -> "12.50" -> "12.5", 3 -> "3.00" -> "3", 10
-     * -> "10.00" -> "10". The format follows the default locale.
+     * -> "10.00" -> "10". The format always uses a dot, whatever the default locale.
      */
     public static String getNoneZero(double num) {
-        String number = String.format("%.2f", num);
+        String number = String.format(Locale.ROOT, "%.2f", num);
         return subZeroAndDot(number);
     }
 
