@@ -14,6 +14,7 @@ import com.alrodex.auto.shop.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -62,7 +63,7 @@ public class Utils {
     public static String getNoneZero(double d) {
         // Rounds to two decimals first. Examples: 12.5 gives "12.50" then "12.5"; 2.999 gives
         // "3.00" then "3".
-        String text = String.format("%.2f", d);
+        String text = String.format(Locale.ROOT, "%.2f", d);
         text = subZeroAndDot(text);
         return text;
     }
