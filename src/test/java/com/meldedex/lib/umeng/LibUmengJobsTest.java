@@ -145,4 +145,15 @@ public class LibUmengJobsTest {
         failed.onResp(resp);
         assertTrue(allTexts(ShadowToast.getLatestToast().getView()).contains("支付失败"));
     }
+
+    @Test
+    public void payResultScreenClosesWithAFailureOnAnyOtherErrorCode() {
+        WXPayEntryActivity screen = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = -3;
+        screen.onResp(resp);
+        App.settle();
+        assertTrue(allTexts(ShadowToast.getLatestToast().getView()).contains("支付失败"));
+        assertTrue(screen.isFinishing());
+    }
 }
