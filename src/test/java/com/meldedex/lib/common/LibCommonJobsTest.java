@@ -166,6 +166,18 @@ public class LibCommonJobsTest {
         assertTrue(PermissionUtils.getPermission().isCDMCarDealerList());
     }
 
+    @Test
+    public void amountsKeepTheirDotAndDropTrailingZerosOnACommaLocale() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            assertEquals("12.5", com.meldedex.lib.common.util.StringUtils.getNoneZero(12.5));
+            assertEquals("3", com.meldedex.lib.common.util.StringUtils.getNoneZero(2.999));
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     /** Signs in on the login screen; the menu codes of the answer are what the screens read. */
     private static void signIn(String mobile) {
         Activity login = App.open("/account/Login");
