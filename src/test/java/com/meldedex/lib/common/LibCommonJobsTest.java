@@ -178,6 +178,14 @@ public class LibCommonJobsTest {
         }
     }
 
+    @Test
+    public void aBitmapTurnsIntoJpegBytes() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        byte[] bytes = com.meldedex.lib.common.util.ImageUtils.bitmap2Bytes(bitmap);
+        assertTrue(bytes.length > 0);
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length) != null);
+    }
+
     /** Signs in on the login screen; the menu codes of the answer are what the screens read. */
     private static void signIn(String mobile) {
         Activity login = App.open("/account/Login");
