@@ -125,6 +125,32 @@ public class LibCommonJobsTest {
         assertEquals("https://news.example/1", tapped.get(0));
     }
 
+    @Test
+    public void bannerDotFollowsAPageDraggedToBeforeTheWrapAroundSettles() {
+        Host activity = host();
+        WcBannerView banner = new WcBannerView(activity);
+        activity.setContentView(banner);
+        ArrayList<BannerBean.BannerUrl> images = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            BannerBean.BannerUrl image = new BannerBean.BannerUrl();
+            image.setBannerUrl(String.valueOf(R.mipmap.ic_default_image));
+            images.add(image);
+        }
+        banner.initBanner(activity, images, 0);
+        App.settle();
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.banner_view_page);
+        android.widget.LinearLayout dots = activity.findViewById(R.id.ll_dot);
+        pager.setCurrentItem(2, false);
+        // onto the copy of the first image, then back to the second image before the pager is idle
+        pager.setCurrentItem(3);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        Screens.save(activity, "lib-common-banner-wrap");
+        pager.setCurrentItem(2);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(dots.getChildAt(1).getLayoutParams().width > dots.getChildAt(0).getLayoutParams().width);
+    }
+
     private static View currentPageImage(Host activity) {
         androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.banner_view_page);
         for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
