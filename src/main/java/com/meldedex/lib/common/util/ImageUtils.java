@@ -232,7 +232,7 @@ public class ImageUtils {
                     FileUtils.writeFileToDisk(f, FileUtils.getDCIMDir("sampleapp"), name + "." + suffixName);
                     MediaScannerConnection.scanFile(context, new String[]{FileUtils.getDCIMDir(
                             "sampleapp") + name + "." + suffixName},
-                            new String[]{"image/jpeg", "image/png"}, null);
+                            null, null);
                 }
                 ((Activity) context).runOnUiThread(
                         () -> ToastUtils.showLong(context, "保存到：" + FileUtils.getDCIMDir("sampleapp")));
