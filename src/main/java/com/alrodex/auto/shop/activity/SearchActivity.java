@@ -62,6 +62,10 @@ public class SearchActivity extends BaseActivity implements SwipeRecyclerView.Lo
      * Zero-based page of the next request; onRefresh() resets it to 0.
      */
     private int page;
+    /**
+     * Advanced on each refresh so that list responses requested before it are ignored.
+     */
+    private int refreshSeq = 0;
     private List<GoodsBean> list = new ArrayList<>();
     private List<String> searchHis = new ArrayList<>();
     private String keyword;
@@ -165,14 +169,16 @@ public class SearchActivity extends BaseActivity implements SwipeRecyclerView.Lo
     public void onRefresh() {
         // Page must be reset before fetching so the success handler replaces rather than appends.
         page = 0;
+        refreshSeq++;
         getGoods();
     }
 
     private void getGoods() {
+        final int seq = refreshSeq;
         if (isLimit) {
-            ShopCall.getGoodsLimit(keyword, page, this::onGetGoodsSuccess, this, s -> onGetGoodsFail());
+            ShopCall.getGoodsLimit(keyword, page, data -> { if (seq == refreshSeq) onGetGoodsSuccess(data); }, this, s -> { if (seq == refreshSeq) onGetGoodsFail(); });
         } else {
-            ShopCall.getGoods(keyword, page, this::onGetGoodsSuccess, this, s -> onGetGoodsFail());
+            ShopCall.getGoods(keyword, page, data -> { if (seq == refreshSeq) onGetGoodsSuccess(data); }, this, s -> { if (seq == refreshSeq) onGetGoodsFail(); });
         }
     }
 
