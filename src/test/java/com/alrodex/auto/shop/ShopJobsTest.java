@@ -374,6 +374,17 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void anOrderCancelledOnItsDetailNoLongerOffersToPayOrCancel() {
+        String id = order("TO_BE_PAID", "['取消订单','马上支付']");
+        Activity detail = App.open(ARouter.getInstance().build("/shop/order").withString("orderId", id));
+        App.click(detail, R.id.tv_btn3);
+        confirm();
+        assertEquals("OVERTIME", ShopStore.get("integral_order", id, "myOrderFindEnum"));
+        assertFalse(detail.findViewById(R.id.tv_btn3).isShown());
+        assertFalse(detail.findViewById(R.id.tv_btn4).isShown());
+    }
+
+    @Test
     public void refundIsRequestedWithAReason() {
         String id = order("SHIPPED", "['申请售后']");
         Activity detail = App.open(ARouter.getInstance().build("/shop/order").withString("orderId", id));
