@@ -345,6 +345,24 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void anAddressDeletedInTheListLeavesTheOther() {
+        ShopStore.add("take_address", "{'memberId':'1002','consignee':'李车商','phone':'13800000002','detailedAddress':'麓谷大道1号','isDefault':true}");
+        ShopStore.add("take_address", "{'memberId':'1002','consignee':'王车商','phone':'13800000003','detailedAddress':'岳麓大道2号','isDefault':false}");
+        Activity detail = App.open(ARouter.getInstance().build("/shop/detail").withString("id", Shop.GOODS));
+        App.click(detail, R.id.tv_exchange);
+        dialog().findViewById(R.id.tv_exchange).performClick();
+        dialog().findViewById(R.id.fl_addr).performClick();
+        Dialog list = dialog();
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_del).performClick();
+        confirm();
+        List<String> shown = Screens.texts(list.getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.contains("麓谷大道1号"));
+        assertTrue(shown.toString(), shown.contains("岳麓大道2号"));
+        assertEquals(1, ShopStore.ids("take_address").split(",").length);
+    }
+
+    @Test
     public void recordsListTheOrdersAndCancelOne() {
         Shop.dealer(400);
         String id = order("TO_BE_PAID", "['取消订单','马上支付']");
