@@ -593,7 +593,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
                         VehicleDetectionChildBean vehicleDetectionChildBean =
                                 new VehicleDetectionChildBean(1,
                                         finalReportDetailBean.getFinalCheckParts().get(i).getCheckPartItems().get(j).getItemName(),
-                                        !finalReportDetailBean.getFinalCheckParts().get(i).getCheckPartItems().get(j).isNormal(),
+                                        finalReportDetailBean.getFinalCheckParts().get(i).getCheckPartItems().get(j).isNormal(),
                                         finalReportDetailBean.getFinalCheckParts().get(i).getCheckPartItems().get(j).getDescription(),
                                         imgItems,
                                         finalReportDetailBean.getFinalCheckParts().get(i).getCheckPartItems().get(j).getItemId());
