@@ -2,7 +2,6 @@ package com.alrodex.auto.vir.adapter;
 
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CheckBox;
@@ -152,11 +151,8 @@ public class VehicleDetectionAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // Only non-empty text is stored, so clearing the field keeps the last
-                        // non-empty description on the bean.
-                        if (!TextUtils.isEmpty(etAbnormalDesc.getText().toString())) {
-                            ((VehicleDetectionChildBean) item).setDesc(etAbnormalDesc.getText().toString());
-                        }
+                        // The field is always stored, so clearing it clears the description.
+                        ((VehicleDetectionChildBean) item).setDesc(etAbnormalDesc.getText().toString());
                     }
                 };
                 etAbnormalDesc.addTextChangedListener(descWatcher);
