@@ -122,6 +122,29 @@ public class VirJobsTest {
     }
 
     @Test
+    public void precheckEditKeepsTheFlaggedItemsAndUnticksByRow() {
+        report("r1", "京A12345", false, false);
+        Activity list = inspectionList();
+        rowView(page(list, 0), "京A12345").findViewById(App.id("tv_compile")).performClick();
+        App.settle();
+        Activity edit = App.next();
+        App.settle();
+        View maintenance = edit.findViewById(App.id("rv_maintenance_item_list"));
+        rowView(maintenance, "5000").performClick();
+        App.settle();
+        rowView(maintenance, "更换机油").findViewById(App.id("ll_show_data")).performClick();
+        App.settle();
+        App.click(edit, App.id("btn_submit"));
+        JsonObject saved = App.backend().store().get("check_report", "r1");
+        JsonObject item = saved.getAsJsonArray("precheckParts").get(0).getAsJsonObject()
+                .getAsJsonArray("checkPartItems").get(0).getAsJsonObject();
+        assertEquals("前保险杠", item.get("itemName").getAsString());
+        assertTrue(item.get("isNormal").getAsBoolean());
+        assertEquals("划痕", item.get("description").getAsString());
+        assertEquals("the project untaken by its row is not sent", 0, saved.getAsJsonArray("maintenance").size());
+    }
+
+    @Test
     public void finalReportStartsFromThePrecheckAndIsSaved() {
         report("r1", "京A12345", false, false);
         Activity list = inspectionList();
