@@ -131,6 +131,9 @@ public class ActivityVehicleFragment extends BaseMvpFragment<ActivityVehicleCont
             return;
         }
         presenter.unSubscribe();
+        if (swipeRefresh != null && swipeRefresh.getState() == RefreshState.Loading) {
+            swipeRefresh.finishLoadMore(false);
+        }
         presenter.getInquiryList("", false);
     }
 
