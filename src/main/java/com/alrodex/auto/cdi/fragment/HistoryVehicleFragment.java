@@ -90,6 +90,9 @@ public class HistoryVehicleFragment extends BaseMvpFragment<HistoryVehicleContra
             return;
         }
         presenter.unSubscribe();
+        if (swipeRefresh != null && swipeRefresh.getState() == RefreshState.Loading) {
+            swipeRefresh.finishLoadMore(false);
+        }
         presenter.getInquiryList("", false);
     }
 
