@@ -512,6 +512,9 @@ public class AuctionListActivity extends BaseMvpActivity<AuctionListContract.Vie
 		}
 		// Pending presenter work is dropped before the new request. Load-more does not do this.
 		presenter.unSubscribe();
+		if (swipeRefresh != null && swipeRefresh.getState() == RefreshState.Loading) {
+			swipeRefresh.finishLoadMore(false);
+		}
 		getAuctions("GetAuctionList");
 	}
 
