@@ -577,6 +577,9 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
             return;
         }
         presenter.unSubscribe();
+        if (swipeRefresh != null && swipeRefresh.getState() == RefreshState.Loading) {
+            swipeRefresh.finishLoadMore(false);
+        }
 
         getAuctions("GetAuctionList");
     }
