@@ -26,6 +26,9 @@ import com.alrodex.auto.vir.activity.CompilePreviewReportActivity;
 import com.alrodex.auto.vir.activity.CreatePreviewReportActivity;
 import com.alrodex.auto.vir.activity.VehicleInspectionListActivity;
 import com.alrodex.auto.vir.activity.VehicleInspectionReportActivity;
+import com.alrodex.auto.vir.bean.VehicleInspectionBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanmeno.dhb.testing.App;
@@ -58,6 +61,24 @@ public class VirJobsTest {
         assertTrue(Screens.texts(page(list, 0)).contains("京A12345"));
         assertFalse(Screens.texts(page(list, 0)).contains("京B67890"));
         assertTrue(Screens.texts(page(list, 2)).contains("京B67890"));
+    }
+
+    @Test
+    public void searchingDuringLoadMoreReplacesTheRows() {
+        for (int i = 0; i < 10; i++) {
+            report("r" + i, "京A1000" + i, false, false);
+        }
+        report("r10", "京B99999", false, false);
+        Activity list = inspectionList();
+        RecyclerView rows = (RecyclerView) page(list, 0);
+        TextView search = rows.findViewById(App.id("et_search"));
+        rows.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        search.setText("京B");
+        App.settle();
+        java.util.List<?> shown = ((BaseQuickAdapter<?, ?>) ((SwipeRecyclerView) rows).getOriginAdapter()).getData();
+        assertEquals(1, shown.size());
+        assertEquals("京B99999", ((VehicleInspectionBean) shown.get(0)).getCarNumber());
     }
 
     @Test
