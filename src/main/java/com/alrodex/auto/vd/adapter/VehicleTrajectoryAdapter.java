@@ -19,16 +19,10 @@ import com.alrodex.auto.vd.bean.VehicleTrajectoryBean;
 public class VehicleTrajectoryAdapter extends BaseMultiItemQuickAdapter<VehicleTrajectoryBean, BaseViewHolder> {
 
     /**
-     * Position of the most recently bound title row.
-     */
-    private int curTitlePosition;
-
-    /**
-     * Last bound content row, kept so a title bound directly below it can hide its bottom line.
+     * The content row being bound. Each row decides its own lines from the rows beside it, so rows
+     * may bind in any order.
      */
     private ContentViewHolder curContentViewHolder;
-
-    private int curContentPosition = -1;
 
     public VehicleTrajectoryAdapter() {
         super(null);
@@ -40,20 +34,12 @@ public class VehicleTrajectoryAdapter extends BaseMultiItemQuickAdapter<VehicleT
     protected void convert(BaseViewHolder holder, VehicleTrajectoryBean item) {
         switch (holder.getItemViewType()) {
             case 0:
-                // A new year title ends the previous group, so that group's last bound row loses
-                // its bottom line.
-                if (curContentViewHolder != null && curContentPosition == holder.getAdapterPosition() - 1) {
-                    curContentViewHolder.viewBottomLine.setVisibility(View.GONE);
-                }
                 TopViewHolder topViewHolder = new TopViewHolder(holder.itemView);
                 TimeBean bean = DateUtils.millis2Time(item.getOperationTime());
                 topViewHolder.tvTitle.setText(bean.getYear());
-                // Remember the position of this title row.
-                curTitlePosition = holder.getAdapterPosition();
                 break;
             case 1:
                 curContentViewHolder = new ContentViewHolder(holder.itemView);
-                curContentPosition = holder.getAdapterPosition();
                 // The first row of a group has no top line above it.
                 if (holder.getAdapterPosition() > 0 && getItemViewType(holder.getAdapterPosition() - 1) == 0) {
                     curContentViewHolder.viewTopLine.setVisibility(View.GONE);
