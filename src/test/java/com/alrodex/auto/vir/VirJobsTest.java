@@ -28,12 +28,12 @@ import com.alrodex.auto.vir.activity.VehicleInspectionListActivity;
 import com.alrodex.auto.vir.activity.VehicleInspectionReportActivity;
 import com.alrodex.auto.vir.bean.VehicleInspectionBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,11 +126,8 @@ public class VirJobsTest {
     public void precheckReportIsEdited() {
         report("r1", "京A12345", false, false);
         Activity list = inspectionList();
-        rowView(page(list, 0), "京A12345").findViewById(App.id("tv_compile")).performClick();
-        App.settle();
-        Activity edit = App.next();
+        Activity edit = compile(list, 0);
         assertTrue(edit instanceof CompilePreviewReportActivity);
-        App.settle();
         assertEquals("李先生", text(edit, "et_customer_name"));
 
         App.type(edit, App.id("et_customer_name"), "");
@@ -146,10 +143,7 @@ public class VirJobsTest {
     public void precheckEditKeepsTheFlaggedItemsAndUnticksByRow() {
         report("r1", "京A12345", false, false);
         Activity list = inspectionList();
-        rowView(page(list, 0), "京A12345").findViewById(App.id("tv_compile")).performClick();
-        App.settle();
-        Activity edit = App.next();
-        App.settle();
+        Activity edit = compile(list, 0);
         View maintenance = edit.findViewById(App.id("rv_maintenance_item_list"));
         rowView(maintenance, "5000").performClick();
         App.settle();
@@ -169,11 +163,8 @@ public class VirJobsTest {
     public void finalReportStartsFromThePrecheckAndIsSaved() {
         report("r1", "京A12345", false, false);
         Activity list = inspectionList();
-        rowView(page(list, 1), "京A12345").findViewById(App.id("tv_compile")).performClick();
-        App.settle();
-        Activity edit = App.next();
+        Activity edit = compile(list, 1);
         assertTrue(edit instanceof CompileFinalReportActivity);
-        App.settle();
         assertTrue(Screens.texts(edit).contains("外观检查"));
 
         App.click(edit, App.id("ll_work_order"));
@@ -201,10 +192,7 @@ public class VirJobsTest {
         report("r1", "京A12345", false, false);
         App.backend().store().get("check_report", "r1").getAsJsonObject("otherCheckParts").addProperty("description", "前挡风玻璃裂纹");
         Activity list = inspectionList();
-        rowView(page(list, 1), "京A12345").findViewById(App.id("tv_compile")).performClick();
-        App.settle();
-        Activity edit = App.next();
-        App.settle();
+        Activity edit = compile(list, 1);
         App.type(edit, App.id("ed_other_question"), "右后轮胎磨损");
         App.click(edit, App.id("btn_submit"));
         rowView(page(list, 1), "京A12345").findViewById(App.id("tv_final_inspection_completed")).performClick();
@@ -275,6 +263,15 @@ public class VirJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         App.settle();
         return list;
+    }
+
+    /** Taps 编辑 on the car's row of a tab and gives the edit screen once it has loaded. */
+    private static Activity compile(Activity list, int tab) {
+        rowView(page(list, tab), "京A12345").findViewById(App.id("tv_compile")).performClick();
+        App.settle();
+        Activity edit = App.next();
+        App.settle();
+        return edit;
     }
 
     /** The list of the pager's tab, shown and loaded. */
