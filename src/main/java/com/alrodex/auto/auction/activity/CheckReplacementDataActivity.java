@@ -255,26 +255,26 @@ public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplaceme
                 } else if (i == R.id.iv_save_img) {
                     // The URL is kept in a field so onPermissionsGranted can save it once the
                     // permission dialog returns.
-                    imgUrl = ((CheckReplacementBean) (CheckReplacementDataActivity.this.adapter.getData().get(position))).getImgUrl();
+                    imgUrl = CheckReplacementDataActivity.this.adapter.getData().get(position).getImgUrl();
                     getPhotoPermissions(imgUrl);
 
                 } else if (i == R.id.tv_save_img_1) {
                     // When the row has fewer URLs than this thumbnail's slot, imgUrl keeps the
                     // value stored by an earlier tap.
-                    if (((CheckReplacementBean) (CheckReplacementDataActivity.this.adapter.getData().get(position))).getImgUrls().size() > 0) {
-                        imgUrl = ((CheckReplacementBean) (CheckReplacementDataActivity.this.adapter.getData().get(position))).getImgUrls().get(0);
+                    if (CheckReplacementDataActivity.this.adapter.getData().get(position).getImgUrls().size() > 0) {
+                        imgUrl = CheckReplacementDataActivity.this.adapter.getData().get(position).getImgUrls().get(0);
                     }
                     getPhotoPermissions(imgUrl);
 
                 } else if (i == R.id.tv_save_img_2) {
-                    if (((CheckReplacementBean) (CheckReplacementDataActivity.this.adapter.getData().get(position))).getImgUrls().size() > 1) {
-                        imgUrl = ((CheckReplacementBean) (CheckReplacementDataActivity.this.adapter.getData().get(position))).getImgUrls().get(1);
+                    if (CheckReplacementDataActivity.this.adapter.getData().get(position).getImgUrls().size() > 1) {
+                        imgUrl = CheckReplacementDataActivity.this.adapter.getData().get(position).getImgUrls().get(1);
                     }
                     getPhotoPermissions(imgUrl);
 
                 } else if (i == R.id.tv_save_img_3) {
-                    if (((CheckReplacementBean) (CheckReplacementDataActivity.this.adapter.getData().get(position))).getImgUrls().size() > 2) {
-                        imgUrl = ((CheckReplacementBean) (CheckReplacementDataActivity.this.adapter.getData().get(position))).getImgUrls().get(2);
+                    if (CheckReplacementDataActivity.this.adapter.getData().get(position).getImgUrls().size() > 2) {
+                        imgUrl = CheckReplacementDataActivity.this.adapter.getData().get(position).getImgUrls().get(2);
                     }
                     getPhotoPermissions(imgUrl);
 

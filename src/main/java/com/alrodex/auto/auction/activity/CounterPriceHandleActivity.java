@@ -230,7 +230,7 @@ public class CounterPriceHandleActivity extends BaseMvpActivity<CounterPriceHand
         tvCounterPriceCarDealer.setText(auctionBean.getReverseUser().getDealer().getDealerName());
         // The cast to double avoids integer division. For example, 123456 / 10000 = 12.3456, shown
         // to two decimals, where integer division would give 12.
-        tvCarDealerMaxQuote.setText(StringUtils.retainDecimal((double) auctionBean.getHighestBid().getBidAmount() / 10000, 2));
+        tvCarDealerMaxQuote.setText(StringUtils.retainDecimal(auctionBean.getHighestBid().getBidAmount() / 10000, 2));
         tvCounterPriceDesc.setText(auctionBean.getReverse().getDealerDiscription());
         tvCounterPriceReason.setText(auctionBean.getReverse().getReasonShowName());
     }

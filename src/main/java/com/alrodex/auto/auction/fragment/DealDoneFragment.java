@@ -121,7 +121,7 @@ public class DealDoneFragment extends BaseMvpFragment<DealDoneContract.View, Dea
 
     @Override
     public void initListener() {
-        adapter.setOnItemClickListener((adapter1, view1, position) -> RouterApiHolder.jumpVehicleDetailActivity((AuctionBean) adapter.getItem(position)));
+        adapter.setOnItemClickListener((adapter1, view1, position) -> RouterApiHolder.jumpVehicleDetailActivity(adapter.getItem(position)));
         etSearch.addTextChangedListener(textWatcher);
         // Returning true consumes every other editor action. For search, false lets the default
         // handling continue after the refresh.

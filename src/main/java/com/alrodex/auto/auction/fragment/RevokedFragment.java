@@ -1,7 +1,6 @@
 package com.alrodex.auto.auction.fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -150,7 +149,7 @@ public class RevokedFragment extends BaseMvpFragment<RevokedContract.View, Revok
                 } else if (i == R.id.tv_to_retail) {
                     // A new dialog is made for each click. Its listener uses the position captured
                     // here.
-                    SingleButtonDialog singleButtonDialog = new SingleButtonDialog((Context) Objects.requireNonNull(getContext()));
+                    SingleButtonDialog singleButtonDialog = new SingleButtonDialog(Objects.requireNonNull(getContext()));
                     singleButtonDialog.setContent("是否确定将车辆转严选车？");
                     singleButtonDialog.setButtonText("确定");
                     singleButtonDialog.setListener(new View.OnClickListener() {

@@ -130,7 +130,7 @@ public class StreamedFragment extends BaseMvpFragment<StreamedContract.View, Str
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RouterApiHolder.jumpVehicleDetailActivity((AuctionBean) StreamedFragment.this.adapter.getItem(position));
+                RouterApiHolder.jumpVehicleDetailActivity(StreamedFragment.this.adapter.getItem(position));
             }
         });
         etSearch.addTextChangedListener(textWatcher);

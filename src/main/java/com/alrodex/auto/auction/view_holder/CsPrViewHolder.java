@@ -121,7 +121,7 @@ public class CsPrViewHolder extends BaseViewHolder {
         //车辆牌照
         tvLicensePlate.setText(item.getUsedCar().getPlateNumber());
         //车辆保留价
-        tvReservePrice.setText(StringUtils.retainDecimal((double) item.getCommit().getHoldPrice() / 10000, 2));
+        tvReservePrice.setText(StringUtils.retainDecimal(item.getCommit().getHoldPrice() / 10000, 2));
         //拍卖时间
         String auctionTime = null;
         // Synchronous and live auctions read liveBatch and all other methods read batch. Only the
@@ -135,15 +135,15 @@ public class CsPrViewHolder extends BaseViewHolder {
         // of 10 gives "3/10".
         tvAuctionTime.setText(auctionTime);
         //拍卖成交额（万元）
-        tvAuctionTurnover.setText(StringUtils.retainDecimal((double) item.getHighestBid().getBidAmount() / 10000, 2));
+        tvAuctionTurnover.setText(StringUtils.retainDecimal(item.getHighestBid().getBidAmount() / 10000, 2));
         //实际拍卖成交额（万元）
-        tvActualAuctionTurnover.setText(StringUtils.retainDecimal((double) item.getSaleOrder().getCurrentPrice() / 10000, 2));
+        tvActualAuctionTurnover.setText(StringUtils.retainDecimal(item.getSaleOrder().getCurrentPrice() / 10000, 2));
         //利润
-        double val = ((double) item.getSaleOrder().getCurrentPrice() - (double) item.getPuOrder().getPuPrice()) / 10000;
+        double val = (item.getSaleOrder().getCurrentPrice() - item.getPuOrder().getPuPrice()) / 10000;
         // Profit is the sale order's current price minus the purchase price, in 万元. For example,
         // (1250000 - 1200000) / 10000 = 5. Only a positive value gets "+", and zero gets no sign.
         String prefix = val > 0 ? "+" : "";
-        tvProfit.setText(prefix + StringUtils.retainDecimal((double) val, 4));
+        tvProfit.setText(prefix + StringUtils.retainDecimal(val, 4));
         //拍卖次数
         String tvNumberTimesStr = String.format(context.getString(R.string.auction_auction_number_times), item.getUsedCar().getUsedCarAuctionInfo().getAuctionNum());
         tvAuctionNumberTimes.setText(tvNumberTimesStr);

@@ -118,13 +118,13 @@ public class DealDoneViewHolder extends BaseViewHolder {
         tvLicensePlate.setText(item.getUsedCar().getPlateNumber());
 
         //收购价
-        tvAcquisitionPrice.setText(StringUtils.retainDecimal((double) item.getPuOrder().getPuPrice() / 10000, 4));
+        tvAcquisitionPrice.setText(StringUtils.retainDecimal(item.getPuOrder().getPuPrice() / 10000, 4));
         //保留价
-        tvReservePrice.setText(StringUtils.retainDecimal((double) item.getCommit().getHoldPrice() / 10000, 2));
+        tvReservePrice.setText(StringUtils.retainDecimal(item.getCommit().getHoldPrice() / 10000, 2));
         //拍卖成交额（万元）
-        tvAuctionTurnover.setText(StringUtils.retainDecimal((double) item.getHighestBid().getBidAmount() / 10000, 2));
+        tvAuctionTurnover.setText(StringUtils.retainDecimal(item.getHighestBid().getBidAmount() / 10000, 2));
         //实际拍卖成交额（万元）
-        tvActualAuctionTurnover.setText(StringUtils.retainDecimal((double) item.getSaleOrder().getCurrentPrice() / 10000, 2));
+        tvActualAuctionTurnover.setText(StringUtils.retainDecimal(item.getSaleOrder().getCurrentPrice() / 10000, 2));
         //拍牌人
         tvAuctionPeople.setText(TextUtils.isEmpty(item.getHighestBidUser().getUserRemark()) ? item.getHighestBidUser().getMobile() : item.getHighestBidUser().getUserRemark());
         //日期

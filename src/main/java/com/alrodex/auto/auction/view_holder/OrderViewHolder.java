@@ -141,14 +141,14 @@ public class OrderViewHolder extends BaseViewHolder {
             tvNoQuotation.setVisibility(View.GONE);
             llQuotation.setVisibility(View.VISIBLE);
             // The quote is shown in 万元 to two places. For example, 880000 / 10000 = 88.00.
-            tvQuotation.setText(StringUtils.retainDecimal((double) item.getHighestPrice() / 10000, 2));
+            tvQuotation.setText(StringUtils.retainDecimal(item.getHighestPrice() / 10000, 2));
         }
         //收购价
-        tvAcquisitionPrice.setText(StringUtils.retainDecimal((double) item.getPuOrder().getPuPrice() / 10000, 4));
+        tvAcquisitionPrice.setText(StringUtils.retainDecimal(item.getPuOrder().getPuPrice() / 10000, 4));
         //保留价
-        tvReservePrice.setText(StringUtils.retainDecimal((double) item.getCommit().getHoldPrice() / 10000, 2));
+        tvReservePrice.setText(StringUtils.retainDecimal(item.getCommit().getHoldPrice() / 10000, 2));
         //拍卖成交额（万元）
-        tvAuctionTurnover.setText(StringUtils.retainDecimal((double) item.getHighestBid().getBidAmount() / 10000, 2));
+        tvAuctionTurnover.setText(StringUtils.retainDecimal(item.getHighestBid().getBidAmount() / 10000, 2));
         //拍卖次数
         String tvNumberTimesStr = String.format(context.getString(R.string.auction_auction_number_times), item.getUsedCar().getUsedCarAuctionInfo().getAuctionNum());
         tvAuctionNumberTimes.setText(tvNumberTimesStr);
