@@ -28,6 +28,7 @@ import com.alrodex.auto.auction.R2;
 import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.contract.AuctionRejectToyotaContract;
 import com.alrodex.auto.auction.presenter.AuctionRejectToyotaPresenter;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -165,7 +166,7 @@ public class AuctionRejectToyotaActivity extends BaseMvpActivity<AuctionRejectTo
     @Override
     public void onRejectToyotaSuccess() {
         // Posts the event before finishing, so subscribers can refresh while this screen closes.
-        RxBus.getInstance().post(new RxMsgEvent(20005));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
         finish();
     }
 

@@ -31,6 +31,7 @@ import com.alrodex.auto.auction.R2;
 import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.contract.CancelOrderContract;
 import com.alrodex.auto.auction.presenter.CancelOrderPresenter;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 /**
  * Lets the user pick a cancel reason and, for the last choice, type extra text, then submit the
@@ -243,7 +244,7 @@ public class CancelOrderActivity extends BaseMvpActivity<CancelOrderContract.Vie
   @Override
   public void onCancelOrderSuccess() {
     // Posts the event before finishing, so subscribers can refresh while this screen closes.
-    RxBus.getInstance().post(new RxMsgEvent(50000));
+    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
     finish();
   }
 

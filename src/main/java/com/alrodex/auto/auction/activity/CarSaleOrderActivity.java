@@ -42,6 +42,7 @@ import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.contract.CarSaleOrderContract;
 import com.alrodex.auto.auction.presenter.CarSaleOrderPresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -361,7 +362,7 @@ public class CarSaleOrderActivity extends BaseMvpActivity<CarSaleOrderContract.V
     @Override
     public void onCarSaleOrderSuccess() {
         // Notifies RxBus subscribers that a sale order was submitted, before this screen closes.
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
         finish();
     }
 

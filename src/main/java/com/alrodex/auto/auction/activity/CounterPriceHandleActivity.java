@@ -40,6 +40,7 @@ import com.alrodex.auto.auction.presenter.CounterPriceHandlePresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
 import com.alrodex.auto.auction.util.network.AuctionCall;
 import com.alrodex.auto.auction.widget.CounterPriceTipsDialog;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -332,7 +333,7 @@ public class CounterPriceHandleActivity extends BaseMvpActivity<CounterPriceHand
     @Override
     public void onTsCounterPriceHandleSuccess() {
         // Subscribers to this event code are notified before the screen closes.
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
         finish();
     }
 

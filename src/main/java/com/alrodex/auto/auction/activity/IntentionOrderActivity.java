@@ -37,6 +37,7 @@ import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.contract.IntentionOrderContract;
 import com.alrodex.auto.auction.presenter.IntentionOrderPresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -235,7 +236,7 @@ public class IntentionOrderActivity extends BaseMvpActivity<IntentionOrderContra
     @Override
     public void onIntentionOrderSuccess() {
         // Event 50000 is posted on RxBus before finish() so subscribers hear of the new order.
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
         finish();
     }
 

@@ -27,6 +27,7 @@ import com.alrodex.auto.auction.R2;
 import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.contract.RejectApprovalContract;
 import com.alrodex.auto.auction.presenter.RejectApprovalPresenter;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 /**
  * Screen for entering a rejection reason. The approval call is chosen by auctionBean's status and
@@ -147,25 +148,25 @@ public class RejectApprovalActivity extends BaseMvpActivity<RejectApprovalContra
     @Override
     public void onTsApprovalSuccess() {
         // All four success callbacks post the same event 50000 before finish().
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
         finish();
     }
 
     @Override
     public void onGhApprovalSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
         finish();
     }
 
     @Override
     public void onCsSmApprovalSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
         finish();
     }
 
     @Override
     public void onCsFinanceSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
         finish();
     }
 

@@ -27,6 +27,7 @@ import com.alrodex.auto.auction.util.network.AuctionCall;
 import com.alrodex.auto.cda.util.vo.CityVO;
 import com.alrodex.auto.auction.util.network.SessionLiveListVO;
 import com.alrodex.auto.auction.widget.SelCityDialog;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +143,7 @@ public class ReleaseActivity extends BaseActivity implements OnRefreshLoadMoreLi
             AuctionCall.onlineLiveAppend(auctionId, sessionVO.getAuctionMethod(), sessionVO.getBatchId(), result -> {
                 // Event 50000 is posted before finishing so subscribers hear of the append while
                 // this screen closes.
-                RxBus.getInstance().post(new RxMsgEvent(50000));
+                RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
                 finish();
             },this);
         }

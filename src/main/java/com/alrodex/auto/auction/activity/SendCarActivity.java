@@ -38,6 +38,7 @@ import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.bean.ProxyBean;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
 import com.alrodex.auto.auction.util.network.AuctionCall;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -351,7 +352,7 @@ public class SendCarActivity extends BaseActivity {
             AuctionCall.updateGroupPhoto(proxyBean.getId(), proxyBean.getGroupPhoto(), proxyBean.getTakeIdCar(), result -> {
                 // Event 50008 is posted before closing so that subscribers can react to the
                 // confirmation.
-                RxBus.getInstance().post(new RxMsgEvent(50008));
+                RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_SEND_CAR));
                 finish();
             }, this);
         } else if (view.getId() == R.id.fl_group_photo) {

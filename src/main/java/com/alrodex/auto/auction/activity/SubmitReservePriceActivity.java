@@ -35,6 +35,7 @@ import com.alrodex.auto.auction.R;
 import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.contract.SubmitReservePriceContract;
 import com.alrodex.auto.auction.presenter.SubmitReservePricePresenter;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.math.BigDecimal;
 
@@ -254,7 +255,7 @@ public class SubmitReservePriceActivity extends BaseMvpActivity<SubmitReservePri
   public void onSubmitReservePriceSuccess() {
     // Event code 50000 is posted before finishing so subscribers listening for that code can react
     // to the submission.
-    RxBus.getInstance().post(new RxMsgEvent(50000));
+    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
     finish();
   }
 

@@ -17,6 +17,7 @@ import com.alrodex.auto.auction.R;
 import com.alrodex.auto.auction.R2;
 import com.alrodex.auto.auction.adapter.AuctionPagerAdapter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +140,7 @@ public class ActionFragment extends BaseFragment {
         // ignored.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             switch (rxMsgEvent.getCode()) {
-                case 50001:
+                case RequestConstant.REQUEST_SWITCH_FOR_SALE:
 
                     // A null tabLayout means the view is unbound, so the event is dropped.
                     if (tabLayout != null) {
@@ -164,7 +165,7 @@ public class ActionFragment extends BaseFragment {
                         }, 600);
                     }
                     break;
-                case 50002:
+                case RequestConstant.REQUEST_SWITCH_RA_PR:
 
                     if (tabLayout != null) {
                         // 延迟400毫秒，切换界面
@@ -206,7 +207,7 @@ public class ActionFragment extends BaseFragment {
                         }, 600);
                     }
                     break;
-                case 50003:
+                case RequestConstant.REQUEST_SWITCH_CS_PR:
                     if (tabLayout != null) {
                         // 延迟400毫秒，切换界面
                         tabLayout.postDelayed(new Runnable() {
@@ -239,7 +240,7 @@ public class ActionFragment extends BaseFragment {
                         }, 600);
                     }
                     break;
-                case 50004:
+                case RequestConstant.REQUEST_SWITCH_DEAL_DONE:
                     if (tabLayout != null) {
                         // 延迟400毫秒，切换界面
                         tabLayout.postDelayed(new Runnable() {
@@ -273,7 +274,7 @@ public class ActionFragment extends BaseFragment {
                         }, 600);
                     }
                     break;
-                case 50005:
+                case RequestConstant.REQUEST_SWITCH_ORDER:
                     if (tabLayout != null) {
                         // 延迟400毫秒，切换界面
                         tabLayout.postDelayed(new Runnable() {
@@ -305,7 +306,7 @@ public class ActionFragment extends BaseFragment {
                         }, 600);
                     }
                     break;
-                case 50006:
+                case RequestConstant.REQUEST_SWITCH_CP_PR:
                     if (tabLayout != null) {
                         // 延迟400毫秒，切换界面
                         tabLayout.postDelayed(new Runnable() {

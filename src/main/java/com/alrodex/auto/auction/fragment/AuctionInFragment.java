@@ -29,6 +29,7 @@ import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.contract.AuctionInContract;
 import com.alrodex.auto.auction.presenter.AuctionInPresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 /**
  * 竞拍中车辆/拍卖中车辆列表界面
@@ -99,7 +100,7 @@ public class AuctionInFragment extends BaseMvpFragment<AuctionInContract.View,
                 .subscribe(rxMsgEvent -> {
                     switch (rxMsgEvent.getCode()) {
                         // Event 50000 reloads the list, but only while the view is bound.
-                        case 50000:
+                        case RequestConstant.REQUEST_AUCTION_CHANGE:
                             if (swipeRefresh != null) {
                                 onRefresh(swipeRefresh);
                             }

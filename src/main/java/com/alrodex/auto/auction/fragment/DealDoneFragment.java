@@ -33,6 +33,7 @@ import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.contract.DealDoneContract;
 import com.alrodex.auto.auction.presenter.DealDonePresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 /**
  * 已结束
@@ -111,7 +112,7 @@ public class DealDoneFragment extends BaseMvpFragment<DealDoneContract.View, Dea
         disposable = RxBus.getInstance().register(RxMsgEvent.class)
                 .subscribe(rxMsgEvent -> {
                     // Any bus event with code 50000 reloads the first page.
-                    if (rxMsgEvent.getCode() == 50000) {
+                    if (rxMsgEvent.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                         if (swipeRefresh != null) {
                             onRefresh(swipeRefresh);
                         }

@@ -43,6 +43,7 @@ import com.alrodex.auto.auction.retrofit.RouterApiHolder;
 import com.alrodex.auto.auction.util.network.AuctionCall;
 import com.alrodex.auto.auction.widget.ReleaseDialog;
 import com.alrodex.auto.auction.widget.SingleButtonDialog;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,14 +159,14 @@ public class ForSaleFragment extends BaseMvpFragment<ForSaleContract.View, ForSa
         disposable = RxBus.getInstance().register(RxMsgEvent.class)
                 .subscribe(rxMsgEvent -> {
                     switch (rxMsgEvent.getCode()) {
-                        case 20005:
+                        case RequestConstant.REQUEST_INQUIRY_CHANGE:
                             if (TextUtils.equals(curStatus, STATUS_TYPE_PS)) {
                                 if (swipeRefresh != null) {
                                     onRefresh(swipeRefresh);
                                 }
                             }
                             break;
-                        case 50000:
+                        case RequestConstant.REQUEST_AUCTION_CHANGE:
                             if (swipeRefresh != null) {
                                 onRefresh(swipeRefresh);
                             }
@@ -493,17 +494,17 @@ public class ForSaleFragment extends BaseMvpFragment<ForSaleContract.View, ForSa
     public void onReleaseAuctionSuccess() {
         // Posting 50000 instead of reloading here lets every subscriber to that code reload, this
         // fragment included.
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
     }
 
     @Override
     public void onPendingSubmitWithdrawSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
     }
 
     @Override
     public void onPendingAuctionWithdrawSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
     }
 
     @Override

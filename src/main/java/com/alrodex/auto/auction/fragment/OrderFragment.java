@@ -36,6 +36,7 @@ import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.contract.OrderContract;
 import com.alrodex.auto.auction.presenter.OrderPresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import io.reactivex.functions.Consumer;
 
@@ -116,7 +117,7 @@ public class OrderFragment extends BaseMvpFragment<OrderContract.View, OrderPres
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(new Consumer<RxMsgEvent>() {
             @Override
             public void accept(RxMsgEvent rxMsgEvent) throws Exception {
-                if (rxMsgEvent.getCode() == 50000) {
+                if (rxMsgEvent.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                     if (swipeRefresh == null) {
                         return;
                     }
@@ -245,7 +246,7 @@ public class OrderFragment extends BaseMvpFragment<OrderContract.View, OrderPres
     public void onCancelOrderSuccess() {
         // Reloads through the bus rather than directly, so this fragment's own subscription and
         // any other subscriber to 50000 both refresh.
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
     }
 
     @Override

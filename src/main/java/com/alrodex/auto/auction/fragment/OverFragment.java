@@ -43,6 +43,7 @@ import com.alrodex.auto.auction.contract.OverContract;
 import com.alrodex.auto.auction.presenter.OverPresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
 import com.alrodex.auto.auction.widget.SingleButtonDialog;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.util.List;
 
@@ -140,7 +141,7 @@ public class OverFragment extends BaseMvpFragment<OverContract.View, OverPresent
         // OrderFragment's cancel, so each list reloads after changes made in the other. The null
         // check covers a cleared binding.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
-            if (rxMsgEvent.getCode() == 50000) {
+            if (rxMsgEvent.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                 if (swipeRefresh == null) {
                     return;
                 }
@@ -263,12 +264,12 @@ public class OverFragment extends BaseMvpFragment<OverContract.View, OverPresent
 
     @Override
     public void onReleaseAuctionSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
     }
 
     @Override
     public void onWithdrawSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
     }
 
     @Override

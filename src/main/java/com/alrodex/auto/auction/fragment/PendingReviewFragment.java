@@ -39,6 +39,7 @@ import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.contract.PendingReviewContract;
 import com.alrodex.auto.auction.presenter.PendingReviewPresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +128,7 @@ public class PendingReviewFragment extends BaseMvpFragment<PendingReviewContract
                 .subscribe(event -> {
                     // Any RxMsgEvent with code 50000 reloads the current tab once the views are
                     // bound.
-                    if (event.getCode() == 50000) {
+                    if (event.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                         if (swipeRefresh != null) {
                             onRefresh(swipeRefresh);
                         }

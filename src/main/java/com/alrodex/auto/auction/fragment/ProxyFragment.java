@@ -31,6 +31,7 @@ import com.alrodex.auto.auction.adapter.ProxyAdapter;
 import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
 import com.alrodex.auto.auction.util.network.AuctionCall;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.util.List;
 
@@ -96,7 +97,7 @@ public class ProxyFragment extends BaseFragment implements OnRefreshLoadMoreList
         disposable =RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             // Event 50008 moves to the second tab. State is set before the text is cleared because
             // setText fires the TextWatcher, which reloads using the current state.
-            if (rxMsgEvent.getCode()== 50008) {
+            if (rxMsgEvent.getCode()== RequestConstant.REQUEST_SEND_CAR) {
                 tabLayout.setCurrentTab(1);
                 state = "TO_BE_SIGN_FOR,SIGN_FOR";
                 swipeRefresh.resetNoMoreData();

@@ -39,6 +39,7 @@ import com.alrodex.auto.auction.contract.RevokedContract;
 import com.alrodex.auto.auction.presenter.RevokedPresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
 import com.alrodex.auto.auction.widget.SingleButtonDialog;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import io.reactivex.functions.Consumer;
 
@@ -102,7 +103,7 @@ public class RevokedFragment extends BaseMvpFragment<RevokedContract.View, Revok
             public void accept(RxMsgEvent rxEvent) throws Exception {
                 // onTransferToAuctionSuccess posts 50000, so this fragment reloads after its own
                 // transfer as well.
-                if (rxEvent.getCode() == 50000) {
+                if (rxEvent.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                     if (swipeRefresh != null) {
                         onRefresh(swipeRefresh);
                     }
@@ -247,7 +248,7 @@ public class RevokedFragment extends BaseMvpFragment<RevokedContract.View, Revok
     @Override
     public void onTransferToAuctionSuccess() {
         // Every RxMsgEvent subscriber sees this, including this fragment, which then refreshes.
-        RxBus.getInstance().post(new RxMsgEvent(50000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
     }
 
     @Override

@@ -37,6 +37,7 @@ import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.contract.StreamedContract;
 import com.alrodex.auto.auction.presenter.StreamedPresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import io.reactivex.functions.Consumer;
 
@@ -118,7 +119,7 @@ public class StreamedFragment extends BaseMvpFragment<StreamedContract.View, Str
                 .subscribe(new Consumer<RxMsgEvent>() {
                     @Override
                     public void accept(RxMsgEvent event) throws Exception {
-                        if (event.getCode() == 50000 && swipeRefresh != null) {
+                        if (event.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE && swipeRefresh != null) {
                             onRefresh(swipeRefresh);
                         }
                     }
