@@ -30,6 +30,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.alrodex.auto.auction.R;
 import com.alrodex.auto.auction.bean.AuctionBean;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.util.List;
 
@@ -164,13 +165,13 @@ public class CheckOrderActivity extends BaseActivity implements EasyPermissions.
      * Request code 1 must match the code passed to requestPermissions below, so this method runs
      * again once the permission is granted.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(RequestConstant.REQUEST_CALL_PHONE)
     private void getPermission() {
         String[] perms = new String[]{Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             call();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.need_call_phone_permission), 1, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.need_call_phone_permission), RequestConstant.REQUEST_CALL_PHONE, perms);
         }
     }
 
@@ -191,7 +192,7 @@ public class CheckOrderActivity extends BaseActivity implements EasyPermissions.
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // The annotated getPermission dials for request code 1.
-        if (requestCode != 1) {
+        if (requestCode != RequestConstant.REQUEST_CALL_PHONE) {
             call();
         }
     }

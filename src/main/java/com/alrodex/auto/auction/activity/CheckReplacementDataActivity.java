@@ -39,6 +39,7 @@ import com.alrodex.auto.auction.bean.CheckReplacementBean;
 import com.alrodex.auto.auction.contract.CheckReplacementDataContract;
 import com.alrodex.auto.auction.presenter.CheckReplacementDataPresenter;
 import com.alrodex.auto.auction.retrofit.RouterApiHolder;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -467,7 +468,7 @@ public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplaceme
             //permission not granted
             EasyPermissions.requestPermissions(this
                     , getString(R.string.auction_about_photo)
-                    , 3, perms);
+                    , RequestConstant.REQUEST_ABOUT_PHOTO, perms);
         }
     }
 
@@ -480,7 +481,7 @@ public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplaceme
             //permission not granted
             EasyPermissions.requestPermissions(this
                     , getString(R.string.auction_about_photo)
-                    , 4, perms);
+                    , RequestConstant.REQUEST_ABOUT_ALL_PHOTO, perms);
         }
     }
 
@@ -492,14 +493,14 @@ public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplaceme
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         String[] perms1 = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         switch (requestCode) {
-            case 3:
+            case RequestConstant.REQUEST_ABOUT_PHOTO:
                 if(!EasyPermissions.hasPermissions(getContext(), perms1)){
                     return;
                 }
                 // Uses the URL stored in the field before the permission request was made.
                 adapter.saveImage(imgUrl);
                 break;
-            case 4:
+            case RequestConstant.REQUEST_ABOUT_ALL_PHOTO:
                 if(!EasyPermissions.hasPermissions(getContext(), perms1)){
                     return;
                 }

@@ -343,13 +343,13 @@ public class OverFragment extends BaseMvpFragment<OverContract.View, OverPresent
     /**
      * 申请权限
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(RequestConstant.REQUEST_CALL_PHONE)
     private void getPermission() {
         String[] callPermissions = {Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(getContext(), callPermissions)) {
             call();
         } else {
-            EasyPermissions.requestPermissions(this, getContext().getString(R.string.auction_need_call_phone_permission), 1, callPermissions);
+            EasyPermissions.requestPermissions(this, getContext().getString(R.string.auction_need_call_phone_permission), RequestConstant.REQUEST_CALL_PHONE, callPermissions);
         }
     }
 

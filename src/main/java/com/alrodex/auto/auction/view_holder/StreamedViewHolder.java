@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.alrodex.auto.auction.R;
 import com.alrodex.auto.auction.bean.AuctionBean;
+import com.alrodex.auto.auction.constant.RequestConstant;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -182,14 +183,14 @@ public class StreamedViewHolder extends BaseViewHolder {
      * The request code 1 must match the one passed to requestPermissions below. EasyPermissions
      * then calls this method again once the permission is granted.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(RequestConstant.REQUEST_CALL_PHONE)
     private void getPermission() {
         String[] perms = new String[]{Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(mContext, perms)) {
             call();
         } else {
             // Requires mContext to be an Activity, or the cast throws.
-            EasyPermissions.requestPermissions((Activity) mContext, mContext.getString(R.string.auction_need_call_phone_permission), 1, perms);
+            EasyPermissions.requestPermissions((Activity) mContext, mContext.getString(R.string.auction_need_call_phone_permission), RequestConstant.REQUEST_CALL_PHONE, perms);
         }
     }
 
