@@ -19,6 +19,7 @@ import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.config.ConfigUtils;
 import com.meldedex.lib.common.config.PermissionUtils;
 import com.meldedex.lib.common.network.AppUpdateManager;
+import com.meldedex.lib.common.network.download.DownloadManager;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
 import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
@@ -35,6 +36,7 @@ import com.alrodex.auto.cdm.fragment.CarDealerManageFragment;
 import com.alrodex.auto.main.R;
 import com.alrodex.auto.main.R2;
 import com.alrodex.auto.main.bean.MsgPromptBean;
+import com.alrodex.auto.main.constant.RequestConstant;
 import com.alrodex.auto.main.constant.RouterApiConstant;
 import com.alrodex.auto.main.contract.Main4SContract;
 import com.alrodex.auto.main.presenter.Main4SPresenter;
@@ -99,7 +101,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
                 @Override
                 public void accept(RxMsgEvent event) throws Exception {
                     switch (event.getCode()) {
-                        case 100001:
+                        case RequestConstant.REQUEST_MSG_SETTLED_IN:
                             bottomBar4s.setButtonState(2);
                             Main4SActivity.this.onCdm();
                             final String id = (String) event.get("carDealerId");
@@ -114,7 +116,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
                                 }
                             }, 100);
                             break;
-                        case 100012:
+                        case RequestConstant.REQUEST_MSG_CHECK_REPLACEMENT_DATA:
                             final String aid = (String) event.get("auctionId");
                             bottomBar4s.postDelayed(new Runnable() {
                                 @Override
@@ -123,7 +125,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
                                 }
                             }, 100);
                             break;
-                        case 100004:
+                        case RequestConstant.REQUEST_MSG_RELEASE_AUCTION_SUCCESS:
                             bottomBar4s.setButtonState(3);
                             Main4SActivity.this.onVm();
                             final String said = (String) event.get("auctionId");
@@ -138,7 +140,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
                                 }
                             }, 200);
                             break;
-                        case 100003:
+                        case RequestConstant.REQUEST_MSG_APPROVAL_RESERVE_PRICE:
                             bottomBar4s.setButtonState(3);
                             Main4SActivity.this.onVm();
                             final String raid = (String) event.get("auctionId");
@@ -153,7 +155,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
                                 }
                             }, 200);
                             break;
-                        case 100005:
+                        case RequestConstant.REQUEST_MSG_APPROVAL_FOR_SALE_ORDER:
                             bottomBar4s.setButtonState(3);
                             Main4SActivity.this.onVm();
                             final String ucpprid = (String) event.get("auctionId");
@@ -168,7 +170,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
                                 }
                             }, 200);
                             break;
-                        case 100006:
+                        case RequestConstant.REQUEST_MSG_FOR_SALE_ORDER_PASS:
                             bottomBar4s.setButtonState(3);
                             Main4SActivity.this.onVm();
                             final String ucpprid2 = (String) event.get("auctionId");
@@ -183,7 +185,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
                                 }
                             }, 200);
                             break;
-                        case 100008:
+                        case RequestConstant.REQUEST_MSG_APPROVAL_COUNTER_PRICE:
                             bottomBar4s.setButtonState(3);
                             Main4SActivity.this.onVm();
                             final String dId = (String) event.get("auctionId");
@@ -198,10 +200,10 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
                                 }
                             }, 200);
                             break;
-                        case 100009:
+                        case RequestConstant.REQUEST_MSG_BAIL:
                             new RechargeDialog(getContext()).show();
                             break;
-                        case 100011:
+                        case RequestConstant.REQUEST_MSG_INQUIRY_ACQUIRED_ORDER:
                             bottomBar4s.setButtonState(3);
                             Main4SActivity.this.onVm();
                             final String inquiryId = (String) event.get("inquiryId");
@@ -216,7 +218,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
                                 }
                             }, 200);
                             break;
-                        case 100007:
+                        case RequestConstant.REQUEST_MSG_FOR_SALE_ORDER_NO_PASS:
                             bottomBar4s.setButtonState(3);
                             Main4SActivity.this.onVm();
                             final String auctionId = (String) event.get("auctionId");
@@ -231,7 +233,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
                                 }
                             }, 200);
                             break;
-                        case 100000:
+                        case RequestConstant.REQUEST_MSG_PROMPT_CHANGE:
                             presenter.getMsgPrompt();
                             break;
                         case 1000000:
@@ -519,7 +521,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
     /**
      * <p>方法描述：检测app更新</p>
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(RequestConstant.REQUEST_WRITE_EXTERNAL_STORAGE)
     private void updateApp() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
@@ -528,7 +530,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
         } else {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(this, getString(R.string.need_read_write_permission),
-                1, perms);
+                RequestConstant.REQUEST_WRITE_EXTERNAL_STORAGE, perms);
         }
     }
 
@@ -536,7 +538,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 10001) {
+        if (requestCode == DownloadManager.INSTALL_PACKAGES_REQUEST_CODE) {
             appUpdateManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } else {
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
@@ -545,7 +547,7 @@ public class Main4SActivity extends BaseMvpActivity<Main4SContract.View, Main4SP
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 1) {
+        if (requestCode == RequestConstant.REQUEST_WRITE_EXTERNAL_STORAGE) {
             // updateApp runs through @AfterPermissionGranted(1) and starts the update.
         }
     }

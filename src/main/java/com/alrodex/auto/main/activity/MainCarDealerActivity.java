@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseMvpActivity;
 import com.meldedex.lib.common.config.ConfigUtils;
 import com.meldedex.lib.common.network.AppUpdateManager;
+import com.meldedex.lib.common.network.download.DownloadManager;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
 import com.meldedex.lib.common.network.mynetwork.CommonCall;
 import com.alrodex.auto.message.widget.RechargeDialog;
@@ -36,6 +37,7 @@ import com.alrodex.auto.main.R;
 import com.alrodex.auto.main.R2;
 import com.alrodex.auto.main.bean.MsgPromptBean;
 import com.alrodex.auto.main.bean.MyCountBean;
+import com.alrodex.auto.main.constant.RequestConstant;
 import com.alrodex.auto.main.constant.RouterApiConstant;
 import com.alrodex.auto.main.contract.MainCarDealerContract;
 import com.alrodex.auto.main.presenter.MainCarDealerPresenter;
@@ -121,7 +123,7 @@ public class MainCarDealerActivity extends BaseMvpActivity<MainCarDealerContract
                     // The payload keys read below depend on the event code, so each case casts
                     // only its own key.
                     switch (rxMsgEvent.getCode()) {
-                        case 100000:
+                        case RequestConstant.REQUEST_MSG_PROMPT_CHANGE:
                             presenter.getMsgPrompt();
                             break;
                         case 1000000:
@@ -132,16 +134,16 @@ public class MainCarDealerActivity extends BaseMvpActivity<MainCarDealerContract
                                 ConfigUtils.getConfig(getContext());
                             }
                             break;
-                        case 100010:
+                        case RequestConstant.REQUEST_MSG_SESSION_COMING_BEGIN:
                             // The bar state is set first so the highlighted button matches the
                             // auction page shown next.
                             bottomBarCarDealer.setButtonState(1);
                             onAuction();
                             break;
-                        case 100009:
+                        case RequestConstant.REQUEST_MSG_BAIL:
                             new RechargeDialog(getContext()).show();
                             break;
-                        case 100002:
+                        case RequestConstant.REQUEST_MSG_CAR_DEALER_INQUIRY:
                             String inquiryId = (String) rxMsgEvent.get("inquiryId");
                             // Posting on the bar's queue runs the jump on the main thread 100 ms
                             // later, after this event has been handled.
@@ -310,7 +312,7 @@ public class MainCarDealerActivity extends BaseMvpActivity<MainCarDealerContract
      * EasyPermissions calls this method again when request code 1 is granted. The code must match
      * the 1 passed to requestPermissions.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(RequestConstant.REQUEST_WRITE_EXTERNAL_STORAGE)
     private void updateApp() {
         String[] perms = {"android.permission.WRITE_EXTERNAL_STORAGE"};
         if (EasyPermissions.hasPermissions(this, perms)) {
@@ -319,7 +321,7 @@ public class MainCarDealerActivity extends BaseMvpActivity<MainCarDealerContract
             appUpdateManager.startUpdate(appVersion, false);
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.need_read_write_permission),
-                    1, perms);
+                    RequestConstant.REQUEST_WRITE_EXTERNAL_STORAGE, perms);
         }
     }
 
@@ -328,7 +330,7 @@ public class MainCarDealerActivity extends BaseMvpActivity<MainCarDealerContract
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 10001 belongs to the update manager. Every other code goes to EasyPermissions,
         // which then calls onPermissionsGranted, onPermissionsDenied and the annotated method.
-        if (requestCode == 10001) {
+        if (requestCode == DownloadManager.INSTALL_PACKAGES_REQUEST_CODE) {
             appUpdateManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } else {
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
@@ -337,7 +339,7 @@ public class MainCarDealerActivity extends BaseMvpActivity<MainCarDealerContract
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 1) {
+        if (requestCode == RequestConstant.REQUEST_WRITE_EXTERNAL_STORAGE) {
             // updateApp runs through @AfterPermissionGranted(1) and starts the update.
         }
     }
