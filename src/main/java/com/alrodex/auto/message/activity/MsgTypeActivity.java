@@ -35,6 +35,7 @@ import com.alrodex.auto.message.bean.MsgBean;
 import com.alrodex.auto.message.bean.MsgTypeBean;
 import com.alrodex.auto.message.contract.MsgTypeContract;
 import com.alrodex.auto.message.presenter.MsgTypePresenter;
+import com.alrodex.auto.message.constant.RequestConstant;
 
 import java.util.Calendar;
 
@@ -232,7 +233,7 @@ public class MsgTypeActivity extends BaseMvpActivity<MsgTypeContract.View, MsgTy
     @Override
     public void onGetMessageListSuccess(ListBean<MsgTypeBean> listBean) {
         // Posted on every success, even after the views are unbound.
-        RxBus.getInstance().post(new RxMsgEvent(100000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_MSG_PROMPT_CHANGE));
         // The views are null after unbinding, so a late response stops here.
         if (swipeRefresh == null) return;
 

@@ -15,6 +15,7 @@ import com.alrodex.auto.message.R;
 import com.alrodex.auto.message.bean.MsgTypeBean;
 import com.alrodex.auto.message.retrofit.RouterApiHolder;
 import com.alrodex.auto.message.widget.RechargeDialog;
+import com.alrodex.auto.message.constant.RequestConstant;
 
 /**
  * Description : 消息列表（某类型下）
@@ -53,7 +54,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgTypeBean, MsgTypeAdapter
                 }
                 // This branch posts its event without finishing the activity, so the list stays
                 // open.
-                RxMsgEvent rxMsgEvent1 = new RxMsgEvent(100002);
+                RxMsgEvent rxMsgEvent1 = new RxMsgEvent(RequestConstant.REQUEST_MSG_CAR_DEALER_INQUIRY);
                 rxMsgEvent1.put("inquiryId", item.getMessage().getTargetId());
                 RxBus.getInstance().post(rxMsgEvent1);
                 break;
@@ -66,7 +67,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgTypeBean, MsgTypeAdapter
                 }
                 // Branches that finish cast mContext to Activity, so the adapter must be bound
                 // with an Activity context or the tap throws ClassCastException.
-                RxMsgEvent rxMsgEvent2 = new RxMsgEvent(100001);
+                RxMsgEvent rxMsgEvent2 = new RxMsgEvent(RequestConstant.REQUEST_MSG_SETTLED_IN);
                 rxMsgEvent2.put("carDealerId", item.getMessage().getTargetId());
                 RxBus.getInstance().post(rxMsgEvent2);
                 ((Activity) mContext).finish();
@@ -81,7 +82,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgTypeBean, MsgTypeAdapter
                 if (AccountUtils.getCurrentRole(mContext) != 0) {
                     return;
                 }
-                RxMsgEvent rxMsgEvent4 = new RxMsgEvent(100004);
+                RxMsgEvent rxMsgEvent4 = new RxMsgEvent(RequestConstant.REQUEST_MSG_RELEASE_AUCTION_SUCCESS);
                 rxMsgEvent4.put("auctionId", item.getMessage().getTargetId());
                 RxBus.getInstance().post(rxMsgEvent4);
                 ((Activity) mContext).finish();
@@ -102,7 +103,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgTypeBean, MsgTypeAdapter
                 if (AccountUtils.getCurrentRole(mContext) != 0) {
                     return;
                 }
-                RxMsgEvent rxMsgEvent3 = new RxMsgEvent(100003);
+                RxMsgEvent rxMsgEvent3 = new RxMsgEvent(RequestConstant.REQUEST_MSG_APPROVAL_RESERVE_PRICE);
                 rxMsgEvent3.put("auctionId", item.getMessage().getTargetId());
                 RxBus.getInstance().post(rxMsgEvent3);
                 ((Activity) mContext).finish();
@@ -112,7 +113,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgTypeBean, MsgTypeAdapter
                 if (AccountUtils.getCurrentRole(mContext) != 1) {
                     return;
                 }
-                RxMsgEvent rxMsgEvent5 = new RxMsgEvent(100010);
+                RxMsgEvent rxMsgEvent5 = new RxMsgEvent(RequestConstant.REQUEST_MSG_SESSION_COMING_BEGIN);
                 rxMsgEvent5.put("auctionId", item.getMessage().getTargetId());
                 RxBus.getInstance().post(rxMsgEvent5);
                 ((Activity) mContext).finish();
@@ -127,7 +128,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgTypeBean, MsgTypeAdapter
                 if (AccountUtils.getCurrentRole(mContext) != 0) {
                     return;
                 }
-                RxMsgEvent rxMsgEvent6 = new RxMsgEvent(100006);
+                RxMsgEvent rxMsgEvent6 = new RxMsgEvent(RequestConstant.REQUEST_MSG_FOR_SALE_ORDER_PASS);
                 rxMsgEvent6.put("auctionId", item.getMessage().getTargetId());
                 RxBus.getInstance().post(rxMsgEvent6);
                 ((Activity) mContext).finish();
@@ -142,7 +143,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgTypeBean, MsgTypeAdapter
                 if (AccountUtils.getCurrentRole(mContext) != 0) {
                     return;
                 }
-                RxMsgEvent rxMsgEvent7 = new RxMsgEvent(100007);
+                RxMsgEvent rxMsgEvent7 = new RxMsgEvent(RequestConstant.REQUEST_MSG_FOR_SALE_ORDER_NO_PASS);
                 rxMsgEvent7.put("auctionId", item.getMessage().getTargetId());
                 RxBus.getInstance().post(rxMsgEvent7);
                 ((Activity) mContext).finish();
@@ -151,7 +152,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgTypeBean, MsgTypeAdapter
                 if (AccountUtils.getCurrentRole(mContext) != 0) {
                     return;
                 }
-                RxMsgEvent rxMsgEvent8 = new RxMsgEvent(100011);
+                RxMsgEvent rxMsgEvent8 = new RxMsgEvent(RequestConstant.REQUEST_MSG_INQUIRY_ACQUIRED_ORDER);
                 rxMsgEvent8.put("inquiryId", item.getMessage().getTargetId());
                 RxBus.getInstance().post(rxMsgEvent8);
                 ((Activity) mContext).finish();
@@ -178,7 +179,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgTypeBean, MsgTypeAdapter
                 if (AccountUtils.getCurrentRole(mContext) != 0) {
                     return;
                 }
-                RxMsgEvent rxMsgEvent11 = new RxMsgEvent(100008);
+                RxMsgEvent rxMsgEvent11 = new RxMsgEvent(RequestConstant.REQUEST_MSG_APPROVAL_COUNTER_PRICE);
                 rxMsgEvent11.put("auctionId", item.getMessage().getTargetId());
                 RxBus.getInstance().post(rxMsgEvent11);
                 ((Activity) mContext).finish();
@@ -196,7 +197,7 @@ public class MsgTypeAdapter extends BaseQuickAdapter<MsgTypeBean, MsgTypeAdapter
                 if (AccountUtils.getCurrentRole(mContext) != 0) {
                     return;
                 }
-                RxMsgEvent rxMsgEvent12 = new RxMsgEvent(100005);
+                RxMsgEvent rxMsgEvent12 = new RxMsgEvent(RequestConstant.REQUEST_MSG_APPROVAL_FOR_SALE_ORDER);
                 rxMsgEvent12.put("auctionId", item.getMessage().getTargetId());
                 RxBus.getInstance().post(rxMsgEvent12);
                 ((Activity) mContext).finish();
