@@ -22,6 +22,7 @@ import com.meldedex.lib.common.statusbar.StatusBar;
 import com.meldedex.lib.common.util.ToastUtils;
 import com.alrodex.auto.account.R;
 import com.alrodex.auto.account.R2;
+import com.alrodex.auto.account.constant.RequestConstant;
 import com.alrodex.auto.account.contract.AuditContract;
 import com.alrodex.auto.account.presenter.AuditPresenter;
 
@@ -111,13 +112,13 @@ public class AuditActivity extends BaseMvpActivity<AuditContract.View, AuditPres
      * Request code 1 must match the one passed to requestPermissions, so that EasyPermissions runs
      * this method again after the grant.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(RequestConstant.REQUEST_CALL_PHONE)
     private void getPermission() {
         String[] perms = new String[]{Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             call();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.need_call_phone_permission), 1, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.need_call_phone_permission), RequestConstant.REQUEST_CALL_PHONE, perms);
         }
     }
 

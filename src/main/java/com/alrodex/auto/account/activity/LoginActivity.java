@@ -44,6 +44,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMShareAPI;
 import com.alrodex.auto.account.R;
 import com.alrodex.auto.account.bean.LoginBean;
+import com.alrodex.auto.account.constant.RequestConstant;
 import com.alrodex.auto.account.contract.LoginContract;
 import com.alrodex.auto.account.presenter.LoginPresenter;
 import com.alrodex.auto.account.retrofit.RouterApiHolder;
@@ -474,13 +475,13 @@ public class LoginActivity extends BaseMvpActivity<LoginContract.View, LoginPres
      * Request code 1 must match the one passed to requestPermissions, so EasyPermissions calls
      * this method again once the permission is granted.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(RequestConstant.REQUEST_CALL_PHONE)
     private void getPermission() {
         String[] perms = {Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             call();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.need_call_phone_permission), 1, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.need_call_phone_permission), RequestConstant.REQUEST_CALL_PHONE, perms);
         }
     }
 
