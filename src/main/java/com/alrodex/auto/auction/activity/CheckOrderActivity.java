@@ -119,8 +119,8 @@ public class CheckOrderActivity extends BaseActivity implements EasyPermissions.
         } else {
             ivCall.setVisibility(View.VISIBLE);
         }
-        // The cast to double keeps the fraction before rounding to two places. For example, 125000
-        // / 10000 shows 12.50, where integer division would give 12.
+        // The amount is a double, so the division keeps the fraction before rounding to two places.
+        // For example, 125000 / 10000 shows 12.50.
         tvAuctionTransactionBid.setText(StringUtils.retainDecimal(auctionBean.getHighestBid().getBidAmount() / 10000, 2));
         tvActualTransactionAmount.setText(StringUtils.retainDecimal(auctionBean.getSaleOrder().getCurrentPrice() / 10000, 2));
         // The reason row and its companion view appear only when the actual price is below the

@@ -229,8 +229,8 @@ public class CounterPriceHandleActivity extends BaseMvpActivity<CounterPriceHand
         tvBoardLotTime.setText(DateUtils.millis2String(auctionBean.getUsedCar().getRegistrationTime(), DateUtils.DATE_FORMAT));
         tvDrivenDistance.setText(StringUtils.retainDecimal(auctionBean.getUsedCar().getMileage(), 2));
         tvCounterPriceCarDealer.setText(auctionBean.getReverseUser().getDealer().getDealerName());
-        // The cast to double avoids integer division. For example, 123456 / 10000 = 12.3456, shown
-        // to two decimals, where integer division would give 12.
+        // The amount is a double, so there is no integer division. For example, 123456 / 10000 =
+        // 12.3456, shown to two decimals.
         tvCarDealerMaxQuote.setText(StringUtils.retainDecimal(auctionBean.getHighestBid().getBidAmount() / 10000, 2));
         tvCounterPriceDesc.setText(auctionBean.getReverse().getDealerDiscription());
         tvCounterPriceReason.setText(auctionBean.getReverse().getReasonShowName());
