@@ -286,8 +286,8 @@ public class CheckReplacementDataActivity extends BaseMvpActivity<CheckReplaceme
 
     @OnClick({R2.id.btn_save_all})
     public void onViewClicked(View view) {
-        int view2 = view.getId();
-        if (view2 == R.id.btn_save_all) {
+        int viewId = view.getId();
+        if (viewId == R.id.btn_save_all) {
             // Taps within 2500 ms of the previous call are dropped, so one save-all run is not
             // started twice.
             if (CheckReplacementDataActivity.isFastClick()) {

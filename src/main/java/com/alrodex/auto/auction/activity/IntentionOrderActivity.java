@@ -171,13 +171,13 @@ public class IntentionOrderActivity extends BaseMvpActivity<IntentionOrderContra
             }
             // Converts back to the backend unit, e.g. "2.35" * 10000.0 -> 23500.0, sent as
             // "23500.0". BigDecimal avoids binary rounding in the multiply itself.
-            BigDecimal expectedProfit1;
+            BigDecimal expectedProfitForBigDecimal;
             try {
-                expectedProfit1 = new BigDecimal(expectedProfit).multiply(new BigDecimal(Double.toString(10000f)));
+                expectedProfitForBigDecimal = new BigDecimal(expectedProfit).multiply(new BigDecimal(Double.toString(10000f)));
             } catch (NumberFormatException e) {
-                expectedProfit1 = BigDecimal.ZERO;
+                expectedProfitForBigDecimal = BigDecimal.ZERO;
             }
-            presenter.intentionOrder(auctionBean.getId(), expectedProfit1.doubleValue() + "", otherContent, expectedContractDate);
+            presenter.intentionOrder(auctionBean.getId(), expectedProfitForBigDecimal.doubleValue() + "", otherContent, expectedContractDate);
         }
     }
 

@@ -413,15 +413,15 @@ public class SendCarActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // 188: group photo picker, 909: ID card picker
             if (requestCode == 188) {
-                List<LocalMedia> localMedia1 = PictureSelector.obtainMultipleResult(data);
-                if (localMedia1 != null && localMedia1.size() > 0) {
+                List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
+                if (localMedia != null && localMedia.size() > 0) {
                     // Only the first selected item is uploaded, using its compressed path.
-                    uploadImage(localMedia1.get(0).getCompressPath(), true);
+                    uploadImage(localMedia.get(0).getCompressPath(), true);
                 }
             } else if (requestCode == 909) {
-                List<LocalMedia> localMedia1 = PictureSelector.obtainMultipleResult(data);
-                if (localMedia1 != null && localMedia1.size() > 0) {
-                    uploadImage(localMedia1.get(0).getCompressPath(), false);
+                List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
+                if (localMedia != null && localMedia.size() > 0) {
+                    uploadImage(localMedia.get(0).getCompressPath(), false);
                 }
             }
         }

@@ -96,8 +96,8 @@ public class PendingReviewFragment extends BaseMvpFragment<PendingReviewContract
         View headerView = LinearLayout.inflate(getContext(), R.layout.auction_header_search, null);
         etSearch = headerView.findViewById(R.id.et_search);
         adapter.setHeaderView(headerView);
-        View view2 = LinearLayout.inflate(getContext(), R.layout.auction_footer, null);
-        adapter.addFooterView(view2);
+        View footerView = LinearLayout.inflate(getContext(), R.layout.auction_footer, null);
+        adapter.addFooterView(footerView);
         // This puts the last query into the newly inflated header field.
         etSearch.setText(search);
         swipeRefresh.setRefreshHeader(new XinRefreshHeader(getContext()));

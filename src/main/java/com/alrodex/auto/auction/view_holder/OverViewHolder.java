@@ -131,9 +131,9 @@ public class OverViewHolder extends BaseViewHolder {
         }
         tvAuctionTime.setText(auctionTime);
         tvEndTime.setText(DateUtils.millis2String(item.getEndTime()));
-        String content2 = String.format(mContext.getString(R.string.auction_auction_number_times),
+        String auctionNumberTimes = String.format(mContext.getString(R.string.auction_auction_number_times),
                 item.getUsedCar().getUsedCarAuctionInfo().getAuctionNum());
-        tvAuctionNumberTimes.setText(content2);
+        tvAuctionNumberTimes.setText(auctionNumberTimes);
 
         // A completed sale needs at least one bid, no reverse user, and a highest bid at or above
         // the hold price. Only then are the intention-order and menu actions offered. Otherwise

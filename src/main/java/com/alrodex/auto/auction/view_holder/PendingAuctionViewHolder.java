@@ -87,8 +87,8 @@ public class PendingAuctionViewHolder extends BaseViewHolder {
         tvReservePrice.setText(StringUtils.retainDecimal(item.getCommit().getHoldPrice() / 10000.0, 2));
         // Delivery date is the purchase order's time, not an auction time.
         tvDeliveryDate.setText(DateUtils.millis2String(item.getPuOrder().getPuTime()));
-        String content2 = String.format(context.getString(R.string.auction_auction_number_times), item.getUsedCar().getUsedCarAuctionInfo().getAuctionNum());
-        tvAuctionNumberTimes.setText(content2);
+        String auctionNumberTimes = String.format(context.getString(R.string.auction_auction_number_times), item.getUsedCar().getUsedCarAuctionInfo().getAuctionNum());
+        tvAuctionNumberTimes.setText(auctionNumberTimes);
 
         if (PermissionUtils.getPermission().isAuctionForSalePACompile()) {
             tvCompile.setVisibility(View.VISIBLE);

@@ -80,8 +80,8 @@ public class PendingStartAuctionViewHolder extends BaseViewHolder {
         tvAcquisitionPrice.setText(StringUtils.retainDecimal(item.getPuOrder().getPuPrice() / 10000.0, 4));
         tvReservePrice.setText(StringUtils.retainDecimal(item.getCommit().getHoldPrice() / 10000.0, 2));
         tvDeliveryDate.setText(DateUtils.millis2String(item.getPuOrder().getPuTime()));
-        String content2 = String.format(context.getString(R.string.auction_auction_number_times), item.getUsedCar().getUsedCarAuctionInfo().getAuctionNum());
-        tvAuctionNumberTimes.setText(content2);
+        String auctionNumberTimes = String.format(context.getString(R.string.auction_auction_number_times), item.getUsedCar().getUsedCarAuctionInfo().getAuctionNum());
+        tvAuctionNumberTimes.setText(auctionNumberTimes);
 
         tvMethod.setVisibility(View.VISIBLE);
         // A null method gets a fixed label and a visible time row, the same row visibility
@@ -94,18 +94,18 @@ public class PendingStartAuctionViewHolder extends BaseViewHolder {
             llTime.setVisibility(item.getAuctionMethod() == AuctionMethod.ONLINE_AUCTION ? View.VISIBLE : View.INVISIBLE);
             tvMethod.setText(item.getAuctionMethod().getName());
         }
-        String auctionTime2;
+        String auctionTime;
         // A null method falls through to getBatch, so getBatch must be present for such items. The
         // format arguments are begin time, sn and "session/count".
         if (item.getAuctionMethod() == AuctionMethod.SYNCHRONOUS_AUCTION || item.getAuctionMethod() == AuctionMethod.LIVE_AUCTION) {
-            auctionTime2 = String.format(context.getString(R.string.auction_auction_time_format),
+            auctionTime = String.format(context.getString(R.string.auction_auction_time_format),
                     DateUtils.millis2String(item.getLiveBatch().getBeginTime(), DateUtils.YMD_HM_FORMAT_2),
                     item.getLiveBatch().getSn(), item.getNumberOfSession() + "/" + item.getLiveBatch().getSessionCount());
         } else {
-            auctionTime2 = String.format(context.getString(R.string.auction_auction_time_format), DateUtils.millis2String(item.getBatch().getBeginTime(), DateUtils.YMD_HM_FORMAT_2),
+            auctionTime = String.format(context.getString(R.string.auction_auction_time_format), DateUtils.millis2String(item.getBatch().getBeginTime(), DateUtils.YMD_HM_FORMAT_2),
                     item.getBatch().getSn(), item.getNumberOfSession() + "/" + item.getBatch().getSessionCount());
         }
-        tvAuctionTime.setText(auctionTime2);
+        tvAuctionTime.setText(auctionTime);
     }
 
     public void initOnClickListener(AuctionBean item, int position) {
