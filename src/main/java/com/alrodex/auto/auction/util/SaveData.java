@@ -14,13 +14,13 @@ public class SaveData {
 
     public static CityVO getLastCity(Context context) {
         if (lastCity == null) {
-            String string = SPUtils.getString(context, LAST_CITY, "");
-            if (TextUtils.isEmpty(string)) {
+            String lastCityJson = SPUtils.getString(context, LAST_CITY, "");
+            if (TextUtils.isEmpty(lastCityJson)) {
                 // With nothing stored, a city with an empty id named "全部" is cached and also
                 // persisted.
                 setLastCity(context, new CityVO("", "全部"));
             } else {
-                lastCity = GsonUtils.jsonToBean(string, CityVO.class);
+                lastCity = GsonUtils.jsonToBean(lastCityJson, CityVO.class);
             }
         }
         return lastCity;
