@@ -129,7 +129,7 @@ public class BoughtCarFragment extends BaseMvpFragment<BoughtCarContract.View, B
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
-            AuctionBean bean = (AuctionBean) this.adapter.getData().get(position);
+            AuctionBean bean = this.adapter.getData().get(position);
             if (id == R.id.tv_upload_data) {
                 //上传置换资料
                 RouterApiHolder.jumpUploadReplacementDataActivity(bean);

@@ -258,13 +258,13 @@ public class VDVehicleConditionDetailFragment extends BaseFragment {
         setText(tvPower, curVehicleDataBean.getPower());
         setText(tvTransferFee, curVehicleDataBean.isTransferFee() ? "包含" : "不包含");
         setText(tvVehicleType, curVehicleDataBean.getUsedCarTypeShowName());
-        // The price is divided by 10000 to show it in 万. The double cast keeps the fraction:
-        // 125000 gives 12.5, where integer division would give 12.
+        // The price is divided by 10000 to show it in 万. The price is a double, so the fraction
+        // stays: 125000 gives 12.5.
         setText(tvNetSellingPrice,
-                StringUtils.retainDecimal((double) curVehicleDataBean.getOnlineSalesPrice() / 10000,
+                StringUtils.retainDecimal(curVehicleDataBean.getOnlineSalesPrice() / 10000,
                         4) + "万");
         setText(tvTaxNewCars,
-                StringUtils.retainDecimal((double) curVehicleDataBean.getNewCarTaxIncludedPrice() / 10000,
+                StringUtils.retainDecimal(curVehicleDataBean.getNewCarTaxIncludedPrice() / 10000,
                         4) + "万");
         // Service guarantee titles are joined the same way as damages, with "nothing" for an empty
         // list.

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.meldedex.lib.common.banner.widget.WcBannerView;
 import com.meldedex.lib.common.base.BaseFragment;
-import com.meldedex.lib.common.bean.BannerBean;
 import com.meldedex.lib.common.network.mynetwork.CommonCall;
 import com.meldedex.lib.common.util.AppUtils;
 import com.meldedex.lib.common.util.DateUtils;
@@ -145,9 +144,9 @@ public class HeaderHallWidget extends LinearLayout {
             wcBanner.setListener((banners, position) -> {
                 // A tap opens the detail page only when AppUtils.getStep() is above 5 and the
                 // banner has a non-empty URL.
-                if (AppUtils.getStep() > 5 && !TextUtils.isEmpty(((BannerBean.BannerUrl) banners.get(position)).getUrl())) {
+                if (AppUtils.getStep() > 5 && !TextUtils.isEmpty(banners.get(position).getUrl())) {
                     RouterApiHolder.jumpNewsDetailActivity(null,
-                            ((BannerBean.BannerUrl) banners.get(position)).getUrl());
+                            banners.get(position).getUrl());
                 }
             }).initBanner(baseFragment, list.get(0).getBannerUrls(), 0);
         }, baseFragment);
