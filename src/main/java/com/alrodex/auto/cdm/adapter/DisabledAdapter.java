@@ -25,10 +25,10 @@ public class DisabledAdapter extends BaseQuickAdapter<CarDealerBean, DisabledAda
     @Override
     protected void convert(ViewHolder helper, CarDealerBean item) {
         helper.tvCompanyName.setText(TextUtils.isEmpty(item.getDealerRemark()) ? item.getDealerName() : item.getDealerRemark());
-        // The disable time is taken as minutes and converted to milliseconds. The cast to long
-        // comes before the multiplication so large values cannot overflow int. For example, 90
-        // minutes becomes 5,400,000 ms.
-        TimeBean timeBean = DateUtils.formatLongToTime((long) item.getDisableTime() * 60 * 1000);
+        // The disable time is taken as minutes and converted to milliseconds. It is a long, so
+        // large values cannot overflow int in the multiplication. For example, 90 minutes becomes
+        // 5,400,000 ms.
+        TimeBean timeBean = DateUtils.formatLongToTime(item.getDisableTime() * 60 * 1000);
         String temp = String.format(mContext.getString(R.string.cdm_countdown_2), timeBean.getDay(), timeBean.getHour(), timeBean.getMinute());
         // A permanent ban replaces the countdown text entirely.
         if (item.isForeverBan()) {
