@@ -159,7 +159,7 @@ public class EmployeeManageFragment extends BaseMvpFragment<EmployeeAccountManag
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_right){
-                itemEmployeeBean = (EmployeeBean) this.adapter.getData().get(position);
+                itemEmployeeBean = this.adapter.getData().get(position);
                 // A NO_PASS record reopens the add form prefilled with that employee; any other
                 // state toggles enabled.
                 if (itemEmployeeBean.getState().equals("NO_PASS")) {
