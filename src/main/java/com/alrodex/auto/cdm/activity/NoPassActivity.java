@@ -25,6 +25,7 @@ import com.meldedex.lib.common.statusbar.StatusBar;
 import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.bean.CarDealerBean;
+import com.alrodex.auto.cdm.constant.RequestConstant;
 import com.alrodex.auto.cdm.contract.NoPassContract;
 import com.alrodex.auto.cdm.presenter.NoPassPresenter;
 import com.alrodex.auto.cdm.util.network.CdmCall;
@@ -151,7 +152,7 @@ public class NoPassActivity extends BaseMvpActivity<NoPassContract.View, NoPassP
 
     @Override
     public void onCarDealerApprovalSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(70000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CAR_DEALER_CHANGE));
         finish();
     }
 

@@ -42,6 +42,7 @@ import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.ActiveAdapter;
 import com.alrodex.auto.cdm.bean.CarDealerBean;
+import com.alrodex.auto.cdm.constant.RequestConstant;
 import com.alrodex.auto.cdm.contract.ActiveContract;
 import com.alrodex.auto.cdm.presenter.ActivePresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
@@ -133,7 +134,7 @@ public class ActiveFragment extends BaseMvpFragment<ActiveContract.View, ActiveP
                 .subscribe(new Consumer<RxMsgEvent>() {
                     @Override
                     public void accept(RxMsgEvent rxMsgEvent) throws Exception {
-                        if (rxMsgEvent.getCode() == 70000) {
+                        if (rxMsgEvent.getCode() == RequestConstant.REQUEST_CAR_DEALER_CHANGE) {
                             if (swipeRefresh != null) {
                                 onRefresh(swipeRefresh);
                             }
@@ -247,7 +248,7 @@ public class ActiveFragment extends BaseMvpFragment<ActiveContract.View, ActiveP
         presenter.unSubscribe();
         loadingMore = false;
         presenter.getCarDealerList(search, false);
-        RxBus.getInstance().post(new RxMsgEvent(70001));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CAR_DEALER_DOWN_REFRESH));
     }
 
     @Override
@@ -305,7 +306,7 @@ public class ActiveFragment extends BaseMvpFragment<ActiveContract.View, ActiveP
 
     @Override
     public void onDisableCarDealerSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(70000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CAR_DEALER_CHANGE));
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.CDMListPagerAdapter;
 import com.alrodex.auto.cdm.bean.CarDealerCountBean;
+import com.alrodex.auto.cdm.constant.RequestConstant;
 import com.alrodex.auto.cdm.contract.CDMListContract;
 import com.alrodex.auto.cdm.presenter.CDMListPresenter;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -105,9 +106,9 @@ public class CDMListFragment extends BaseMvpFragment<CDMListContract.View, CDMLi
         // in disposable.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(event -> {
             switch (event.getCode()) {
-                case 70000:
+                case RequestConstant.REQUEST_CAR_DEALER_CHANGE:
                     presenter.getCarDealerListCount();
-                case 70001:
+                case RequestConstant.REQUEST_CAR_DEALER_DOWN_REFRESH:
                     presenter.getCarDealerListCount();
                     break;
             }

@@ -19,6 +19,7 @@ import com.meldedex.lib.common.viewpager.CustomViewPager;
 import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.CarDealerManagePagerAdapter;
+import com.alrodex.auto.cdm.constant.RequestConstant;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
 import com.alrodex.auto.cdm.widget.AddGroupDialog;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -51,7 +52,7 @@ public class CarDealerManageFragment extends BaseFragment {
     View.OnClickListener addGroupListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            RxMsgEvent event = new RxMsgEvent(70002);
+            RxMsgEvent event = new RxMsgEvent(RequestConstant.REQUEST_ADD_PERSONNEL_GROUP);
             event.put("name", addGroupDialog.getGroupName());
             RxBus.getInstance().post(event);
         }

@@ -38,6 +38,7 @@ import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.CheckPendingAdapter;
 import com.alrodex.auto.cdm.bean.CarDealerBean;
+import com.alrodex.auto.cdm.constant.RequestConstant;
 import com.alrodex.auto.cdm.contract.CheckPendingContract;
 import com.alrodex.auto.cdm.presenter.CheckPendingPresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
@@ -119,7 +120,7 @@ public class CheckPendingFragment extends BaseMvpFragment<CheckPendingContract.V
         disposable = RxBus.getInstance()
                 .register(RxMsgEvent.class)
                 .subscribe(event -> {
-                    if (event.getCode() == 70000) {
+                    if (event.getCode() == RequestConstant.REQUEST_CAR_DEALER_CHANGE) {
                         // 处理刷新
                         if (null != swipeRefresh) {
                             onRefresh(swipeRefresh);
@@ -247,7 +248,7 @@ public class CheckPendingFragment extends BaseMvpFragment<CheckPendingContract.V
         // search and dealer id.
         presenter.getCarDealerList(search, carDealerId, false);
         // 70001 is posted on every reload; this class does not listen for it.
-        RxBus.getInstance().post(new RxMsgEvent(70001));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CAR_DEALER_DOWN_REFRESH));
     }
 
     @Override
@@ -329,7 +330,7 @@ public class CheckPendingFragment extends BaseMvpFragment<CheckPendingContract.V
 
     @Override
     public void onCarDealerApprovalSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(70000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CAR_DEALER_CHANGE));
     }
 
     @Override

@@ -43,6 +43,7 @@ import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.DisabledAdapter;
 import com.alrodex.auto.cdm.bean.CarDealerBean;
+import com.alrodex.auto.cdm.constant.RequestConstant;
 import com.alrodex.auto.cdm.contract.DisabledContract;
 import com.alrodex.auto.cdm.presenter.DisabledPresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
@@ -121,7 +122,7 @@ public class DisabledFragment extends BaseMvpFragment<DisabledContract.View, Dis
                 .subscribe(new Consumer<RxMsgEvent>() {
                     @Override
                     public void accept(RxMsgEvent event) throws Exception {
-                        if (event.getCode() == 70000) {
+                        if (event.getCode() == RequestConstant.REQUEST_CAR_DEALER_CHANGE) {
                             // 处理刷新
                             if (null != swipeRefresh) {
                                 onRefresh(swipeRefresh);
@@ -244,7 +245,7 @@ public class DisabledFragment extends BaseMvpFragment<DisabledContract.View, Dis
         // search.
         presenter.getCarDealerList(search, false);
         // 70001 is posted on every reload; this class does not listen for it.
-        RxBus.getInstance().post(new RxMsgEvent(70001));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CAR_DEALER_DOWN_REFRESH));
     }
 
     @Override
@@ -332,7 +333,7 @@ public class DisabledFragment extends BaseMvpFragment<DisabledContract.View, Dis
     @Override
     public void onUnblockCarDealerSuccess() {
         // Posts 70000 so both dealer lists reload.
-        RxBus.getInstance().post(new RxMsgEvent(70000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CAR_DEALER_CHANGE));
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.ExitedAdapter;
 import com.alrodex.auto.cdm.bean.CarDealerBean;
+import com.alrodex.auto.cdm.constant.RequestConstant;
 import com.alrodex.auto.cdm.contract.ExitedContract;
 import com.alrodex.auto.cdm.presenter.ExitedPresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
@@ -101,7 +102,7 @@ public class ExitedFragment extends BaseMvpFragment<ExitedContract.View, ExitedP
                     @Override
                     public void accept(RxMsgEvent rxMsgEvent) throws Exception {
                         // Any bus event with code 70000 reloads the list using the current query.
-                        if (rxMsgEvent.getCode() == 70000) {
+                        if (rxMsgEvent.getCode() == RequestConstant.REQUEST_CAR_DEALER_CHANGE) {
                             onRefresh(swipeRefresh);
                         }
                     }
@@ -171,7 +172,7 @@ public class ExitedFragment extends BaseMvpFragment<ExitedContract.View, ExitedP
         presenter.getCarDealerList(search, false);
         // This posts 70001 after every reload. The subscription above reacts only to 70000, so the
         // post does not trigger another refresh here.
-        RxBus.getInstance().post(new RxMsgEvent(70001));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CAR_DEALER_DOWN_REFRESH));
     }
 
     @Override

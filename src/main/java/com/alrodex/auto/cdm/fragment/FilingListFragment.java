@@ -27,6 +27,7 @@ import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.FilingListAdapter;
 import com.alrodex.auto.cdm.bean.FilingBean;
+import com.alrodex.auto.cdm.constant.RequestConstant;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
 import com.alrodex.auto.cdm.util.network.CdmCall;
 import com.alrodex.auto.cdm.widget.StickyHeaderLayout;
@@ -98,7 +99,7 @@ public class FilingListFragment extends BaseFragment implements OnRefreshLoadMor
         disposable = RxBus.getInstance()
                 .register(RxMsgEvent.class)
                 .subscribe(rxMsgEvent -> {
-                    if (rxMsgEvent.getCode() == 70003) {
+                    if (rxMsgEvent.getCode() == RequestConstant.REQUEST_ADD_FILING) {
                         onRefresh(swipeRefresh);
                     }
                 });

@@ -29,6 +29,7 @@ import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.FilingListNotAdapter;
 import com.alrodex.auto.cdm.bean.FilingBean;
+import com.alrodex.auto.cdm.constant.RequestConstant;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
 import com.alrodex.auto.cdm.util.network.CdmCall;
 import com.alrodex.auto.cdm.widget.StickyHeaderLayout;
@@ -174,7 +175,7 @@ public class FilingListNotFragment extends BaseFragment implements OnRefreshLoad
 
             if (Objects.equals(type, "PASS")) {
                 // 通知其他列表刷新
-                RxBus.getInstance().post(new RxMsgEvent(70003));
+                RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_ADD_FILING));
             }
         }, this);
     }

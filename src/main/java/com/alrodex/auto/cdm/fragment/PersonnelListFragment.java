@@ -26,6 +26,7 @@ import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.PersonnelListAdapter;
 import com.alrodex.auto.cdm.bean.PersonnelGroupBean;
+import com.alrodex.auto.cdm.constant.RequestConstant;
 import com.alrodex.auto.cdm.contract.PersonnelListContract;
 import com.alrodex.auto.cdm.presenter.PersonnelListPresenter;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
@@ -97,9 +98,9 @@ public class PersonnelListFragment extends BaseMvpFragment<PersonnelListContract
         // icon) adds the group it names. The subscription is stored in the base class's
         // disposable field.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
-            if (rxMsgEvent.getCode() == 70004) {
+            if (rxMsgEvent.getCode() == RequestConstant.REQUEST_ADD_PERSONNEL) {
                 onRefresh(swipeRefresh);
-            } else if (rxMsgEvent.getCode() == 70002) {
+            } else if (rxMsgEvent.getCode() == RequestConstant.REQUEST_ADD_PERSONNEL_GROUP) {
                 presenter.addPersonnelGroup((String) rxMsgEvent.get("name"));
             }
         });

@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.alrodex.auto.cdm.R;
 import com.alrodex.auto.cdm.R2;
 import com.alrodex.auto.cdm.adapter.PersonnelListNotAdapter;
+import com.alrodex.auto.cdm.constant.RequestConstant;
 import com.alrodex.auto.cdm.retrofit.RouterApiHolder;
 import com.alrodex.auto.cdm.util.network.CdmCall;
 import com.alrodex.auto.cdm.widget.StickyHeaderLayout;
@@ -115,7 +116,7 @@ public class PersonnelListNotFragment extends BaseFragment implements OnRefreshL
                     //重新刷新全部数据
                     onRefresh(swipeRefresh);
                     if (Objects.equals(state, "PASS")) {
-                        RxBus.getInstance().post(new RxMsgEvent(70004));
+                        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_ADD_PERSONNEL));
                     }
                 }
                 , this);
