@@ -32,6 +32,7 @@ import com.alrodex.auto.em.bean.ChooseRoleBean;
 import com.alrodex.auto.em.bean.EmployeeBean;
 import com.alrodex.auto.em.bean.EmployeeUpdataBean;
 import com.alrodex.auto.em.bean.IsCheckCarBean;
+import com.alrodex.auto.em.constant.RequestConstant;
 import com.alrodex.auto.em.contract.AddEmployeeContract;
 import com.alrodex.auto.em.presenter.AddEmployeePresenter;
 import com.alrodex.auto.em.util.AddEmployeeUtil;
@@ -308,7 +309,7 @@ public class AddEmployeeActivity extends BaseMvpActivity<AddEmployeeContract.Vie
         EmCall.updatePersonnel(employeeUpdataBean, result -> {
             // Same event code 80000 as onAddEmployeeSuccess, so subscribers see an edit the same
             // way as an add.
-            RxBus.getInstance().post(new RxMsgEvent(80000));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_EMPLOYEE_CHANGE));
             finish();
         }, this);
     }
@@ -398,7 +399,7 @@ public class AddEmployeeActivity extends BaseMvpActivity<AddEmployeeContract.Vie
 
     @Override
     public void onAddEmployeeSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(80000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_EMPLOYEE_CHANGE));
         finish();
     }
 

@@ -40,6 +40,7 @@ import com.alrodex.auto.em.R;
 import com.alrodex.auto.em.R2;
 import com.alrodex.auto.em.bean.EmployeeBean;
 import com.alrodex.auto.em.bean.FilingBean;
+import com.alrodex.auto.em.constant.RequestConstant;
 import com.alrodex.auto.em.retrofit.RouterApiHolder;
 import com.alrodex.auto.em.util.network.EmCall;
 
@@ -203,7 +204,7 @@ public class AddFilingActivity extends BaseActivity {
         } else if (id == R.id.cl_employee) {
             if (isEdit) {
                 // Employee selection is handled under 801 in onActivityResult.
-                RouterApiHolder.jumpSelEmployeeActivity(getActivity(), 801);
+                RouterApiHolder.jumpSelEmployeeActivity(getActivity(), RequestConstant.REQUEST_SEL_EMPLOYEE);
 
             }
         } else if (id == R.id.tv_confirm) {
@@ -309,14 +310,14 @@ public class AddFilingActivity extends BaseActivity {
      */
     private void addFiling() {
         EmCall.addFiling(filingBean, result -> {
-            RxBus.getInstance().post(new RxMsgEvent(80001));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_FILING_CHANGE));
             finish();
         }, this);
     }
 
     private void updateFiling() {
         EmCall.updateFiling(filingBean, result -> {
-            RxBus.getInstance().post(new RxMsgEvent(80001));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_FILING_CHANGE));
             finish();
         }, this);
     }
@@ -353,7 +354,7 @@ public class AddFilingActivity extends BaseActivity {
                 if (localMediaList != null && localMediaList.size() > 0) {
                     uploadImage(localMediaList.get(0).getCompressPath(), false);
                 }
-            } else if (requestCode == 801) {
+            } else if (requestCode == RequestConstant.REQUEST_SEL_EMPLOYEE) {
                 // The picker returns the employee as JSON under "item".
                 EmployeeBean employeeBean = GsonUtils.jsonToBean(data.getStringExtra("item"), EmployeeBean.class);
                 filingBean.setStaffManagementId(employeeBean.getId());

@@ -36,6 +36,7 @@ import com.alrodex.auto.em.R;
 import com.alrodex.auto.em.R2;
 import com.alrodex.auto.em.adapter.AccountManageAdapter;
 import com.alrodex.auto.em.bean.EmployeeBean;
+import com.alrodex.auto.em.constant.RequestConstant;
 import com.alrodex.auto.em.contract.EmployeeAccountManageContract;
 import com.alrodex.auto.em.presenter.EmployeeAccountManagePresenter;
 import com.alrodex.auto.em.retrofit.RouterApiHolder;
@@ -91,7 +92,7 @@ public class EmployeeAccountManageActivity extends BaseMvpActivity<EmployeeAccou
         // Event code 80000 reloads the employee list
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             // The bus is shared, so events with other codes are ignored here.
-            if (rxMsgEvent.getCode() != 80000) return;
+            if (rxMsgEvent.getCode() != RequestConstant.REQUEST_EMPLOYEE_CHANGE) return;
             if (swipeRefresh != null) {
                 onRefresh(swipeRefresh);
             }
@@ -248,12 +249,12 @@ public class EmployeeAccountManageActivity extends BaseMvpActivity<EmployeeAccou
     @Override
     public void onDisableEmployeeSuccess() {
         // Posting 80000 reaches this activity's own subscriber, which refreshes the list.
-        RxBus.getInstance().post(new RxMsgEvent(80000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_EMPLOYEE_CHANGE));
     }
 
     @Override
     public void onAbleEmployeeSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(80000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_EMPLOYEE_CHANGE));
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.alrodex.auto.account.util.AccountUtils;
 import com.alrodex.auto.em.R;
 import com.alrodex.auto.em.R2;
 import com.alrodex.auto.em.bean.EmployeeBean;
+import com.alrodex.auto.em.constant.RequestConstant;
 import com.alrodex.auto.em.contract.EmployeeDetailContract;
 import com.alrodex.auto.em.presenter.EmployeeDetailPresenter;
 import com.alrodex.auto.em.util.network.EmCall;
@@ -115,7 +116,7 @@ public class EmployeeDetailActivity extends BaseMvpActivity<EmployeeDetailContra
             swDefault.setOnCheckedChangeListener((compoundButton, b) -> {
                 // Success posts 80000, so the account list reloads.
                 EmCall.updateConsumptionPoints(employeeBean.getId(), b,
-                        res -> RxBus.getInstance().post(new RxMsgEvent(80000)), this);
+                        res -> RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_EMPLOYEE_CHANGE)), this);
             });
         }
 

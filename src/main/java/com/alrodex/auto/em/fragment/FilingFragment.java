@@ -31,6 +31,7 @@ import com.alrodex.auto.em.R;
 import com.alrodex.auto.em.R2;
 import com.alrodex.auto.em.adapter.FilingAdapter;
 import com.alrodex.auto.em.bean.FilingBean;
+import com.alrodex.auto.em.constant.RequestConstant;
 import com.alrodex.auto.em.retrofit.RouterApiHolder;
 import com.alrodex.auto.em.util.network.EmCall;
 
@@ -103,7 +104,7 @@ public class FilingFragment extends BaseFragment implements OnRefreshLoadMoreLis
 
         // 收到 80001 事件时刷新列表
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
-            if (rxMsgEvent.getCode() == 80001) {
+            if (rxMsgEvent.getCode() == RequestConstant.REQUEST_FILING_CHANGE) {
                 // The event can arrive after unbind has nulled the bound views.
                 if (swipeRefresh != null) {
                     onRefresh(swipeRefresh);
