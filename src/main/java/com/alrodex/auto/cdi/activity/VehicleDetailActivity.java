@@ -27,6 +27,7 @@ import com.alrodex.auto.cdi.R2;
 import com.alrodex.auto.cdi.adapter.VehicleDetailPagerAdapter;
 import com.alrodex.auto.cdi.bean.InquiryBean;
 import com.alrodex.auto.cdi.bean.MyCountBean;
+import com.alrodex.auto.cdi.constant.RequestConstant;
 import com.alrodex.auto.cdi.contract.VehicleDetailContract;
 import com.alrodex.auto.cdi.presenter.VehicleDetailPresenter;
 import com.alrodex.auto.cdi.widget.BidDialog;
@@ -81,7 +82,7 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
         }, 50);
 
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(msgEvent -> {
-            if (msgEvent.getCode() == 262144) {
+            if (msgEvent.getCode() == RequestConstant.REQUEST_BID_SUCCESS) {
                 presenter.getInquiryDetail(inquiryBean.getAskId());
             }
         });
@@ -231,7 +232,7 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
 
     @Override
     public void onBidSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(262144));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_BID_SUCCESS));
     }
 
     @Override

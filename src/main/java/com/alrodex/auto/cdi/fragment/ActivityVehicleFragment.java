@@ -25,6 +25,7 @@ import com.alrodex.auto.cdi.R;
 import com.alrodex.auto.cdi.R2;
 import com.alrodex.auto.cdi.adapter.ActivityVehicleAdapter;
 import com.alrodex.auto.cdi.bean.InquiryBean;
+import com.alrodex.auto.cdi.constant.RequestConstant;
 import com.alrodex.auto.cdi.contract.ActivityVehicleContract;
 import com.alrodex.auto.cdi.presenter.ActivityVehiclePresenter;
 import com.alrodex.auto.cdi.retrofit.RouterApiHolder;
@@ -69,7 +70,7 @@ public class ActivityVehicleFragment extends BaseMvpFragment<ActivityVehicleCont
                     // Only events with code 262144 reload the list. Other codes on the shared bus
                     // are ignored. The null check drops events that arrive after the views are
                     // unbound.
-                    if (event.getCode() == 262144) {
+                    if (event.getCode() == RequestConstant.REQUEST_BID_SUCCESS) {
                         if (swipeRefresh != null) {
                             onRefresh(swipeRefresh);
                         }

@@ -32,6 +32,7 @@ import com.alrodex.auto.cdi.R2;
 import com.alrodex.auto.cdi.adapter.VDBidHistoryAdapter;
 import com.alrodex.auto.cdi.bean.BidHistoryBean;
 import com.alrodex.auto.cdi.bean.InquiryBean;
+import com.alrodex.auto.cdi.constant.RequestConstant;
 import com.alrodex.auto.cdi.contract.VDBasicInfoContract;
 import com.alrodex.auto.cdi.presenter.VDBasicInfoPresenter;
 import com.alrodex.auto.cdi.retrofit.RouterApiHolder;
@@ -210,7 +211,7 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
                 .subscribe(new Consumer<RxMsgEvent>() {
                     @Override
                     public void accept(RxMsgEvent rxMsgEvent) throws Exception {
-                        if (rxMsgEvent.getCode() == 262144) {
+                        if (rxMsgEvent.getCode() == RequestConstant.REQUEST_BID_SUCCESS) {
                             presenter.getInquiryDetail(inquiryBean.getAskId());
                             if (rvList != null) {
                                 rvList.postDelayed(new Runnable() {
