@@ -58,6 +58,7 @@ import com.alrodex.auto.cda.R2;
 import com.alrodex.auto.cda.adapter.OrderScreenShotAdapter;
 import com.alrodex.auto.cda.bean.FilingBean;
 import com.alrodex.auto.cda.bean.ProxyBean;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.retrofit.RouterApiHolder;
 import com.alrodex.auto.cda.util.network.CdaCall;
 
@@ -744,7 +745,7 @@ public class AddProxyActicity extends BaseActivity {
     private void updateSignature() {
         CdaCall.updateSignature(proxyId, signature, s -> {
             // Event 60006 is posted before finishing so listeners can refresh.
-            RxBus.getInstance().post(new RxMsgEvent(60006));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_BC));
             finish();
             showToast("委托成功");
         }, this);

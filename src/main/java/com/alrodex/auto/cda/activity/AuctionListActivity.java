@@ -49,6 +49,7 @@ import com.alrodex.auto.cda.bean.DataBean;
 import com.alrodex.auto.cda.bean.MenuBean;
 import com.alrodex.auto.cda.bean.SessionListBean;
 import com.alrodex.auto.cda.bean.StickBean;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.contract.AuctionListContract;
 import com.alrodex.auto.cda.presenter.AuctionListPresenter;
 import com.alrodex.auto.cda.retrofit.RouterApiHolder;
@@ -181,7 +182,7 @@ public class AuctionListActivity extends BaseMvpActivity<AuctionListContract.Vie
 		// RxBus event code 60000 reloads the list. The null check covers events that arrive
 		// without a bound refresh layout.
 		disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(event -> {
-			if (event.getCode() == 60000) {
+			if (event.getCode() == RequestConstant.REQUEST_BID_SUCCESS) {
 				if (swipeRefresh != null) {
 					onRefresh(swipeRefresh);
 				}
@@ -757,7 +758,7 @@ public class AuctionListActivity extends BaseMvpActivity<AuctionListContract.Vie
 				}
 				// Error code 203017 posts event 60002 and closes this page.
 				if (responseThrowable.getCode() == 203017) {
-					RxBus.getInstance().post(new RxMsgEvent(60002));
+					RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_SESSION_NONENTITY));
 					finish();
 				}
 				break;

@@ -57,6 +57,7 @@ import com.alrodex.auto.cda.bean.MenuBean;
 import com.alrodex.auto.cda.bean.SessionListBean;
 import com.alrodex.auto.cda.bean.StickBean;
 import com.alrodex.auto.cda.bean.WebSocketBean;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.contract.AuctionListContract;
 import com.alrodex.auto.cda.presenter.AuctionListPresenter;
 import com.alrodex.auto.cda.retrofit.RouterApiHolder;
@@ -182,7 +183,7 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
         // Event 60008, posted by the socket callback while the screen is showing, re-requests the
         // list. The subscription is kept in the inherited disposable field.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(event -> {
-            if (event.getCode() == 60008) {
+            if (event.getCode() == RequestConstant.REQUEST_WEBSOCKET_LIST) {
                 if (swipeRefresh != null) {
                     onRefresh(swipeRefresh);
                 }
@@ -215,17 +216,17 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
                         if (TextUtils.isEmpty(socketbean.getBatId())) {//拍卖开始或结束
                             if (socketbean.getBatchId().equals(sessionListBean.getBatchId())) {
                                if (isShowing) {
-                                    RxBus.getInstance().post(new RxMsgEvent(60008));
+                                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_WEBSOCKET_LIST));
                                 } else {
-                                    RxBus.getInstance().post(new RxMsgEvent(60009, socketbean.getId()));
+                                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_WEBSOCKET_DETAIL, socketbean.getId()));
                                 }
                             }
                         } else {//提价
                             if (socketbean.getBatId().equals(sessionListBean.getBatchId())) {
                                 if (isShowing) {
-                                    RxBus.getInstance().post(new RxMsgEvent(60008));
+                                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_WEBSOCKET_LIST));
                                 } else {
-                                    RxBus.getInstance().post(new RxMsgEvent(60009, socketbean.getThisAuctionId() + " " + socketbean.getNextAuctionId()));
+                                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_WEBSOCKET_DETAIL, socketbean.getThisAuctionId() + " " + socketbean.getNextAuctionId()));
                                 }
                             }
                         }
@@ -869,7 +870,7 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
                 }
                 // This runs after the views are updated, even though the screen then finishes.
                 if (throwable.getCode() == 203017){
-                    RxBus.getInstance().post(new RxMsgEvent(60002));
+                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_SESSION_NONENTITY));
                     finish();
                 }
                 break;

@@ -39,6 +39,7 @@ import com.alrodex.auto.cda.R;
 import com.alrodex.auto.cda.R2;
 import com.alrodex.auto.cda.adapter.CancelOrderImageAdapter;
 import com.alrodex.auto.cda.bean.ImageBean;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.contract.CancelOrderContract;
 import com.alrodex.auto.cda.presenter.CancelOrderPresenter;
 import com.alrodex.auto.cda.retrofit.RouterApiHolder;
@@ -388,7 +389,7 @@ public class CancelOrderActivity extends BaseMvpActivity<CancelOrderContract.Vie
     public void onCancelOrderSuccess() {
         btnConfirm.setEnabled(true);
         // Subscribers to code 60001 hear of the cancellation before the screen closes.
-        RxBus.getInstance().post(new RxMsgEvent(60001));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
         finish();
     }
 

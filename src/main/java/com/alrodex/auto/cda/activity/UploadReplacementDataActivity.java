@@ -34,6 +34,7 @@ import com.alrodex.auto.cda.R;
 import com.alrodex.auto.cda.R2;
 import com.alrodex.auto.cda.adapter.UpdateReplacementAdapter;
 import com.alrodex.auto.cda.bean.UpdateReplacementBean;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.contract.UploadReplacementDataContract;
 import com.alrodex.auto.cda.presenter.UploadReplacementDataPresenter;
 import com.alrodex.auto.cda.retrofit.RouterApiHolder;
@@ -901,7 +902,7 @@ public class UploadReplacementDataActivity extends BaseMvpActivity<UploadReplace
                     // only shows a toast and stays open.
                     CdaCall.postBidResult(resultDTO,result->{
                         if(result){
-                            RxBus.getInstance().post(new RxMsgEvent(20005));
+                            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
                             finish();
                         }else {
                             showToast("上传失败");

@@ -42,6 +42,7 @@ import com.alrodex.auto.cda.adapter.VehicleDetailPagerAdapter;
 import com.alrodex.auto.cda.bean.MyCountBean;
 import com.alrodex.auto.cda.bean.RechargeInfoBean;
 import com.alrodex.auto.cda.bean.StickBean;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.contract.VehicleDetailContract;
 import com.alrodex.auto.cda.fragment.VDBasicInfoFragment;
 import com.alrodex.auto.cda.fragment.VDVehicleConditionDetailFragment;
@@ -141,10 +142,10 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
         // Code 60000 is also what onBidSuccess posts, so a successful bid reloads the detail here.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             switch (rxMsgEvent.getCode()) {
-                case 60000:
+                case RequestConstant.REQUEST_BID_SUCCESS:
                     presenter.getAuctionDetail(auctionBean.getId(), true, false, true);
                     break;
-                case 60004:
+                case RequestConstant.REQUEST_REFRESH_AUCTION_DATA:
                     // The history refresh for 60004 waits 1000 ms, and is skipped if the adapter
                     // is not built yet.
                     tabLayout.postDelayed(() -> {
@@ -189,7 +190,7 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
                 if (position == 2) {
                     presenter.readMsg(auctionBean.getUsedCar().getUsedCarId());
 
-                    RxMsgEvent event = new RxMsgEvent(60003);
+                    RxMsgEvent event = new RxMsgEvent(RequestConstant.REQUEST_AUCTION_QM);
                     event.put("vin", auctionBean.getUsedCar().getVin());
                     event.put("usedCarId", auctionBean.getUsedCar().getUsedCarId());
                     RxBus.getInstance().post(event);
@@ -377,7 +378,7 @@ public class VehicleDetailActivity extends BaseMvpActivity<VehicleDetailContract
 
     @Override
     public void onBidSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(60000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_BID_SUCCESS));
     }
 
     @Override

@@ -38,6 +38,7 @@ import com.alrodex.auto.cda.adapter.VehicleDetailPagerAdapter;
 import com.alrodex.auto.cda.bean.MyCountBean;
 import com.alrodex.auto.cda.bean.RechargeInfoBean;
 import com.alrodex.auto.cda.bean.StickBean;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.contract.VehicleDetailContract;
 import com.alrodex.auto.cda.fragment.VDBasicInfoFragment;
 import com.alrodex.auto.cda.fragment.VDVehicleConditionDetailFragment;
@@ -137,10 +138,10 @@ public class VehicleDetailOtherActivity extends BaseMvpActivity<VehicleDetailCon
                         switch (event.getCode()){
                             // Also posted by onBidSuccess, so a successful bid here reloads the
                             // detail.
-                            case 60000:
+                            case RequestConstant.REQUEST_BID_SUCCESS:
                                 presenter.getAuctionDetail(auctionBean.getId(),true,false,true);
                                 break;
-                            case 60004://刷新基础信息
+                            case RequestConstant.REQUEST_REFRESH_AUCTION_DATA://刷新基础信息
                                 //刷新车辆信息
                                 tabLayout.postDelayed(() -> {
                                     if(pagerAdapter!=null){
@@ -154,7 +155,7 @@ public class VehicleDetailOtherActivity extends BaseMvpActivity<VehicleDetailCon
                             // The message holds one or two space-separated ids. With "A1", the
                             // current auction is reloaded only if it is A1. With "A1 A2", A2 is
                             // loaded only if the current auction is A1.
-                            case 60009:
+                            case RequestConstant.REQUEST_WEBSOCKET_DETAIL:
                                 String msg=event.getMsg();
                                 String[] split =msg.split(" ");
                                 LoggerUtils.d(event.getMsg()+Arrays.toString(split));
@@ -197,7 +198,7 @@ public class VehicleDetailOtherActivity extends BaseMvpActivity<VehicleDetailCon
                     if(position==2){
                         presenter.readMsg(auctionBean.getUsedCar().getUsedCarId());
 
-                        RxMsgEvent rxMsgEvent = new RxMsgEvent(60003);
+                        RxMsgEvent rxMsgEvent = new RxMsgEvent(RequestConstant.REQUEST_AUCTION_QM);
                         rxMsgEvent.put("vin",auctionBean.getUsedCar().getVin());
                         rxMsgEvent.put("usedCarId", auctionBean.getUsedCar().getUsedCarId());
 
@@ -328,7 +329,7 @@ public class VehicleDetailOtherActivity extends BaseMvpActivity<VehicleDetailCon
 
     @Override
     public void onBidSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(60000));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_BID_SUCCESS));
     }
 
     @Override
@@ -383,7 +384,7 @@ public class VehicleDetailOtherActivity extends BaseMvpActivity<VehicleDetailCon
 
 
             //发送消息以刷新竞价记录
-            RxBus.getInstance().post(new RxMsgEvent(60004));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_AUCTION_DATA));
         }
 
 

@@ -32,6 +32,7 @@ import com.alrodex.auto.cda.R2;
 import com.alrodex.auto.cda.adapter.AuctionHallAdapter;
 import com.alrodex.auto.cda.bean.SessionBean;
 import com.alrodex.auto.cda.bean.SessionListBean;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.contract.AuctionHallContract;
 import com.alrodex.auto.cda.presenter.AuctionHallPresenter;
 import com.alrodex.auto.cda.retrofit.RouterApiHolder;
@@ -86,7 +87,7 @@ public class AuctionHallFragment extends BaseMvpFragment<AuctionHallContract.Vie
 
         // If swipeRefresh is already null because the view was unbound, the event is ignored.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe((event) -> {
-            if (event.getCode() == 60002) {
+            if (event.getCode() == RequestConstant.REQUEST_AUCTION_SESSION_NONENTITY) {
                 if (swipeRefresh != null) {
                     onRefresh(swipeRefresh);
                 }

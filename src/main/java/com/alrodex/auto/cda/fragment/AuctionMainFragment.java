@@ -34,6 +34,7 @@ import com.alrodex.auto.cda.R;
 import com.alrodex.auto.cda.R2;
 import com.alrodex.auto.cda.adapter.AuctionAdapter;
 import com.alrodex.auto.cda.bean.SessionListBean;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.retrofit.RouterApiHolder;
 import com.alrodex.auto.cda.util.network.CdaCall;
 import com.alrodex.auto.cda.util.vo.CityVO;
@@ -104,7 +105,7 @@ public class AuctionMainFragment extends BaseFragment implements OnRefreshListen
         });
 
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe((event) -> {
-            if (event.getCode() == 60002) {
+            if (event.getCode() == RequestConstant.REQUEST_AUCTION_SESSION_NONENTITY) {
                 // Event 60002 reloads only the session list, not the header counts or the
                 // background.
                 getSessionList();

@@ -38,6 +38,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.alrodex.auto.cda.R;
 import com.alrodex.auto.cda.adapter.BoughtCarAdapter;
 import com.alrodex.auto.cda.bean.ProxyBean;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.contract.BoughtCarContract;
 import com.alrodex.auto.cda.presenter.BoughtCarPresenter;
 import com.alrodex.auto.cda.retrofit.RouterApiHolder;
@@ -105,7 +106,7 @@ public class BoughtCarFragment extends BaseMvpFragment<BoughtCarContract.View, B
         // Any RxBus event with code 60006 reloads the first page.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(msgEvent -> {
             //刷新状态
-            if (msgEvent.getCode() == 60006) {
+            if (msgEvent.getCode() == RequestConstant.REQUEST_REFRESH_BC) {
                 onRefresh(swipeRefresh);
             }
         });
@@ -165,7 +166,7 @@ public class BoughtCarFragment extends BaseMvpFragment<BoughtCarContract.View, B
                         .onPositive((dialog, which) -> oneByCarIdSignature(bean.getId(), proxyBean -> {
                             CdaCall.signFor(proxyBean.getId(), s -> {
                                 onRefresh(swipeRefresh);
-                                RxBus.getInstance().post(new RxMsgEvent(60007));
+                                RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_GET_CAR_SUCCESS));
                             }, this);
                         }))
                         .negativeText(R.string.cancel)

@@ -40,6 +40,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.alrodex.auto.cda.R;
 import com.alrodex.auto.cda.R2;
 import com.alrodex.auto.cda.adapter.CamcorderAdapter;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.contract.CamcorderContract;
 import com.alrodex.auto.cda.presenter.CamcorderPresenter;
 import com.alrodex.auto.cda.retrofit.RouterApiHolder;
@@ -115,11 +116,11 @@ public class CamcorderFragment extends BaseMvpFragment<CamcorderContract.View, C
         // Events 60001 and 60006 both reload the first page. The null check skips events that
         // arrive after the views are unbound.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(t -> {
-            if (t.getCode() == 60001) {
+            if (t.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                 if (swipeRefresh != null) {
                     onRefresh(swipeRefresh);
                 }
-            } else if (t.getCode() == 60006) {
+            } else if (t.getCode() == RequestConstant.REQUEST_REFRESH_BC) {
                 if (swipeRefresh != null) {
                     onRefresh(swipeRefresh);
                 }
@@ -163,7 +164,7 @@ public class CamcorderFragment extends BaseMvpFragment<CamcorderContract.View, C
                 new MaterialDialog.Builder(requireContext()).content("是否确定收车？").positiveText(R.string.confirm).onPositive((dialog, which)
                         -> oneByCarIdSignature(bean.getId(), bean1 -> CdaCall.signFor(bean1.getId(), s -> {
                     onRefresh(swipeRefresh);
-                    RxBus.getInstance().post(new RxMsgEvent(60007));
+                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_GET_CAR_SUCCESS));
                 }, this))).negativeText(R.string.cancel).show();
             } else if (id == R.id.tv_check_proxy_after) {
                 RouterApiHolder.jumpSendCarActivity(bean, true, false);

@@ -17,6 +17,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.alrodex.auto.cda.R;
 import com.alrodex.auto.cda.R2;
 import com.alrodex.auto.cda.adapter.ProxyAdapter;
+import com.alrodex.auto.cda.constant.RequestConstant;
 
 /**
  * Hosts three list pages in tab order: waiting for proxy, waiting for confirmation, and all.
@@ -79,10 +80,10 @@ public class ProxyFragment extends BaseFragment {
         // 60007 jumps to index 2 ("all") and 60006 jumps to index 1. These indexes follow the
         // order of tabTitle.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(t -> {
-            if (t.getCode() == 60007) {
+            if (t.getCode() == RequestConstant.REQUEST_GET_CAR_SUCCESS) {
                 viewPage.setCurrentItem(2);
                 stlTab.setCurrentTab(2);
-            } else if (t.getCode() == 60006) {
+            } else if (t.getCode() == RequestConstant.REQUEST_REFRESH_BC) {
                 viewPage.setCurrentItem(1);
                 stlTab.setCurrentTab(1);
             }

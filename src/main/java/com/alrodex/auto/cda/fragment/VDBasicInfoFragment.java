@@ -36,6 +36,7 @@ import com.alrodex.auto.cda.R;
 import com.alrodex.auto.cda.R2;
 import com.alrodex.auto.cda.adapter.VDBidHistoryAdapter;
 import com.alrodex.auto.cda.bean.BidHistoryBean;
+import com.alrodex.auto.cda.constant.RequestConstant;
 import com.alrodex.auto.cda.contract.VDBasicInfoContract;
 import com.alrodex.auto.cda.presenter.VDBasicInfoPresenter;
 import com.alrodex.auto.cda.retrofit.RouterApiHolder;
@@ -262,7 +263,7 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             // Code 60000 asks for fresh detail and bid history. Posting through rvList delays the
             // reload by 500 ms on the main thread; with rvList unbound the reload runs at once.
-            if (rxMsgEvent.getCode() == 60000) {
+            if (rxMsgEvent.getCode() == RequestConstant.REQUEST_BID_SUCCESS) {
                 if (rvList != null) {
                     rvList.postDelayed(new Runnable() {
                         @Override
@@ -664,7 +665,7 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
         initData();
         refreshData();
         // Posts code 60004 to the other RxBus subscribers on every resume.
-        RxBus.getInstance().post(new RxMsgEvent(60004));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_AUCTION_DATA));
         super.onResume();
     }
 
