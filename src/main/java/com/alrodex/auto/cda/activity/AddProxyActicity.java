@@ -720,12 +720,12 @@ public class AddProxyActicity extends BaseActivity {
     private void createProxy() {
         // On success the screen switches to the signing step and keeps the new id for later
         // updates.
-        CdaCall.createProxy(proxyBean, proxyId1 -> {
+        CdaCall.createProxy(proxyBean, newProxyId -> {
             llSelName.setVisibility(View.GONE);
             ivSelType.setVisibility(View.GONE);
             clProxy.setVisibility(View.VISIBLE);
             tvConfirm.setText("提交委托提车申请");
-            proxyId = proxyId1;
+            proxyId = newProxyId;
             setEditTextEnable();
         }, this);
     }

@@ -449,24 +449,24 @@ public class AuctionListActivity extends BaseMvpActivity<AuctionListContract.Vie
 
 		series.clear();
 		series.add(new MenuBean(getString(R.string.cda_all), batchColumnBean.getCount()));    //全部
-		int number = 0;
+		int seriesNumber = 0;
 		// A missing key in the show-name map gives an entry with a null name.
 		for (Map.Entry<String, Integer> next : batchColumnBean.getCarCountryMap().entrySet()) {
-			number += next.getValue();
+			seriesNumber += next.getValue();
 			series.add(new MenuBean(batchColumnBean.getCarCountryShowNameMap().get(next.getKey()), next.getValue(), next.getKey()));
 		}
 		// The series "all" number is the sum of the map values, e.g. {A:3, B:2} gives 5; the batch
 		// count is not used here.
-		series.get(0).setNumber(number);
+		series.get(0).setNumber(seriesNumber);
 
 		grades.clear();
 		grades.add(new MenuBean(getString(R.string.cda_all), batchColumnBean.getCount()));    //全部
-		int number1 = 0;
+		int gradeNumber = 0;
 		for (Map.Entry<String, Integer> next : batchColumnBean.getCarGradeMap().entrySet()) {
-			number1 += next.getValue();
+			gradeNumber += next.getValue();
 			grades.add(new MenuBean(batchColumnBean.getCarGradeShowNameMap().get(next.getKey()), next.getValue(), next.getKey()));
 		}
-		grades.get(0).setNumber(number1);
+		grades.get(0).setNumber(gradeNumber);
 	}
 
 	private void getAuctions(String tagAuctions) {

@@ -258,12 +258,12 @@ public class VehicleDetailOtherActivity extends BaseMvpActivity<VehicleDetailCon
 
     @OnClick({R2.id.ll_auction_instruction, R2.id.btn_bid_now,R2.id.tv_collect_car_detail})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.ll_auction_instruction) {
+        int id = view.getId();
+        if (id == R.id.ll_auction_instruction) {
             RouterApiHolder.jumpImageVideoDetailActivity();
 
 
-        } else if (i == R.id.btn_bid_now) {
+        } else if (id == R.id.btn_bid_now) {
             // Checks eligibility first. Only then are balance and bail fetched, and the bid view
             // opens from onGetRechargeInfoSuccess.
             CommonCall.allowToAuctionBid(this, vo -> {
@@ -279,7 +279,7 @@ public class VehicleDetailOtherActivity extends BaseMvpActivity<VehicleDetailCon
 
                 }
             });
-        }else if(i==R.id.tv_collect_car_detail){
+        }else if(id==R.id.tv_collect_car_detail){
             presenter.getStarState(auctionBean.getId(),false);
         }
     }
@@ -362,9 +362,9 @@ public class VehicleDetailOtherActivity extends BaseMvpActivity<VehicleDetailCon
                     viewPager.postDelayed(()->fragment.refreshHistoryData(result.getData().getId()),1000);
                 }
 
-                VDVehicleConditionDetailFragment fragment1 =(VDVehicleConditionDetailFragment) pagerAdapter.getItem(1);
+                VDVehicleConditionDetailFragment conditionFragment =(VDVehicleConditionDetailFragment) pagerAdapter.getItem(1);
                 //刷新车辆检测,用证跟档案记录
-                fragment1.refreshData(result.getData().getUsedCar());
+                conditionFragment.refreshData(result.getData().getUsedCar());
                 //刷新消息
 
                 presenter.getMyMsgCount(result.getData().getUsedCar().getUsedCarId());

@@ -162,7 +162,7 @@ public class CamcorderFragment extends BaseMvpFragment<CamcorderContract.View, C
                 // document's id. On success the list reloads and 60007 is posted, which moves
                 // ProxyFragment to its third tab.
                 new MaterialDialog.Builder(requireContext()).content("是否确定收车？").positiveText(R.string.confirm).onPositive((dialog, which)
-                        -> oneByCarIdSignature(bean.getId(), bean1 -> CdaCall.signFor(bean1.getId(), s -> {
+                        -> oneByCarIdSignature(bean.getId(), proxyBean -> CdaCall.signFor(proxyBean.getId(), s -> {
                     onRefresh(swipeRefresh);
                     RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_GET_CAR_SUCCESS));
                 }, this))).negativeText(R.string.cancel).show();

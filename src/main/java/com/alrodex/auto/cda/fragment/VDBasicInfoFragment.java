@@ -546,12 +546,12 @@ public class VDBasicInfoFragment extends BaseMvpFragment<VDBasicInfoContract.Vie
         } else {
             tvExteriorColor.setText(curAuctionBean.getUsedCar().getColorOutsideOther());
         }
-        String u = curAuctionBean.getUsedCar().getNendPaint() + "副";
-        tvNeedTouchUp.setText(u);
+        String needTouchUp = curAuctionBean.getUsedCar().getNendPaint() + "副";
+        tvNeedTouchUp.setText(needTouchUp);
 
         //电动座椅
-        String s1 = curAuctionBean.getUsedCar().isPowerSeat() ? getString(R.string.have) : getString(R.string.nothing);
-        tvPowerSeat.setText(s1);
+        String powerSeat = curAuctionBean.getUsedCar().isPowerSeat() ? getString(R.string.have) : getString(R.string.nothing);
+        tvPowerSeat.setText(powerSeat);
 
         String time = curAuctionBean.getUsedCar().getPredictTransferTime() + "天";
         tvRequestTransferTime.setText(time);
