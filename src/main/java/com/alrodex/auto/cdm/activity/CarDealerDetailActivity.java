@@ -189,33 +189,33 @@ public class CarDealerDetailActivity extends BaseMvpActivity<CarDealerDetailCont
         }
         tvGoodAtCars.setText(stringBuffer);
 
-        StringBuffer stringBuffer1 = new StringBuffer();
+        StringBuffer salesMethods = new StringBuffer();
         for (int i = 0; i < carDealerBean.getPurposeShowName().size(); i++) {
             if (i == carDealerBean.getPurposeShowName().size() - 1) {
-                stringBuffer1.append(carDealerBean.getPurposeShowName().get(i));
+                salesMethods.append(carDealerBean.getPurposeShowName().get(i));
             } else {
-                stringBuffer1.append(carDealerBean.getPurposeShowName().get(i));
-                stringBuffer1.append("/");
+                salesMethods.append(carDealerBean.getPurposeShowName().get(i));
+                salesMethods.append("/");
             }
         }
-        tvSalesMethod.setText(stringBuffer1);
+        tvSalesMethod.setText(salesMethods);
 
-        StringBuffer stringBuffer2 = new StringBuffer();
+        StringBuffer priceRange = new StringBuffer();
         // With min 5 and max 20 this shows "5<myriad>~20<myriad>". With min 5 and max 0 it shows
         // "5<myriad>~<unlimited>". With min 0 and max 20 it shows "0<myriad>~20<myriad>". When
         // both are 0 or less, only <unlimited> is shown.
         if (carDealerBean.getMinPrice() > 0 || carDealerBean.getMaxPrice() > 0) {
-            stringBuffer2.append(carDealerBean.getMinPrice()).append(getString(R.string.cdm_unit_myriad)).
+            priceRange.append(carDealerBean.getMinPrice()).append(getString(R.string.cdm_unit_myriad)).
                     append("~");
             if (carDealerBean.getMaxPrice() > 0) {
-                stringBuffer2.append(carDealerBean.getMaxPrice()).append(getString(R.string.cdm_unit_myriad));
+                priceRange.append(carDealerBean.getMaxPrice()).append(getString(R.string.cdm_unit_myriad));
             } else {
-                stringBuffer2.append(getString(R.string.cdm_unlimited));
+                priceRange.append(getString(R.string.cdm_unlimited));
             }
         } else {
-            stringBuffer2.append(getString(R.string.cdm_unlimited));
+            priceRange.append(getString(R.string.cdm_unlimited));
         }
-        tvCollectPriceRange.setText(stringBuffer2);
+        tvCollectPriceRange.setText(priceRange);
 
         tvCarDealerName.setText(carDealerBean.getDealerName());
         tvCarDealerContacts.setText(carDealerBean.getDealerUser().getName());
