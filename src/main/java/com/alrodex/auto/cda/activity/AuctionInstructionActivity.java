@@ -50,8 +50,7 @@ public class AuctionInstructionActivity extends BaseActivity implements XinWebVi
         StatusBar.setStatusBarLightMode(this, R.color.toolbar_color);
         // Must run before loadWeb, which reads the injected url.
         ARouter.getInstance().inject(this);
-        XinWebView w = webView;
-        XinWebViewClient xinWebViewClient = new XinWebViewClient(this,w);
+        XinWebViewClient xinWebViewClient = new XinWebViewClient(this,webView);
         webView.setWebViewClient(xinWebViewClient);
         loadWeb();
 
@@ -77,9 +76,8 @@ public class AuctionInstructionActivity extends BaseActivity implements XinWebVi
             // Reset on every load so an earlier failure does not hide a later, successful page.
             isError = false;
             if (TextUtils.isEmpty(url)) {
-                XinWebView w = webView;
                 String s = SPUtils.getString(getContext(), "auction_instruction", "");
-                w.loadUrl(s);
+                webView.loadUrl(s);
             } else {
                 webView.loadUrl(url);
             }
