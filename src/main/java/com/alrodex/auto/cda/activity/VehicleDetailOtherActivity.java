@@ -336,8 +336,8 @@ public class VehicleDetailOtherActivity extends BaseMvpActivity<VehicleDetailCon
     public void onGetAuctionDetailSuccess(BaseBean<AuctionBean> result, boolean showToast) {
         curTime=result.getServerTime();
         if(result.getData()!=null){
-            // The comparisons here and at 321 must run before auctionBean is replaced at 332,
-            // because after that the old id is gone.
+            // The comparisons here and in the refresh below must run before auctionBean is replaced
+            // further down, because after that the old id is gone.
             if(!auctionBean.getId().equals(result.getData().getId())){//进入下一场竞拍
                 View view =View.inflate(getContext(), R.layout.cda_toast_next_car,null);
                 TextView text = view.findViewById(R.id.tv_tips);
