@@ -187,11 +187,11 @@ public class BoughtCarFragment extends BaseMvpFragment<BoughtCarContract.View, B
      *
      * @param proxyBeanListener 委托书回调
      */
-    private void oneByCarIdSignature(String proxyId, OnProxyBeanListener proxyBeanListener) {
+    private void oneByCarIdSignature(String carId, OnProxyBeanListener proxyBeanListener) {
         // The loading dialog is dismissed on success and on error. A null bean shows a toast and
         // never reaches the listener.
         showLoadingProgress();
-        CdaCall.oneByCarIdSignature(proxyId, bean -> {
+        CdaCall.oneByCarIdSignature(carId, bean -> {
             dismissLoadingProgress();
             if (bean != null)
                 proxyBeanListener.onProxyBean(bean);
