@@ -1265,7 +1265,7 @@ public class NewQuickEvaluateActivity extends BaseActivity {
                 StringBuilder value = new StringBuilder();
                 // Selections are joined with commas, for example "A,B".
                 for (int i = 0; i < multipleSelectionBeans.size(); i++) {
-                    value.append(((MultipleSelectionBean) multipleSelectionBeans.get(i)).getContent());
+                    value.append(multipleSelectionBeans.get(i).getContent());
                     if (i != multipleSelectionBeans.size() - 1)
                         value.append(",");
                 }

@@ -53,8 +53,7 @@ public class PreparingItemDetailsView extends LinearLayout {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The cast assumes every adapter item is a PreparingSheetAttrDataSubBean.
-                PreparingSheetAttrDataSubBean bean = (PreparingSheetAttrDataSubBean) PreparingItemDetailsView.this.adapter.getItem(position);
+                PreparingSheetAttrDataSubBean bean = PreparingItemDetailsView.this.adapter.getItem(position);
                 // Tapping an item whose image array is null or empty does nothing; otherwise the
                 // viewer opens at the first image.
                 if (bean.getItemImgs() != null && bean.getItemImgs().length > 0) {
