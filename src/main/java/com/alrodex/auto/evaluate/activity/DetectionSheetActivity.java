@@ -29,6 +29,7 @@ import com.alrodex.auto.evaluate.bean.AssessmentItemBean;
 import com.alrodex.auto.evaluate.bean.DetectionConfigBean;
 import com.alrodex.auto.evaluate.bean.DetectionSheetAttrDataBean;
 import com.alrodex.auto.evaluate.bean.DetectionSheetBean;
+import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.contract.DetectionSheetContract;
 import com.alrodex.auto.evaluate.fragment.BasicDetectionFragment;
 import com.alrodex.auto.evaluate.fragment.TestItemsFragment;
@@ -268,14 +269,14 @@ public class DetectionSheetActivity extends
     public void onCreateSuccess() {
         ToastUtils.showShort(this, "提交审核成功");
         // Event 30006 is posted before finishing so RxBus subscribers learn of the submission.
-        RxBus.getInstance().post(new RxMsgEvent(30006));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_RETAIL_LIST));
         finish();
     }
 
     @Override
     public void onUpdateSuccess() {
         ToastUtils.showShort(this, "提交审核成功");
-        RxBus.getInstance().post(new RxMsgEvent(30006));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_RETAIL_LIST));
         finish();
     }
 

@@ -40,6 +40,7 @@ import com.alrodex.auto.evaluate.bean.EvaluateSheetAttrDataMainBean;
 import com.alrodex.auto.evaluate.bean.EvaluateSheetAttrDataSubBean;
 import com.alrodex.auto.evaluate.bean.EvaluateSheetBean;
 import com.alrodex.auto.evaluate.bean.EvaluationSheetConfigBean;
+import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.contract.EvaluateSheetContract;
 import com.alrodex.auto.evaluate.fragment.EvaluateSheetAttrFragment;
 import com.alrodex.auto.evaluate.fragment.SyntheticEvaluationFragment;
@@ -113,7 +114,7 @@ public class EvaluateSheetActivity extends BaseMvpActivity<EvaluateSheetContract
         // Event code 30002 regenerates the synthetic evaluation text. Other codes are ignored.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             switch (rxMsgEvent.getCode()) {
-                case 30002:
+                case RequestConstant.REQUEST_EVALUATE_SHEER_AUTO_CREATE:
                     autoCreate();
                     break;
             }
@@ -272,8 +273,8 @@ public class EvaluateSheetActivity extends BaseMvpActivity<EvaluateSheetContract
         //提示轻提示
         ToastUtils.show(getContext(), "提交评估表成功", Toast.LENGTH_SHORT);
         //更新列表
-        RxBus.getInstance().post(new RxMsgEvent(30003));
-        RxBus.getInstance().post(new RxMsgEvent(30008, "1"));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CLOSE_EVALUATE_SHEER));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_SWITCH_TAB, "1"));
         //返回
         finish();
     }
@@ -286,10 +287,10 @@ public class EvaluateSheetActivity extends BaseMvpActivity<EvaluateSheetContract
         //提示轻提示
         ToastUtils.show(getContext(), "更新评估表成功", Toast.LENGTH_SHORT);
         //更新列表
-        RxBus.getInstance().post(new RxMsgEvent(30003));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CLOSE_EVALUATE_SHEER));
         // An update also posts 30007, which a create does not.
-        RxBus.getInstance().post(new RxMsgEvent(30007));
-        RxBus.getInstance().post(new RxMsgEvent(30008, "1"));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_SAVE));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_SWITCH_TAB, "1"));
 
         //返回
         finish();

@@ -51,6 +51,7 @@ import com.alrodex.auto.evaluate.bean.EvaluateSheetBean;
 import com.alrodex.auto.evaluate.bean.EvaluationSheetConfigBean;
 import com.alrodex.auto.evaluate.bean.InterestedModelBean;
 import com.alrodex.auto.evaluate.bean.MultipleSelectionBean;
+import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.contract.NewEvaluateSheetContract;
 import com.alrodex.auto.evaluate.listener.LicensePlateListener;
 import com.alrodex.auto.evaluate.presenter.NewEvaluateSheetPresenter;
@@ -253,7 +254,7 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
                             setNextButtonEnabled();
                             clickIndex(--curIndex);
                             break;
-                        case 30003:
+                        case RequestConstant.REQUEST_CLOSE_EVALUATE_SHEER:
                             finish();
                             break;
                     }
@@ -937,9 +938,9 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
                 EvaluateCall.update(evaluateSheetBean, o -> {
                     showToast("保存成功");
                     if (type == 2) {
-                        RxBus.getInstance().post(new RxMsgEvent(30008, "1"));
+                        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_SWITCH_TAB, "1"));
                     } else {
-                        RxBus.getInstance().post(new RxMsgEvent(30007));
+                        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_SAVE));
                     }
                     finish();
                 }, this);
@@ -947,7 +948,7 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
                 evaluateSheetBean.setState(StateEnum.DRAFT);
                 EvaluateCall.create(evaluateSheetBean, o -> {
                     showToast("保存成功");
-                    RxBus.getInstance().post(new RxMsgEvent(30007));
+                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_SAVE));
                     finish();
                 }, this);
             }

@@ -53,6 +53,7 @@ import com.alrodex.auto.evaluate.R2;
 import com.alrodex.auto.evaluate.bean.InterestedModelBean;
 import com.alrodex.auto.evaluate.bean.MultipleSelectionBean;
 import com.alrodex.auto.evaluate.bean.QuickEvaluateBean;
+import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.listener.LicensePlateListener;
 import com.alrodex.auto.evaluate.util.network.EvaluateCall;
 import com.alrodex.auto.evaluate.util.network.ItemFromCodeBean;
@@ -418,7 +419,7 @@ public class NewQuickEvaluateActivity extends BaseActivity {
             case 2:
                 EvaluateCall.update(quickEvaluateBean, result -> {
                     showToast("保存成功");
-                    RxBus.getInstance().post(new RxMsgEvent(30008, "3"));
+                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_SWITCH_TAB, "3"));
                     finish();
                 }, this);
                 break;
@@ -430,7 +431,7 @@ public class NewQuickEvaluateActivity extends BaseActivity {
                 }
                 EvaluateCall.create(quickEvaluateBean, result -> {
                     showToast("保存成功");
-                    RxBus.getInstance().post(new RxMsgEvent(30008, "3"));
+                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_SWITCH_TAB, "3"));
                     finish();
                 }, this);
                 break;

@@ -29,6 +29,7 @@ import com.alrodex.auto.evaluate.adapter.BasePagerAdapter;
 import com.alrodex.auto.evaluate.bean.PreparingConfigBean;
 import com.alrodex.auto.evaluate.bean.PreparingSheetAttrDataBean;
 import com.alrodex.auto.evaluate.bean.PreparingSheetBean;
+import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.contract.PreparingSheetContract;
 import com.alrodex.auto.evaluate.fragment.PreparingSheetAttrFragment;
 import com.alrodex.auto.evaluate.fragment.PreparingSheetConditionFragment;
@@ -272,14 +273,14 @@ public class PreparingSheetActivity extends BaseMvpActivity<PreparingSheetContra
     @Override
     public void onCreateSuccess() {
         // Create and update post the same event code, so listeners react the same way to either.
-        RxBus.getInstance().post(new RxMsgEvent(30006));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_RETAIL_LIST));
         ToastUtils.show(this.getContext(), "提交审核成功", Toast.LENGTH_SHORT);
         finish();
     }
 
     @Override
     public void onUpdateSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(30006));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_RETAIL_LIST));
         ToastUtils.show(this.getContext(), "更新成功，请等待审核", Toast.LENGTH_SHORT);
         finish();
     }

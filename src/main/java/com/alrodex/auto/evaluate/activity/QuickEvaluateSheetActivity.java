@@ -37,6 +37,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.alrodex.auto.evaluate.R;
 import com.alrodex.auto.evaluate.R2;
 import com.alrodex.auto.evaluate.bean.EvaluateBean;
+import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.retrofit.EvaRouterApiHolder;
 import com.alrodex.auto.evaluate.util.network.EvaluateCall;
 import com.alrodex.auto.evaluate.widget.OutInSideImageView;
@@ -119,7 +120,7 @@ public class QuickEvaluateSheetActivity extends BaseActivity {
             switch (rxMsgEvent.getCode()) {
                 // The signature URL arrives here. It is applied only while curIvSignature points
                 // at the image that was tapped.
-                case 30001:
+                case RequestConstant.REQUEST_SIGNATURE_DATA:
                     String url = (String) rxMsgEvent.getMap().get("data");
                     if (this.curIvSignature != null) {
                         // The tag holds the URL that setBtnEnable checks and that is submitted, so
@@ -287,7 +288,7 @@ public class QuickEvaluateSheetActivity extends BaseActivity {
     }
 
     private void signSuccess(String id){
-        RxBus.getInstance().post(new RxMsgEvent(30008, id));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_SWITCH_TAB, id));
         finish();
         showToast("签名成功");
     }

@@ -27,6 +27,7 @@ import com.meldedex.lib.common.util.LoggerUtils;
 import com.meldedex.lib.common.util.ToastUtils;
 import com.alrodex.auto.evaluate.R;
 import com.alrodex.auto.evaluate.R2;
+import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.contract.SignatureContract;
 import com.alrodex.auto.evaluate.presenter.SignaturePresenter;
 import com.alrodex.auto.evaluate.widget.SignatureView;
@@ -133,7 +134,7 @@ public class SignatureActivity extends BaseMvpActivity<SignatureContract.View, S
         LoggerUtils.e(signatureUrl);
         dismissLoadingProgress();
         // Subscribers must match code 30001 and read the URL under key "data".
-        RxMsgEvent rxMsgEvent = new RxMsgEvent(30001, "签名图片");
+        RxMsgEvent rxMsgEvent = new RxMsgEvent(RequestConstant.REQUEST_SIGNATURE_DATA, "签名图片");
         rxMsgEvent.getMap().put("data", this.signatureUrl);
         RxBus.getInstance().post(rxMsgEvent);
         finish();

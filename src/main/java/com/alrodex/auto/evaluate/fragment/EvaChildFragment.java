@@ -37,6 +37,7 @@ import com.alrodex.auto.evaluate.R2;
 import com.alrodex.auto.evaluate.adapter.ChildAdapter;
 import com.alrodex.auto.evaluate.bean.EvaluateBean;
 import com.alrodex.auto.evaluate.bean.SearchBean;
+import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.dialog.SearchDialog;
 import com.alrodex.auto.evaluate.retrofit.EvaRouterApiHolder;
 import com.alrodex.auto.evaluate.util.network.EvaluateCall;
@@ -127,12 +128,12 @@ public class EvaChildFragment extends BaseFragment implements OnRefreshLoadMoreL
             if (isAdded()) {
                 // 30007 reloads only the drafts page, then flags the tab 2 page to reload on
                 // resume.
-                if (event.getCode() == 30007) {
+                if (event.getCode() == RequestConstant.REQUEST_REFRESH_SAVE) {
                     if (swipeRefresh != null && tab == 0) {
                         onRefresh(swipeRefresh);
                         allRefresh = true;
                     }
-                } else if (event.getCode() == 30008) {
+                } else if (event.getCode() == RequestConstant.REQUEST_SWITCH_TAB) {
                     try {
                         // The message is a number. 1..4 select signing sub-position 0..3, which
                         // only tab 1 acts on. Any other number reloads every page. Text that is

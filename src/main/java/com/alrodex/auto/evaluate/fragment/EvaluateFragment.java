@@ -18,6 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.alrodex.auto.evaluate.R;
 import com.alrodex.auto.evaluate.R2;
 import com.alrodex.auto.evaluate.adapter.BasePagerAdapter;
+import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.dialog.SelTypeDialog;
 import com.alrodex.auto.evaluate.retrofit.EvaRouterApiHolder;
 
@@ -49,7 +50,7 @@ public class EvaluateFragment extends BaseFragment {
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(event -> {
             // 5 shows the "全部" page and any other number shows "待签字", where the child page picks
             // the sub-filter. Text that is not a number is ignored.
-            if (isAdded() && event.getCode() == 30008) {
+            if (isAdded() && event.getCode() == RequestConstant.REQUEST_SWITCH_TAB) {
                 try {
                     int index = Integer.parseInt(event.getMsg());
                     if (index == 5) {

@@ -43,6 +43,7 @@ import com.alrodex.auto.evaluate.bean.EvaluateSheetAbnormalBean;
 import com.alrodex.auto.evaluate.bean.EvaluateSheetAttrDataMainBean;
 import com.alrodex.auto.evaluate.bean.EvaluateSheetAttrDataSubBean;
 import com.alrodex.auto.evaluate.bean.EvaluateSheetDetailsBean;
+import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.contract.EvaluateSheetDetailsContract;
 import com.alrodex.auto.evaluate.presenter.EvaluateSheetDetailsPresenter;
 import com.alrodex.auto.evaluate.retrofit.EvaRouterApiHolder;
@@ -185,7 +186,7 @@ public class EvaluateSheetDetailsFragment extends BaseMvpFragment<EvaluateSheetD
         setBtnEnable();
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(msgEvent -> {
             // The event map carries the path of the drawn signature image under "data".
-            if (msgEvent.getCode() == 30001) {
+            if (msgEvent.getCode() == RequestConstant.REQUEST_SIGNATURE_DATA) {
                 String imagePath = (String) msgEvent.getMap().get("data");
                 // Set only by a pad click in onViewClick, so events that arrive without a chosen
                 // pad are ignored.
@@ -311,7 +312,7 @@ public class EvaluateSheetDetailsFragment extends BaseMvpFragment<EvaluateSheetD
      * Posts the status before closing, so screens still listening can refresh.
      */
     private void signSuccess(String status) {
-        RxBus.getInstance().post(new RxMsgEvent(30008, status));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_SWITCH_TAB, status));
         requireActivity().finish();
         showToast("签名成功");
     }

@@ -18,6 +18,7 @@ import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
 import com.alrodex.auto.evaluate.R;
 import com.alrodex.auto.evaluate.R2;
+import com.alrodex.auto.evaluate.constant.RequestConstant;
 
 /**
  * Shows the evaluation text, with buttons to copy it, edit it in a dialog, or request a new one.
@@ -68,7 +69,7 @@ public class EvaluationAppraiseView extends LinearLayout {
             editContent();
         } else if (i == R.id.tv_create) {
             // 通知生成评价内容
-            RxBus.getInstance().post(new RxMsgEvent(30002));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_EVALUATE_SHEER_AUTO_CREATE));
         }
     }
 
