@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrodex.auto.hv.bean.HistoricalAuctionBean;
 import com.alrodex.auto.hv.bean.HistoricalInquiryBean;
+import com.alrodex.auto.hv.bean.VehicleDataBean;
 
 public class RouterApiHolder {
 
@@ -24,7 +25,7 @@ public class RouterApiHolder {
         // type 1000 goes with the "inquiryBean" key and 1001 with "auctionBean"; keep each pair
         // together. withObject needs an ARouter SerializationService.
         ARouter.getInstance().build("/vd/VehicleDetail")
-                .withInt("type", 1000)
+                .withInt("type", VehicleDataBean.INQUIRY)
                 .withInt("source", 1)
                 .withObject("inquiryBean", inquiryBean)
                 .withBoolean("evaluateGone", true)
@@ -36,7 +37,7 @@ public class RouterApiHolder {
      */
     public static void jumpVehicleAuctionDetailActivity(HistoricalAuctionBean auctionBean){
         ARouter.getInstance().build("/vd/VehicleDetail")
-                .withInt("type", 1001)
+                .withInt("type", VehicleDataBean.AUCTION)
                 .withInt("source", 1)
                 .withObject("auctionBean", auctionBean)
                 .withBoolean("evaluateGone", true)
