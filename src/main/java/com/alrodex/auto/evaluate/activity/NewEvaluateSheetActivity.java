@@ -1021,13 +1021,13 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
             case 18:
                 // Options come from EnumEmissionStandard: display names are shown and constant
                 // names are stored in the tag.
-                List<String> effluentStandardMap = new ArrayList<>();
-                List<String> effluentStandardListenerEnum = new ArrayList<>();
+                List<String> effluentStandardData = new ArrayList<>();
+                List<String> effluentStandardDataEnum = new ArrayList<>();
                 for (EnumEmissionStandard effluentStandard : EnumEmissionStandard.values()) {
-                    effluentStandardMap.add(effluentStandard.getName());
-                    effluentStandardListenerEnum.add(effluentStandard.name());
+                    effluentStandardData.add(effluentStandard.getName());
+                    effluentStandardDataEnum.add(effluentStandard.name());
                 }
-                showPickerView(effluentStandardId, R.string.evaluate_effluent_standard, effluentStandardMap, effluentStandardListenerEnum, effluentStandardPickerViewListener, effluentStandardPickerViewDialogListener);
+                showPickerView(effluentStandardId, R.string.evaluate_effluent_standard, effluentStandardData, effluentStandardDataEnum, effluentStandardPickerViewListener, effluentStandardPickerViewDialogListener);
                 break;
             case 19:
                 showTimePickerView(insurancePeriodId, R.string.evaluate_insurance_period, ltvInsurancePeriod, insurancePeriodTimePickerViewListener, insurancePeriodTimePickerViewDialogListener);
@@ -1090,23 +1090,23 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
      * sends the label, which holds the name.
      */
     private void showUsingCharacter() {
-        List<String> map = new ArrayList<>();
-        List<String> listener = new ArrayList<>();
+        List<String> usingCharacterData = new ArrayList<>();
+        List<String> usingCharacterDataEnum = new ArrayList<>();
         for (int i = 0; i < UsingCharacterList.size(); i++) {
-            map.add(UsingCharacterList.get(i).getName());
-            listener.add(String.valueOf(i));
+            usingCharacterData.add(UsingCharacterList.get(i).getName());
+            usingCharacterDataEnum.add(String.valueOf(i));
         }
-        showPickerView(usingCharacterId, R.string.evaluate_using_character, map, listener, usingCharacterPickerViewListener, usingCharacterPickerViewDialogListener);
+        showPickerView(usingCharacterId, R.string.evaluate_using_character, usingCharacterData, usingCharacterDataEnum, usingCharacterPickerViewListener, usingCharacterPickerViewDialogListener);
     }
 
     private void showAcquisitionChannel() {
-        List<String> map = new ArrayList<>();
-        List<String> listener = new ArrayList<>();
+        List<String> acquisitionChannelData = new ArrayList<>();
+        List<String> acquisitionChannelDataEnum = new ArrayList<>();
         for (int i = 0; i < AcquisitionChannelList.size(); i++) {
-            map.add(AcquisitionChannelList.get(i).getName());
-            listener.add(String.valueOf(i));
+            acquisitionChannelData.add(AcquisitionChannelList.get(i).getName());
+            acquisitionChannelDataEnum.add(String.valueOf(i));
         }
-        showPickerView(acquisitionChannelId, R.string.evaluate_acquisition_channel, map, listener, acquisitionChannelPickerViewListener, acquisitionChannelPickerViewDialogListener);
+        showPickerView(acquisitionChannelId, R.string.evaluate_acquisition_channel, acquisitionChannelData, acquisitionChannelDataEnum, acquisitionChannelPickerViewListener, acquisitionChannelPickerViewDialogListener);
     }
 
     /**
@@ -1664,11 +1664,11 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
      * later calls reopen the same picker. The label and code arrays are both indexed by the picked
      * position, so they must be the same length.
      */
-    private void showPickerView(String id, int title, int map, int listener, OnOptionsSelectListener optionsSelectListener, OnDialogListener dialogListener) {
+    private void showPickerView(String id, int title, int stringArrayId, int stringEnumArrayId, OnOptionsSelectListener optionsSelectListener, OnDialogListener dialogListener) {
         OptionsPickerView optionsPickerView = optionsPickerViewHashMap.get(id);
         if (optionsPickerView == null) {
-            listHashMap.put(id, Arrays.asList(getResources().getStringArray(map)));
-            listEnumHashMap.put(id, Arrays.asList(getResources().getStringArray(listener)));
+            listHashMap.put(id, Arrays.asList(getResources().getStringArray(stringArrayId)));
+            listEnumHashMap.put(id, Arrays.asList(getResources().getStringArray(stringEnumArrayId)));
 
             optionsPickerView = SingleSelectedPickerUtils.getSingleSelected(getContext(),
                     getString(title),
@@ -1689,11 +1689,11 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
      * Same as above with lists built in code. Lists passed after the first call for an id are
      * ignored.
      */
-    private void showPickerView(String id, int title, List<String> map, List<String> listener, OnOptionsSelectListener optionsSelectListener, OnDialogListener dialogListener) {
+    private void showPickerView(String id, int title, List<String> list, List<String> listEnum, OnOptionsSelectListener optionsSelectListener, OnDialogListener dialogListener) {
         OptionsPickerView optionsPickerView = optionsPickerViewHashMap.get(id);
         if (optionsPickerView == null) {
-            listHashMap.put(id, map);
-            listEnumHashMap.put(id, listener);
+            listHashMap.put(id, list);
+            listEnumHashMap.put(id, listEnum);
 
             optionsPickerView = SingleSelectedPickerUtils.getSingleSelected(getContext(),
                     getString(title),
@@ -1701,7 +1701,7 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
                     com.alrodex.auto.nv.R.color.text_color,
                     getString(com.alrodex.auto.nv.R.string.nv_previous_item),
                     getString(com.alrodex.auto.nv.R.string.nv_next_item),
-                    map,
+                    list,
                     optionsSelectListener,
                     dialogListener);
 

@@ -681,24 +681,24 @@ public class NewQuickEvaluateActivity extends BaseActivity {
      * Pickers are cached by id. The display and value lists are captured on the first call only,
      * so later changes to the string arrays or fetched lists do not reach an existing picker.
      */
-    private void showPickerView(String id, int labelTextViewId, int stringArrayId, int stringEnumArrayId, OnOptionsSelectListener listener, OnDialogListener onDialogListener) {
+    private void showPickerView(String id, int titleResId, int stringArrayId, int stringEnumArrayId, OnOptionsSelectListener listener, OnDialogListener onDialogListener) {
         OptionsPickerView optionsPickerView = optionsPickerViewHashMap.get(id);
         if (optionsPickerView == null) {
             listHashMap.put(id, Arrays.asList(getResources().getStringArray(stringArrayId)));
             listEnumHashMap.put(id, Arrays.asList(getResources().getStringArray(stringEnumArrayId)));
-            optionsPickerView = SingleSelectedPickerUtils.getSingleSelected(getContext(), getString(labelTextViewId), com.alrodex.auto.nv.R.color.colorAccent,
+            optionsPickerView = SingleSelectedPickerUtils.getSingleSelected(getContext(), getString(titleResId), com.alrodex.auto.nv.R.color.colorAccent,
                     com.alrodex.auto.nv.R.color.text_color, getString(com.alrodex.auto.nv.R.string.nv_previous_item), getString(com.alrodex.auto.nv.R.string.nv_next_item), listHashMap.get(id), listener, onDialogListener);
             optionsPickerViewHashMap.put(id, optionsPickerView);
         }
         optionsPickerView.show(false);
     }
 
-    private void showPickerView(String id, int labelTextViewId, List<String> list, List<String> listEnum, OnOptionsSelectListener listener, OnDialogListener onDialogListener) {
+    private void showPickerView(String id, int titleResId, List<String> list, List<String> listEnum, OnOptionsSelectListener listener, OnDialogListener onDialogListener) {
         OptionsPickerView optionsPickerView = optionsPickerViewHashMap.get(id);
         if (optionsPickerView == null) {
             listHashMap.put(id, list);
             listEnumHashMap.put(id, listEnum);
-            optionsPickerView = SingleSelectedPickerUtils.getSingleSelected(getContext(), getString(labelTextViewId), com.alrodex.auto.nv.R.color.colorAccent,
+            optionsPickerView = SingleSelectedPickerUtils.getSingleSelected(getContext(), getString(titleResId), com.alrodex.auto.nv.R.color.colorAccent,
                     com.alrodex.auto.nv.R.color.text_color, getString(com.alrodex.auto.nv.R.string.nv_previous_item), getString(com.alrodex.auto.nv.R.string.nv_next_item), list, listener, onDialogListener);
             optionsPickerViewHashMap.put(id, optionsPickerView);
         }
