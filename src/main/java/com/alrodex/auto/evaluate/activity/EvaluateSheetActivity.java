@@ -40,6 +40,7 @@ import com.alrodex.auto.evaluate.bean.EvaluateSheetAttrDataMainBean;
 import com.alrodex.auto.evaluate.bean.EvaluateSheetAttrDataSubBean;
 import com.alrodex.auto.evaluate.bean.EvaluateSheetBean;
 import com.alrodex.auto.evaluate.bean.EvaluationSheetConfigBean;
+import com.alrodex.auto.evaluate.constant.AppConstant;
 import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.contract.EvaluateSheetContract;
 import com.alrodex.auto.evaluate.fragment.EvaluateSheetAttrFragment;
@@ -135,7 +136,7 @@ public class EvaluateSheetActivity extends BaseMvpActivity<EvaluateSheetContract
         tvUserPhone.setText(evaluateSheet.getCustomerPhone());
         // type 2 loads the configuration for id_2. Any other value, including the default 0 when
         // no extra is passed, loads it without an id.
-        if (type == 2) {//编辑
+        if (type == AppConstant.TYPE_ES_UPDATE) {//编辑
             //请求网络数据 根据id获取评估项配置对象
             presenter.getQueryEvaluationConfig(id_2);
         } else {
@@ -246,7 +247,7 @@ public class EvaluateSheetActivity extends BaseMvpActivity<EvaluateSheetContract
         // On a new sheet every score is reset to 0 and its name emptied. dataFilling treats 0 as
         // not set, so each score must be picked before submitting. In edit mode the stored scores
         // are kept.
-        if (type != 2) {//新增的时候把分数清空重新对其进行赋值
+        if (type != AppConstant.TYPE_ES_UPDATE) {//新增的时候把分数清空重新对其进行赋值
             List<AssessmentConfigsBean> assessmentConfigs = assessmentItemBean.getAssessmentConfigs();
             for (AssessmentConfigsBean assessmentConfig : assessmentConfigs) {
                 assessmentConfig.setScoreShowName("");
@@ -308,7 +309,7 @@ public class EvaluateSheetActivity extends BaseMvpActivity<EvaluateSheetContract
         }
         evaluateSheet.setState(StateEnum.CUSTOMER_TO_SIGN);
         // Types 2 and 3 update the existing sheet. Any other type creates a new one.
-        if (type == 2 || type == 3) {
+        if (type == AppConstant.TYPE_ES_UPDATE || type == AppConstant.TYPE_ES_CREATE_UPDATE) {
             presenter.updateEvaluateSheet(evaluateSheet);
         } else {
             presenter.createEvaluateSheet(evaluateSheet);

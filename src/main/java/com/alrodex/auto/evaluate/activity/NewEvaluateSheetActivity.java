@@ -51,6 +51,7 @@ import com.alrodex.auto.evaluate.bean.EvaluateSheetBean;
 import com.alrodex.auto.evaluate.bean.EvaluationSheetConfigBean;
 import com.alrodex.auto.evaluate.bean.InterestedModelBean;
 import com.alrodex.auto.evaluate.bean.MultipleSelectionBean;
+import com.alrodex.auto.evaluate.constant.AppConstant;
 import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.contract.NewEvaluateSheetContract;
 import com.alrodex.auto.evaluate.listener.LicensePlateListener;
@@ -234,12 +235,12 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
                             // Modes 0 and 1 fetch the plain config; modes 2 and 3 fetch the config
                             // tied to the sheet id. Any other type fetches no config here.
                             switch (type) {
-                                case 0:
-                                case 1:
+                                case AppConstant.TYPE_ES_CREATE:
+                                case AppConstant.TYPE_ES_CREATE_BY_CAR:
                                     presenter.getEvaluationSheetConfig(chooseBrandChildBean.getModelId());
                                     break;
-                                case 2:
-                                case 3:
+                                case AppConstant.TYPE_ES_UPDATE:
+                                case AppConstant.TYPE_ES_CREATE_UPDATE:
                                     presenter.getEvaluationSheetEditConfig(evaluateBean.getId(), chooseBrandChildBean.getModelId());
                                     break;
                             }
@@ -274,14 +275,14 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
         // Mode 1 loads the vehicle and modes 2 and 3 load the sheet, each only when an id is
         // present. For modes 2 and 3, sourceType is taken from the loaded sheet.
         switch (type) {
-            case 1:
+            case AppConstant.TYPE_ES_CREATE_BY_CAR:
                 sourceType = EvaluationSheetSourceTypeEnum.EVALUATION_VEHICLE;
                 if (!TextUtils.isEmpty(evaluateBean.getId())) {
                     presenter.getVehicleInfo(evaluateBean.getId());
                 }
                 break;
-            case 2:
-            case 3:
+            case AppConstant.TYPE_ES_UPDATE:
+            case AppConstant.TYPE_ES_CREATE_UPDATE:
                 tvTitle.setText(getString(R.string.evaluate_edit_an_evaluation_form));
                 if (!TextUtils.isEmpty(evaluateBean.getId())) {
                     presenter.getEvaluationSheetEdit(evaluateBean.getId());
@@ -293,7 +294,7 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
         }
 
         // In mode 2 only Next is offered here.
-        if (type == 2) {
+        if (type == AppConstant.TYPE_ES_UPDATE) {
             btnSave.setVisibility(View.GONE);
         }
 
@@ -895,7 +896,7 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
      * current config.
      */
     private void jumpEvaluateSheetActivity(){
-        if (type == 2) {
+        if (type == AppConstant.TYPE_ES_UPDATE) {
             EvaRouterApiHolder.jumpEvaluateSheetActivity(evaluateBean.getId(), dataFilling(), curConfigBean);
         } else {
             EvaRouterApiHolder.jumpEvaluateSheetActivity(type, dataFilling(), curConfigBean);
@@ -929,15 +930,15 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
             // Modes 2 and 3 update the existing sheet. Mode 2 moves it to CUSTOMER_TO_SIGN and
             // posts 30008 with "1"; mode 3 saves a draft and posts 30007. Other modes create a new
             // draft and post 30007. The form closes only in the success callback.
-            if (type == 2 || type == 3) {
-                if (type == 2) {
+            if (type == AppConstant.TYPE_ES_UPDATE || type == AppConstant.TYPE_ES_CREATE_UPDATE) {
+                if (type == AppConstant.TYPE_ES_UPDATE) {
                     evaluateSheetBean.setState(StateEnum.CUSTOMER_TO_SIGN);
                 } else {
                     evaluateSheetBean.setState(StateEnum.DRAFT);
                 }
                 EvaluateCall.update(evaluateSheetBean, o -> {
                     showToast("保存成功");
-                    if (type == 2) {
+                    if (type == AppConstant.TYPE_ES_UPDATE) {
                         RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_SWITCH_TAB, "1"));
                     } else {
                         RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_SAVE));
@@ -1153,7 +1154,7 @@ public class NewEvaluateSheetActivity extends BaseMvpActivity<NewEvaluateSheetCo
         EvaluateSheetBean evaluateSheetBean = new EvaluateSheetBean();
 
         // Only the edit modes send an id; every other mode sends null.
-        if (type == 2 || type == 3) {
+        if (type == AppConstant.TYPE_ES_UPDATE || type == AppConstant.TYPE_ES_CREATE_UPDATE) {
             evaluateSheetBean.setId(evaluateBean.getId());
         } else {
             evaluateSheetBean.setId(null);

@@ -53,6 +53,7 @@ import com.alrodex.auto.evaluate.R2;
 import com.alrodex.auto.evaluate.bean.InterestedModelBean;
 import com.alrodex.auto.evaluate.bean.MultipleSelectionBean;
 import com.alrodex.auto.evaluate.bean.QuickEvaluateBean;
+import com.alrodex.auto.evaluate.constant.AppConstant;
 import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.listener.LicensePlateListener;
 import com.alrodex.auto.evaluate.util.network.EvaluateCall;
@@ -203,7 +204,7 @@ public class NewQuickEvaluateActivity extends BaseActivity {
         // only, and type 2 prefills the whole sheet.
         if (!TextUtils.isEmpty(id_2))
             switch (type) {
-                case 1://评估已有车辆
+                case AppConstant.TYPE_ES_CREATE_BY_CAR://评估已有车辆
                     EvaluateCall.getVehicleInfo(id_2, info -> {
                         setText(ltvBrandCars, info.getCarModel().getModelName());
                         carModelId = info.getCarModelId();
@@ -223,7 +224,7 @@ public class NewQuickEvaluateActivity extends BaseActivity {
                         setNextButtonEnabled();
                     }, this);
                     break;
-                case 2:
+                case AppConstant.TYPE_ES_UPDATE:
                     EvaluateCall.echoData(id_2, bean -> {
                         quickEvaluateBean.setId(bean.getId());
                         quickEvaluateBean.setSourceType(bean.getSourceType());
@@ -416,7 +417,7 @@ public class NewQuickEvaluateActivity extends BaseActivity {
         // type 2 updates the sheet loaded by echoData and keeps the source type read from it. Any
         // other type creates a new sheet. Only 0 and 1 set a source type.
         switch (type) {
-            case 2:
+            case AppConstant.TYPE_ES_UPDATE:
                 EvaluateCall.update(quickEvaluateBean, result -> {
                     showToast("保存成功");
                     RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_SWITCH_TAB, "3"));
@@ -424,9 +425,9 @@ public class NewQuickEvaluateActivity extends BaseActivity {
                 }, this);
                 break;
             default:
-                if (type == 0) {
+                if (type == AppConstant.TYPE_ES_CREATE) {
                     quickEvaluateBean.setSourceType(EvaluationSheetSourceTypeEnum.NEW_CREATE);
-                } else if (type == 1) {
+                } else if (type == AppConstant.TYPE_ES_CREATE_BY_CAR) {
                     quickEvaluateBean.setSourceType(EvaluationSheetSourceTypeEnum.EVALUATION_VEHICLE);
                 }
                 EvaluateCall.create(quickEvaluateBean, result -> {

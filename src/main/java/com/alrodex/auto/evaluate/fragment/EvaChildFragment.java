@@ -37,6 +37,7 @@ import com.alrodex.auto.evaluate.R2;
 import com.alrodex.auto.evaluate.adapter.ChildAdapter;
 import com.alrodex.auto.evaluate.bean.EvaluateBean;
 import com.alrodex.auto.evaluate.bean.SearchBean;
+import com.alrodex.auto.evaluate.constant.AppConstant;
 import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.dialog.SearchDialog;
 import com.alrodex.auto.evaluate.retrofit.EvaRouterApiHolder;
@@ -232,14 +233,14 @@ public class EvaChildFragment extends BaseFragment implements OnRefreshLoadMoreL
                     break;
                 case "编辑":
                     if (bean.getType() == EvaluationSheetTypeEnum.FAST_EVALUATION) {
-                        EvaRouterApiHolder.jumpNewQuickEvaluateActivity(2, bean.getId());
+                        EvaRouterApiHolder.jumpNewQuickEvaluateActivity(AppConstant.TYPE_ES_UPDATE, bean.getId());
                     } else {
                         // Draft and non-draft sheets open the editor with different mode numbers,
                         // 3 and 2.
                         if (bean.getState() == StateEnum.DRAFT) {
-                            EvaRouterApiHolder.jumpNewEvaluateSheetActivity(3, bean);
+                            EvaRouterApiHolder.jumpNewEvaluateSheetActivity(AppConstant.TYPE_ES_CREATE_UPDATE, bean);
                         } else {
-                            EvaRouterApiHolder.jumpNewEvaluateSheetActivity(2, bean);
+                            EvaRouterApiHolder.jumpNewEvaluateSheetActivity(AppConstant.TYPE_ES_UPDATE, bean);
                         }
                     }
                     break;
@@ -247,7 +248,7 @@ public class EvaChildFragment extends BaseFragment implements OnRefreshLoadMoreL
                     EvaRouterApiHolder.jumpQueryMaintenanceActivity(bean.getVin());
                     break;
                 case "转精准版":
-                    EvaRouterApiHolder.jumpNewEvaluateSheetActivity(0, bean);
+                    EvaRouterApiHolder.jumpNewEvaluateSheetActivity(AppConstant.TYPE_ES_CREATE, bean);
                     break;
                 case "车辆建档":
                     RouterApiHolder.jumpNewSecondHandCarActivity(bean.getId(), bean.getType());

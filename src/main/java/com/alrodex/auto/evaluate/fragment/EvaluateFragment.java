@@ -18,6 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.alrodex.auto.evaluate.R;
 import com.alrodex.auto.evaluate.R2;
 import com.alrodex.auto.evaluate.adapter.BasePagerAdapter;
+import com.alrodex.auto.evaluate.constant.AppConstant;
 import com.alrodex.auto.evaluate.constant.RequestConstant;
 import com.alrodex.auto.evaluate.dialog.SelTypeDialog;
 import com.alrodex.auto.evaluate.retrofit.EvaRouterApiHolder;
@@ -92,14 +93,14 @@ public class EvaluateFragment extends BaseFragment {
                 new SelTypeDialog(requireContext())
                         .setListener(type -> {
                             if (type == 0) {
-                                EvaRouterApiHolder.jumpNewQuickEvaluateActivity(0, null);
+                                EvaRouterApiHolder.jumpNewQuickEvaluateActivity(AppConstant.TYPE_ES_CREATE, null);
                             } else {
-                                EvaRouterApiHolder.jumpNewEvaluateSheetActivity(0, null);
+                                EvaRouterApiHolder.jumpNewEvaluateSheetActivity(AppConstant.TYPE_ES_CREATE, null);
                             }
                         })
                         .show();
             } else {
-                EvaRouterApiHolder.jumpNewEvaluateSheetActivity(0, null);
+                EvaRouterApiHolder.jumpNewEvaluateSheetActivity(AppConstant.TYPE_ES_CREATE, null);
             }
         }
     }

@@ -14,6 +14,7 @@ import com.alrodex.auto.evaluate.bean.EvaluateSheetBean;
 import com.alrodex.auto.evaluate.bean.EvaluationSheetConfigBean;
 import com.alrodex.auto.evaluate.bean.PreparingSheetAttrDataBean;
 import com.alrodex.auto.evaluate.bean.PreparingSheetDetailsBean;
+import com.alrodex.auto.evaluate.constant.AppConstant;
 import com.alrodex.auto.evaluate.fragment.EvaChildFragment;
 import com.alrodex.auto.nv.bean.VehicleDataBean;
 
@@ -69,7 +70,7 @@ public class EvaRouterApiHolder {
         // and lets the caller choose the type.
         ARouter.getInstance().build("/evaluate/EvaluateSheet")
                 .withString("id", id)
-                .withInt("type", 2)
+                .withInt("type", AppConstant.TYPE_ES_UPDATE)
                 .withObject("evaluateSheet", evaluateSheet)
                 .withObject("curConfigBean", curConfigBean)
                 .navigation();
