@@ -176,38 +176,38 @@ public class HistoricalAuctionFragment extends BaseMvpFragment<HistoricalAuction
         // Returns if the views are already unbound, so a response after teardown changes nothing.
         if(swipeRefresh==null)  return;
         historicalAuctionList= new ArrayList<>();
-        for(HistoricalAuctionBean historicalInquiryBean : bean.getContent()){
-            if(TextUtils.equals(historicalInquiryBean.getStatus(),"UNCOMMIT")){
-                historicalInquiryBean.setStatusType(201);
-                historicalAuctionList.add(historicalInquiryBean);
+        for(HistoricalAuctionBean historicalAuctionBean : bean.getContent()){
+            if(TextUtils.equals(historicalAuctionBean.getStatus(),"UNCOMMIT")){
+                historicalAuctionBean.setStatusType(201);
+                historicalAuctionList.add(historicalAuctionBean);
 
-            }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"AUCTION")){
-                historicalInquiryBean.setStatusType(207);
-                historicalAuctionList.add(historicalInquiryBean);
+            }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"AUCTION")){
+                historicalAuctionBean.setStatusType(207);
+                historicalAuctionList.add(historicalAuctionBean);
 
-            }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"INTENTION")){
-                historicalInquiryBean.setStatusType(209);
-                historicalAuctionList.add(historicalInquiryBean);
+            }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"INTENTION")){
+                historicalAuctionBean.setStatusType(209);
+                historicalAuctionList.add(historicalAuctionBean);
 
-            }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"UNAUCTION")||TextUtils.equals(historicalInquiryBean.getStatus(),"SALE_BY_SM") ||TextUtils.equals(historicalInquiryBean.getStatus(),"SALE_BY_FD")){
-                historicalInquiryBean.setStatusType(206);
-                historicalAuctionList.add(historicalInquiryBean);
+            }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"UNAUCTION")||TextUtils.equals(historicalAuctionBean.getStatus(),"SALE_BY_SM") ||TextUtils.equals(historicalAuctionBean.getStatus(),"SALE_BY_FD")){
+                historicalAuctionBean.setStatusType(206);
+                historicalAuctionList.add(historicalAuctionBean);
 
-            }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"AUCTION")){
-                historicalInquiryBean.setStatusType(207);
-                historicalAuctionList.add(historicalInquiryBean);
+            }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"AUCTION")){
+                historicalAuctionBean.setStatusType(207);
+                historicalAuctionList.add(historicalAuctionBean);
 
-            }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"END_AUCTION")){
-                historicalInquiryBean.setStatusType(208);
-                historicalAuctionList.add(historicalInquiryBean);
+            }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"END_AUCTION")){
+                historicalAuctionBean.setStatusType(208);
+                historicalAuctionList.add(historicalAuctionBean);
 
-            }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"DEAL")){
-                historicalInquiryBean.setStatusType(210);
-                historicalAuctionList.add(historicalInquiryBean);
+            }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"DEAL")){
+                historicalAuctionBean.setStatusType(210);
+                historicalAuctionList.add(historicalAuctionBean);
 
-            }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"CANCEL")){
-                historicalInquiryBean.setStatusType(211);
-                historicalAuctionList.add(historicalInquiryBean);
+            }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"CANCEL")){
+                historicalAuctionBean.setStatusType(211);
+                historicalAuctionList.add(historicalAuctionBean);
             }
         }
 
