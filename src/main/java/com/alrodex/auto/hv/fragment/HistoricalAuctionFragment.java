@@ -28,6 +28,7 @@ import com.alrodex.auto.hv.R;
 import com.alrodex.auto.hv.R2;
 import com.alrodex.auto.hv.adapter.HistoricalAuctionAdapter;
 import com.alrodex.auto.hv.bean.HistoricalAuctionBean;
+import com.alrodex.auto.hv.bean.VehicleDataBean;
 import com.alrodex.auto.hv.contract.HistoricalAuctionContract;
 import com.alrodex.auto.hv.presenter.HistoricalAuctionPresenter;
 import com.alrodex.auto.hv.retrofit.RouterApiHolder;
@@ -178,35 +179,35 @@ public class HistoricalAuctionFragment extends BaseMvpFragment<HistoricalAuction
         historicalAuctionList= new ArrayList<>();
         for(HistoricalAuctionBean historicalAuctionBean : bean.getContent()){
             if(TextUtils.equals(historicalAuctionBean.getStatus(),"UNCOMMIT")){
-                historicalAuctionBean.setStatusType(201);
+                historicalAuctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_PENDING_SUBMIT);
                 historicalAuctionList.add(historicalAuctionBean);
 
             }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"AUCTION")){
-                historicalAuctionBean.setStatusType(207);
+                historicalAuctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_AUCTION_IN);
                 historicalAuctionList.add(historicalAuctionBean);
 
             }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"INTENTION")){
-                historicalAuctionBean.setStatusType(209);
+                historicalAuctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_ORDER);
                 historicalAuctionList.add(historicalAuctionBean);
 
             }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"UNAUCTION")||TextUtils.equals(historicalAuctionBean.getStatus(),"SALE_BY_SM") ||TextUtils.equals(historicalAuctionBean.getStatus(),"SALE_BY_FD")){
-                historicalAuctionBean.setStatusType(206);
+                historicalAuctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_CS_PR);
                 historicalAuctionList.add(historicalAuctionBean);
 
             }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"AUCTION")){
-                historicalAuctionBean.setStatusType(207);
+                historicalAuctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_AUCTION_IN);
                 historicalAuctionList.add(historicalAuctionBean);
 
             }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"END_AUCTION")){
-                historicalAuctionBean.setStatusType(208);
+                historicalAuctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_OVER);
                 historicalAuctionList.add(historicalAuctionBean);
 
             }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"DEAL")){
-                historicalAuctionBean.setStatusType(210);
+                historicalAuctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_DEAL_DONE);
                 historicalAuctionList.add(historicalAuctionBean);
 
             }else if(TextUtils.equals(historicalAuctionBean.getStatus(),"CANCEL")){
-                historicalAuctionBean.setStatusType(211);
+                historicalAuctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_REVOKED);
                 historicalAuctionList.add(historicalAuctionBean);
             }
         }

@@ -28,6 +28,7 @@ import com.alrodex.auto.hv.R;
 import com.alrodex.auto.hv.R2;
 import com.alrodex.auto.hv.adapter.HistoricalInquiryAdapter;
 import com.alrodex.auto.hv.bean.HistoricalInquiryBean;
+import com.alrodex.auto.hv.bean.VehicleDataBean;
 import com.alrodex.auto.hv.contract.HistoricalInquiryContract;
 import com.alrodex.auto.hv.presenter.HistoricalInquiryPresenter;
 import com.alrodex.auto.hv.retrofit.RouterApiHolder;
@@ -179,23 +180,23 @@ public class HistoricalInquiryFragment extends BaseMvpFragment<HistoricalInquiry
         historicalInquiryList= new ArrayList<>();
         for(HistoricalInquiryBean historicalInquiryBean : bean.getContent()){
             if(TextUtils.equals(historicalInquiryBean.getStatus(),"DRAFT")){
-                historicalInquiryBean.setStatusType(100);
+                historicalInquiryBean.setStatusType(VehicleDataBean.INQUIRY_TYPE_DRAFT);
                 historicalInquiryList.add(historicalInquiryBean);
 
             }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"ASKING")){
-                historicalInquiryBean.setStatusType(101);
+                historicalInquiryBean.setStatusType(VehicleDataBean.INQUIRY_TYPE_INQUIRY_IN);
                 historicalInquiryList.add(historicalInquiryBean);
 
             }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"ASK_END") ||TextUtils.equals(historicalInquiryBean.getStatus(),"DEFEAT")){
-                historicalInquiryBean.setStatusType(102);
+                historicalInquiryBean.setStatusType(VehicleDataBean.INQUIRY_TYPE_OVER);
                 historicalInquiryList.add(historicalInquiryBean);
 
             }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"IPU")){
-                historicalInquiryBean.setStatusType(103);
+                historicalInquiryBean.setStatusType(VehicleDataBean.INQUIRY_TYPE_ORDER);
                 historicalInquiryList.add(historicalInquiryBean);
 
             }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"PU")){
-                historicalInquiryBean.setStatusType(104);
+                historicalInquiryBean.setStatusType(VehicleDataBean.INQUIRY_TYPE_HAS_ACQUIRED);
                 historicalInquiryList.add(historicalInquiryBean);
 
             }else if(TextUtils.equals(historicalInquiryBean.getStatus(),"PUT_INVENTORY")){
@@ -203,7 +204,7 @@ public class HistoricalInquiryFragment extends BaseMvpFragment<HistoricalInquiry
                 historicalInquiryList.add(historicalInquiryBean);
 
             }else{
-                historicalInquiryBean.setStatusType(100);
+                historicalInquiryBean.setStatusType(VehicleDataBean.INQUIRY_TYPE_DRAFT);
                 historicalInquiryList.add(historicalInquiryBean);
 
             }
