@@ -87,7 +87,7 @@ public class SelDealerActivity extends BaseActivity implements OnRefreshLoadMore
         // The chosen dealer is stamped with index before serialising, so the caller can tell which
         // slot it fills.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            CarDealerBean item = (CarDealerBean) this.adapter.getData().get(position);
+            CarDealerBean item = this.adapter.getData().get(position);
             Intent intent = new Intent();
             item.setIndex(index);
             intent.putExtra("item", GsonUtils.jsonToString(item));

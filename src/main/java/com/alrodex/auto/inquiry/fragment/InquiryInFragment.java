@@ -111,7 +111,7 @@ public class InquiryInFragment extends BaseMvpFragment<InquiryInContract.View, I
     @Override public void initListener(){
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                InquiryBean item = (InquiryBean) InquiryInFragment.this.adapter.getItem(position);
+                InquiryBean item = InquiryInFragment.this.adapter.getItem(position);
                 RouterApiHolder.jumpVehicleDetailActivity(item);
             }
         });
@@ -135,7 +135,7 @@ public class InquiryInFragment extends BaseMvpFragment<InquiryInContract.View, I
             @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (id == R.id.tv_end) {
-                    endInquiryBean = (InquiryBean) InquiryInFragment.this.adapter.getItem(position);
+                    endInquiryBean = InquiryInFragment.this.adapter.getItem(position);
                     // The dialog is built once and reused. endInquiryBean is read at confirm time,
                     // so the last tapped row is ended.
                     if (endDialog == null) {

@@ -76,7 +76,7 @@ public class InsideFragment extends BaseFragment implements OnRefreshLoadMoreLis
     @Override
     public void initListener() {
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            RouterApiHolder.jumpVehicleDetailActivity((InquiryBean) InsideFragment.this.adapter.getItem(position));
+            RouterApiHolder.jumpVehicleDetailActivity(InsideFragment.this.adapter.getItem(position));
         });
 
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -84,7 +84,7 @@ public class InsideFragment extends BaseFragment implements OnRefreshLoadMoreLis
             // When check reports true for this id, the tap is dropped as a repeat.
             if (AntiShakeUtils.check(id)) return;
 
-            InquiryBean b = (InquiryBean) InsideFragment.this.adapter.getData().get(position);
+            InquiryBean b = InsideFragment.this.adapter.getData().get(position);
 
             // The detail is fetched once per row and stored on the bean; later taps reuse it
             // without a request.

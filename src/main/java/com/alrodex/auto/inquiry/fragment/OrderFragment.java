@@ -103,7 +103,7 @@ public class OrderFragment extends BaseMvpFragment<OrderContract.View, OrderPres
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RouterApiHolder.jumpVehicleDetailActivity((InquiryBean) OrderFragment.this.adapter.getItem(position));
+                RouterApiHolder.jumpVehicleDetailActivity(OrderFragment.this.adapter.getItem(position));
             }
         });
 

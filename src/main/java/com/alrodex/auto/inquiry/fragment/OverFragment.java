@@ -103,7 +103,7 @@ public class OverFragment extends BaseMvpFragment<OverContract.View, OverPresent
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RouterApiHolder.jumpVehicleDetailActivity((InquiryBean) OverFragment.this.adapter.getItem(position));
+                RouterApiHolder.jumpVehicleDetailActivity(OverFragment.this.adapter.getItem(position));
             }
         });
 
