@@ -64,7 +64,7 @@ public class ButtonsWidget extends CardView {
         // data. Only the last listener set is kept.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             if(this.adapter.getData().isEmpty()) return;
-            onBtnListener.onBtn((ButtonBean) this.adapter.getData().get(position));
+            onBtnListener.onBtn(this.adapter.getData().get(position));
         });
     }
     /**
@@ -75,7 +75,7 @@ public class ButtonsWidget extends CardView {
         LoggerUtils.d("if(adapter.getData().isEmpty()) return;");
         if(adapter.getData().isEmpty()) return;
         LoggerUtils.d("setRechargeRedsetRechargeRedsetRechargeRed");
-        ButtonBean bean = (ButtonBean) adapter.getData().get(3);
+        ButtonBean bean = adapter.getData().get(3);
         bean.setShowRed(isShow);
         // setData replaces the item at index 3 so the adapter redraws that row.
         adapter.setData(3, bean);

@@ -144,10 +144,10 @@ public class DealerScoreListWidget extends CardView implements OnOptionsSelectLi
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
         // options1 is the year index and option2 the quarter index into TimeChooseUtils.getData(),
         // the data the picker was built from.
-        TimeChooseBean timeChooseBean = (TimeChooseBean) TimeChooseUtils.getData().get(options1);
+        TimeChooseBean timeChooseBean = TimeChooseUtils.getData().get(options1);
         QuarterTimeBean quarterTimeBean;
         if(!timeChooseBean.getQuarterBeanList().isEmpty()) {
-            quarterTimeBean = (QuarterTimeBean) timeChooseBean.getQuarterBeanList().get(option2);
+            quarterTimeBean = timeChooseBean.getQuarterBeanList().get(option2);
         } else {
             // A year with no quarters falls back to a default QuarterTimeBean for code and name.
             quarterTimeBean = new QuarterTimeBean();
