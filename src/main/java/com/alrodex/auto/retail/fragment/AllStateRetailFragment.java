@@ -252,33 +252,33 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (EXAMINE.equals(retailType)) {
-                    RetailBean retailBean = (RetailBean) AllStateRetailFragment.this.adapter.getItem(position);
+                    RetailBean retailBean = AllStateRetailFragment.this.adapter.getItem(position);
                     if (TextUtils.equals(curStatus, STATUS_TYPE_TT)) {
                         if (PermissionUtils.getPermission().isRetailExamineTestTableCheck()) {
-                            retailBean = (RetailBean) AllStateRetailFragment.this.adapter.getItem(position);
+                            retailBean = AllStateRetailFragment.this.adapter.getItem(position);
                             // In the test-table tab the row id is copied into the check-sheet id
                             // before opening the detail screen.
                             retailBean.setCheckSheetId(retailBean.getId());
-                            RouterApiHolder.jumpRetailVehicleDetailDetectionSheetActivity((RetailBean) AllStateRetailFragment.this.adapter.getItem(position));
+                            RouterApiHolder.jumpRetailVehicleDetailDetectionSheetActivity(AllStateRetailFragment.this.adapter.getItem(position));
                         } else {
                             ToastUtils.showShort(getContext(), "没有查看的权限！！！");
                         }
 
                     } else if (TextUtils.equals(curStatus, STATUS_TYPE_PT)) {
                         if (PermissionUtils.getPermission().isRetailExamineServicingTableCheck()) {
-                            retailBean = (RetailBean) AllStateRetailFragment.this.adapter.getItem(position);
+                            retailBean = AllStateRetailFragment.this.adapter.getItem(position);
                             // Same as the test table: the row id becomes the readiness-sheet id
                             // before opening.
                             retailBean.setReadinessSheetId(retailBean.getId());
-                            RouterApiHolder.jumpRetailVehicleDetailPreparingSheetActivity((RetailBean) AllStateRetailFragment.this.adapter.getItem(position));
+                            RouterApiHolder.jumpRetailVehicleDetailPreparingSheetActivity(AllStateRetailFragment.this.adapter.getItem(position));
                         } else {
                             ToastUtils.showShort(getContext(), "没有查看的权限！！！");
                         }
                     } else if (TextUtils.equals(curStatus, STATUS_TYPE_R)) {
-                        RouterApiHolder.jumpRetailVehicleDetailActivity((RetailBean) AllStateRetailFragment.this.adapter.getItem(position));
+                        RouterApiHolder.jumpRetailVehicleDetailActivity(AllStateRetailFragment.this.adapter.getItem(position));
                     }
                 } else {
-                    RouterApiHolder.jumpRetailVehicleDetailActivity((RetailBean) AllStateRetailFragment.this.adapter.getItem(position));
+                    RouterApiHolder.jumpRetailVehicleDetailActivity(AllStateRetailFragment.this.adapter.getItem(position));
                 }
             }
         });
@@ -303,7 +303,7 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
                 int viewId = view.getId();
                 if (viewId == R.id.tv_compile || viewId == R.id.tv_edit) {
                     //查看、编辑
-                    RouterApiHolder.jumpCompileSecondHandCarActivity(((RetailBean) AllStateRetailFragment.this.adapter.getItem(position)).getUsedCar().getUsedCarId(), ((RetailBean) AllStateRetailFragment.this.adapter.getItem(position)).getStatusType());
+                    RouterApiHolder.jumpCompileSecondHandCarActivity(AllStateRetailFragment.this.adapter.getItem(position).getUsedCar().getUsedCarId(), AllStateRetailFragment.this.adapter.getItem(position).getStatusType());
                 } else if (viewId == R.id.tv_upper_shelf) {
                     MultiButtonDialog dialog = new MultiButtonDialog(requireContext());
                     // The text carries HTML font and bold tags for the red second line.
@@ -330,9 +330,9 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
                             int clickedId = v.getId();
                             // btn_confirm goes to edit; btn_right requests shelving.
                             if (clickedId == R.id.btn_confirm) {
-                                RouterApiHolder.jumpCompileSecondHandCarActivity(((RetailBean) AllStateRetailFragment.this.adapter.getItem(position)).getUsedCar().getUsedCarId(), ((RetailBean) AllStateRetailFragment.this.adapter.getItem(position)).getStatusType());
+                                RouterApiHolder.jumpCompileSecondHandCarActivity(AllStateRetailFragment.this.adapter.getItem(position).getUsedCar().getUsedCarId(), AllStateRetailFragment.this.adapter.getItem(position).getStatusType());
                             } else if (clickedId == R.id.btn_right) {
-                                presenter.upperOrLowerShelf(((RetailBean) AllStateRetailFragment.this.adapter.getItem(position)).getId(), UPPER_SHELF, ((RetailBean) AllStateRetailFragment.this.adapter.getItem(position)).getUsedCar().getUsedCarId());
+                                presenter.upperOrLowerShelf(AllStateRetailFragment.this.adapter.getItem(position).getId(), UPPER_SHELF, AllStateRetailFragment.this.adapter.getItem(position).getUsedCar().getUsedCarId());
                             }
                         }
                     });
@@ -340,7 +340,7 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
                 } else if (viewId == R.id.tv_sold_out) {
                     // Opens the same screen as tv_check_order, with 0 instead of 1 as the last
                     // argument.
-                    RouterApiHolder.jumpVehicleSoldActivity(((RetailBean) AllStateRetailFragment.this.adapter.getItem(position)), 0);
+                    RouterApiHolder.jumpVehicleSoldActivity(AllStateRetailFragment.this.adapter.getItem(position), 0);
                 } else if (viewId == R.id.tv_wholesale_transfer) {
                     //转批发
                     SingleButtonDialog singleButtonDialog = new SingleButtonDialog(requireContext());
@@ -349,7 +349,7 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
                     singleButtonDialog.setListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            presenter.retailToAuction(((RetailBean) AllStateRetailFragment.this.adapter.getItem(position)).getId());
+                            presenter.retailToAuction(AllStateRetailFragment.this.adapter.getItem(position).getId());
                         }
                     });
                     singleButtonDialog.show();
@@ -360,38 +360,38 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
                     singleButtonDialog.setListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            presenter.upperOrLowerShelf(((RetailBean) AllStateRetailFragment.this.adapter.getItem(position)).getId(), NOT_UPPER_SHELF, ((RetailBean) AllStateRetailFragment.this.adapter.getItem(position)).getUsedCar().getUsedCarId());
+                            presenter.upperOrLowerShelf(AllStateRetailFragment.this.adapter.getItem(position).getId(), NOT_UPPER_SHELF, AllStateRetailFragment.this.adapter.getItem(position).getUsedCar().getUsedCarId());
 
                         }
                     });
                     singleButtonDialog.show();
                 } else if (viewId == R.id.tv_check_order) {
-                    RouterApiHolder.jumpVehicleSoldActivity((RetailBean) AllStateRetailFragment.this.adapter.getItem(position), 1);
+                    RouterApiHolder.jumpVehicleSoldActivity(AllStateRetailFragment.this.adapter.getItem(position), 1);
                 } else if (viewId == R.id.tv_examine_pass) {
                     //审核通过
-                    curRetailBean = ((RetailBean) AllStateRetailFragment.this.adapter.getItem(position));
+                    curRetailBean = AllStateRetailFragment.this.adapter.getItem(position);
                     showExaminePassReason();
                 } else if (viewId == R.id.tv_examine_not_pass) {
                     //审核不通过
-                    curRetailBean = ((RetailBean) AllStateRetailFragment.this.adapter.getItem(position));
+                    curRetailBean = AllStateRetailFragment.this.adapter.getItem(position);
                     showExamineNotPassReason();
                 } else if (viewId == R.id.tv_testing_table) {
                     //零售检测单
-                    RetailBean retailBean = (RetailBean) AllStateRetailFragment.this.adapter.getItem(position);
+                    RetailBean retailBean = AllStateRetailFragment.this.adapter.getItem(position);
                     // With no check-sheet id, a new sheet is started from the retail id and car
                     // id. Otherwise the existing sheet opens.
                     if (TextUtils.isEmpty(retailBean.getCheckSheetId()))
                         RouterApiHolder.jumpDetectionSheetActivity(retailBean.getId(), retailBean.getUsedCar().getUsedCarId());
                     else
-                        RouterApiHolder.jumpRetailVehicleDetailDetectionSheetActivity((RetailBean) AllStateRetailFragment.this.adapter.getItem(position));
+                        RouterApiHolder.jumpRetailVehicleDetailDetectionSheetActivity(AllStateRetailFragment.this.adapter.getItem(position));
                 } else if (viewId == R.id.tv_preparing_table) {
                     //零售整备单
-                    RetailBean retailBean = (RetailBean) AllStateRetailFragment.this.adapter.getItem(position);
+                    RetailBean retailBean = AllStateRetailFragment.this.adapter.getItem(position);
                     // Same rule for the readiness sheet.
                     if (TextUtils.isEmpty(retailBean.getReadinessSheetId()))
                         RouterApiHolder.jumpPreparingSheetActivity(retailBean.getId(), retailBean.getUsedCar().getUsedCarId());
                     else
-                        RouterApiHolder.jumpRetailVehicleDetailPreparingSheetActivity((RetailBean) AllStateRetailFragment.this.adapter.getItem(position));
+                        RouterApiHolder.jumpRetailVehicleDetailPreparingSheetActivity(AllStateRetailFragment.this.adapter.getItem(position));
                 }
             }
         });
