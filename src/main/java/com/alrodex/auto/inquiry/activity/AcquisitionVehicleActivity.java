@@ -43,6 +43,7 @@ import com.alrodex.auto.inquiry.R2;
 import com.alrodex.auto.inquiry.adapter.AcquisitionVehicleImageAdapter;
 import com.alrodex.auto.inquiry.bean.ImageBean;
 import com.alrodex.auto.inquiry.bean.InquiryBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.AcquisitionVehicleContract;
 import com.alrodex.auto.inquiry.presenter.AcquisitionVehiclePresenter;
 import com.alrodex.auto.inquiry.retrofit.RouterApiHolder;
@@ -483,7 +484,7 @@ public class AcquisitionVehicleActivity extends BaseMvpActivity<AcquisitionVehic
 
     @Override
     public void onAcquisitionSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(20005));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
         finish();
     }
 

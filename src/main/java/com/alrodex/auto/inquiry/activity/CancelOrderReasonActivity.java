@@ -29,6 +29,7 @@ import com.meldedex.lib.common.util.StringUtils;
 import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.R2;
 import com.alrodex.auto.inquiry.bean.InquiryBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.CancelOrderReasonContract;
 import com.alrodex.auto.inquiry.presenter.CancelOrderReasonPresenter;
 
@@ -279,7 +280,7 @@ public class CancelOrderReasonActivity extends BaseMvpActivity<CancelOrderReason
     @Override
     public void onCancelOrderReasonSuccess() {
         // Posts event 20005 before closing, and subscribers match on this code.
-        RxBus.getInstance().post(new RxMsgEvent(20005));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
         finish();
     }
 }

@@ -28,6 +28,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.R2;
 import com.alrodex.auto.inquiry.bean.InquiryBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.CarRentalContract;
 import com.alrodex.auto.inquiry.presenter.CarRentalPresenter;
 
@@ -197,7 +198,7 @@ public class CarRentalActivity extends BaseMvpActivity<CarRentalContract.View, C
     @Override
     public void onCarRentalSuccess() {
         // Posted before finish, so subscribers are told of the change while this screen closes.
-        RxBus.getInstance().post(new RxMsgEvent(20005));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
         finish();
     }
 }

@@ -30,6 +30,7 @@ import com.meldedex.lib.common.util.StringUtils;
 import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.R2;
 import com.alrodex.auto.inquiry.bean.InquiryBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.DefeatReasonContract;
 import com.alrodex.auto.inquiry.presenter.DefeatReasonPresenter;
 
@@ -250,7 +251,7 @@ public class DefeatReasonActivity extends BaseMvpActivity<DefeatReasonContract.V
     public void onDefeatSuccess() {
         // Posts event code 20005 on RxBus before closing, so subscribers to that code learn the
         // defeat was recorded.
-        RxBus.getInstance().post(new RxMsgEvent(20005));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
         finish();
     }
 }

@@ -27,6 +27,7 @@ import com.meldedex.lib.common.util.StringUtils;
 import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.R2;
 import com.alrodex.auto.inquiry.bean.InquiryBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.InquiryDelayContract;
 import com.alrodex.auto.inquiry.presenter.InquiryDelayPresenter;
 
@@ -199,7 +200,7 @@ public class InquiryDelayActivity extends BaseMvpActivity<InquiryDelayContract.V
     @Override
     public void onInquiryDelaySuccess() {
         // Posts the same event code as the reject screen's success path, then closes.
-        RxBus.getInstance().post(new RxMsgEvent(20005));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
         finish();
     }
 

@@ -26,6 +26,7 @@ import com.meldedex.lib.common.util.StringUtils;
 import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.R2;
 import com.alrodex.auto.inquiry.bean.InquiryBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.InquiryRejectToyotaContract;
 import com.alrodex.auto.inquiry.presenter.InquiryRejectToyotaPresenter;
 
@@ -166,7 +167,7 @@ public class InquiryRejectToyotaActivity extends BaseMvpActivity<InquiryRejectTo
     @Override
     public void onRejectToyotaSuccess() {
         // Posts the same event code as the delay screen's success path, then closes.
-        RxBus.getInstance().post(new RxMsgEvent(20005));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
         finish();
     }
 }

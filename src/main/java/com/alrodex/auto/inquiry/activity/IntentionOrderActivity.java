@@ -37,6 +37,7 @@ import com.alrodex.auto.account.util.AccountUtils;
 import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.R2;
 import com.alrodex.auto.inquiry.bean.InquiryBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.IntentionOrderContract;
 import com.alrodex.auto.inquiry.presenter.IntentionOrderPresenter;
 import com.alrodex.auto.inquiry.retrofit.RouterApiHolder;
@@ -265,7 +266,7 @@ public class IntentionOrderActivity extends BaseMvpActivity<IntentionOrderContra
   @Override
   public void onIntentionOrderSuccess() {
     // Notifies RxBus subscribers with event 20005 before this screen closes.
-    RxBus.getInstance().post(new RxMsgEvent(20005));
+    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
     finish();
   }
 

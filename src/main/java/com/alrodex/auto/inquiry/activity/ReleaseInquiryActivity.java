@@ -35,6 +35,7 @@ import com.alrodex.auto.account.util.AccountUtils;
 import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.R2;
 import com.alrodex.auto.inquiry.bean.VehicleDataBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.ReleaseInquiryContract;
 import com.alrodex.auto.inquiry.presenter.ReleaseInquiryPresenter;
 
@@ -274,7 +275,7 @@ public class ReleaseInquiryActivity extends BaseMvpActivity<ReleaseInquiryContra
     @Override
     public void onReleaseInquirySuccess() {// 重新发布成功
         // Notifies RxBus subscribers with event code 20005 before the page closes.
-        RxBus.getInstance().post(new RxMsgEvent(20005));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
         finish();
     }
 

@@ -28,6 +28,7 @@ import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.R2;
 import com.alrodex.auto.inquiry.adapter.DraftAdapter;
 import com.alrodex.auto.inquiry.bean.InquiryBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.DraftContract;
 import com.alrodex.auto.inquiry.presenter.DraftPresenter;
 import com.alrodex.auto.inquiry.retrofit.RouterApiHolder;
@@ -86,7 +87,7 @@ public class DraftFragment extends BaseMvpFragment<DraftContract.View, DraftPres
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             // The subscription can outlive the view binding, so swipeRefresh may already be null
             // here.
-            if (rxMsgEvent.getCode() == 20005 && swipeRefresh != null) {
+            if (rxMsgEvent.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE && swipeRefresh != null) {
                 onRefresh(swipeRefresh);
             }
         });
@@ -213,7 +214,7 @@ public class DraftFragment extends BaseMvpFragment<DraftContract.View, DraftPres
     @Override
     public void onDeleteSuccess() {
         // Every screen subscribed to 20005 reloads, including this one.
-        RxBus.getInstance().post(new RxMsgEvent(20005));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.R2;
 import com.alrodex.auto.inquiry.adapter.HasAcquiredAdapter;
 import com.alrodex.auto.inquiry.bean.InquiryBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.HasAcquiredContract;
 import com.alrodex.auto.inquiry.presenter.HasAcquiredPresenter;
 import com.alrodex.auto.inquiry.retrofit.RouterApiHolder;
@@ -100,7 +101,7 @@ public class HasAcquiredFragment extends BaseMvpFragment<HasAcquiredContract.Vie
             @Override
             public void accept(RxMsgEvent rxMsgEvent) throws Exception {
                 // The subscription can outlive the binding, so swipeRefresh is checked for null.
-                if (rxMsgEvent.getCode() == 20005 && swipeRefresh != null) {
+                if (rxMsgEvent.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE && swipeRefresh != null) {
                     onRefresh(swipeRefresh);
                 }
             }

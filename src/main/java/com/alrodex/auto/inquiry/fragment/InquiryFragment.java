@@ -17,6 +17,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.adapter.InquiryPagerAdapter;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.retrofit.RouterApiHolder;
 import com.alrodex.auto.inquiry.widget.NewInquiryDialog;
 import com.alrodex.auto.inquiry.widget.SelInquiryTypeDialog;
@@ -143,7 +144,7 @@ public class InquiryFragment extends BaseFragment  {
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             // On event 50007, switch to the acquired tab after 400 ms, then refresh it after 600
             // ms so the refresh follows the switch.
-            if(rxMsgEvent.getCode() == 50007 ){
+            if(rxMsgEvent.getCode() == RequestConstant.REQUEST_SWITCH_HAS_ACQUIRED ){
                 if (tabLayout != null) {
                     tabLayout.postDelayed(() -> {
                         // -1 means the acquired tab was never added, so there is nothing to switch

@@ -33,6 +33,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.adapter.InquiryInAdapter;
 import com.alrodex.auto.inquiry.bean.InquiryBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.InquiryInContract;
 import com.alrodex.auto.inquiry.presenter.InquiryInPresenter;
 import com.alrodex.auto.inquiry.retrofit.RouterApiHolder;
@@ -98,7 +99,7 @@ public class InquiryInFragment extends BaseMvpFragment<InquiryInContract.View, I
             @Override public void accept(RxMsgEvent rxMsgEvent)throws Exception{
                 // onEndSuccess posts 20005 too, so ending an inquiry reloads this list and any
                 // other subscriber to that code.
-                if(rxMsgEvent.getCode() == 20005){
+                if(rxMsgEvent.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE){
                     if(swipeRefresh!=null)
                         onRefresh(swipeRefresh);
                 }
@@ -219,7 +220,7 @@ public class InquiryInFragment extends BaseMvpFragment<InquiryInContract.View, I
     }
 
     @Override public void onEndSuccess() {
-        RxBus.getInstance().post(new RxMsgEvent(20005));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
     }
 
     @Override public void noDataProcessing(){

@@ -32,6 +32,7 @@ import com.alrodex.auto.inquiry.R;
 import com.alrodex.auto.inquiry.R2;
 import com.alrodex.auto.inquiry.adapter.OverAdapter;
 import com.alrodex.auto.inquiry.bean.InquiryBean;
+import com.alrodex.auto.inquiry.constant.RequestConstant;
 import com.alrodex.auto.inquiry.contract.OverContract;
 import com.alrodex.auto.inquiry.presenter.OverPresenter;
 import com.alrodex.auto.inquiry.retrofit.RouterApiHolder;
@@ -89,7 +90,7 @@ public class OverFragment extends BaseMvpFragment<OverContract.View, OverPresent
                 .subscribe(new Consumer<RxMsgEvent>() {
                     @Override
                     public void accept(RxMsgEvent rxMsgEvent) throws Exception {
-                        if (rxMsgEvent.getCode() == 20005) {
+                        if (rxMsgEvent.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE) {
                             if (swipeRefresh != null) {
                                 onRefresh(swipeRefresh);
                             }
