@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.network.AppUpdateManager;
+import com.meldedex.lib.common.network.download.DownloadManager;
 import com.meldedex.lib.common.statusbar.StatusBar;
 import com.meldedex.lib.common.util.AppUtils;
 import com.meldedex.lib.common.util.LoggerUtils;
@@ -26,6 +27,7 @@ import com.meldedex.lib.common.util.SPUtils;
 import com.meldedex.lib.common.util.ToastUtils;
 import com.alrodex.auto.my.R;
 import com.alrodex.auto.my.R2;
+import com.alrodex.auto.my.constant.RequestConstant;
 import com.alrodex.auto.my.retrofit.RouterApiHolder;
 
 import java.net.HttpURLConnection;
@@ -127,7 +129,7 @@ public class AboutActivity extends BaseActivity implements EasyPermissions.Permi
      * With request code 1, EasyPermissions calls this method again once storage permission is
      * granted.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(RequestConstant.REQUEST_WRITE_EXTERNAL_STORAGE)
     private void versionUpdate(){
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this,perms)){
@@ -136,7 +138,7 @@ public class AboutActivity extends BaseActivity implements EasyPermissions.Permi
             String updateVersion=SPUtils.getString(getContext(),"app_update_version","");
             appUpdateManager.startUpdate(updateVersion,true);
         }else {
-            EasyPermissions.requestPermissions(this,getString(R.string.need_read_write_permission),1,perms);
+            EasyPermissions.requestPermissions(this,getString(R.string.need_read_write_permission),RequestConstant.REQUEST_WRITE_EXTERNAL_STORAGE,perms);
         }
     }
 
@@ -147,7 +149,7 @@ public class AboutActivity extends BaseActivity implements EasyPermissions.Permi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode!=10001){
+        if (requestCode!=DownloadManager.INSTALL_PACKAGES_REQUEST_CODE){
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         }else {
             appUpdateManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -156,8 +158,8 @@ public class AboutActivity extends BaseActivity implements EasyPermissions.Permi
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode==1){
-            // versionUpdate runs through @AfterPermissionGranted(1) and starts the update.
+        if (requestCode==RequestConstant.REQUEST_WRITE_EXTERNAL_STORAGE){
+            // versionUpdate runs through @AfterPermissionGranted(REQUEST_WRITE_EXTERNAL_STORAGE) and starts the update.
         }
     }
 

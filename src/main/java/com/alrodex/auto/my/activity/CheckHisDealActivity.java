@@ -19,6 +19,7 @@ import com.meldedex.lib.common.rxbus.RxMsgEvent;
 import com.alrodex.auto.my.R;
 import com.alrodex.auto.my.R2;
 import com.alrodex.auto.my.bean.ChooseBrandChildBean;
+import com.alrodex.auto.my.constant.RequestConstant;
 import com.alrodex.auto.my.dialog.EditTextDialog;
 import com.alrodex.auto.my.retrofit.RouterApiHolder;
 import com.alrodex.auto.my.util.OnEditTextPreviousNextListener;
@@ -45,7 +46,7 @@ public class CheckHisDealActivity extends BaseActivity {
         // Only bus events with code 20001 are handled. Their "chooseBrandChildBean" map entry is
         // converted through JSON into a ChooseBrandChildBean.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(msgInfo -> {
-            if (msgInfo.getCode() == 20001) {
+            if (msgInfo.getCode() == RequestConstant.REQUEST_CHOOSE_BRAND) {
                 // Any exception while parsing or updating views is swallowed, so a malformed event
                 // leaves the screen unchanged.
                 try {

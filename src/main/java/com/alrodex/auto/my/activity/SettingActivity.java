@@ -31,6 +31,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.alrodex.auto.account.util.AccountUtils;
 import com.alrodex.auto.my.R;
 import com.alrodex.auto.my.R2;
+import com.alrodex.auto.my.constant.RequestConstant;
 import com.alrodex.auto.my.contract.SettingContract;
 import com.alrodex.auto.my.presenter.SettingPresenter;
 import com.alrodex.auto.my.retrofit.RouterApiHolder;
@@ -265,7 +266,7 @@ public class SettingActivity
      * Request code 2 must match the code passed to requestPermissions and the case in
      * onPermissionsGranted. The annotation reruns this method once every permission is granted.
      */
-    @AfterPermissionGranted(2)
+    @AfterPermissionGranted(RequestConstant.REQUEST_SHARE)
     private void getSharePermissions() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION};
         if (EasyPermissions.hasPermissions(getContext(), perms)) {
@@ -274,7 +275,7 @@ public class SettingActivity
                     "......", R.mipmap.ic_my_logo);
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.share_need_permissions),
-                    2, perms);
+                    RequestConstant.REQUEST_SHARE, perms);
         }
     }
 
@@ -289,7 +290,7 @@ public class SettingActivity
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         switch (requestCode) {
-            case 2:
+            case RequestConstant.REQUEST_SHARE:
                 // Sharing is left to getSharePermissions, which the annotation reruns once both
                 // permissions are held.
                 break;

@@ -26,6 +26,7 @@ import com.alrodex.auto.account.util.AccountUtils;
 import com.alrodex.auto.my.R;
 import com.alrodex.auto.my.R2;
 import com.alrodex.auto.my.adapter.TransferInfoAdapter;
+import com.alrodex.auto.my.constant.RequestConstant;
 import com.alrodex.auto.my.fragment.TransferInfoFragment;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class TransferInfoActivity extends BaseActivity {
                     // Event 90002 always refreshes the shown page first. A non-empty msg must be a
                     // decimal page number. 0-2 switches to that page and refreshes it; anything
                     // above 2 refreshes page index-3 without switching, e.g. "4" refreshes page 1.
-                    if (code == 90002) {
+                    if (code == RequestConstant.REQUEST_TRANSFER_INFO_CHANGE) {
                         String msg = event.getMsg();
                         fragmentNow.onRefresh();
                         if (!TextUtils.isEmpty(msg)) {

@@ -34,6 +34,7 @@ import com.alrodex.auto.my.R;
 import com.alrodex.auto.my.R2;
 import com.alrodex.auto.my.adapter.TransferUploadAdapter;
 import com.alrodex.auto.my.bean.UploadInfoBean;
+import com.alrodex.auto.my.constant.RequestConstant;
 import com.alrodex.auto.my.util.network.MyCall;
 import com.alrodex.auto.my.widget.SwitchTransferWidget;
 
@@ -326,12 +327,12 @@ public class UploadTransferInfoActivity extends BaseActivity {
                 // Event 90002 carries "" after a draft save and "1" after a submit. Either way the
                 // screen closes.
                 if (imageUpdateDTO.getCmd() == 1) {
-                    RxBus.getInstance().post(new RxMsgEvent(90002, ""));
+                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_TRANSFER_INFO_CHANGE, ""));
                     showToast("暂存成功!");
                 } else {
                     setEditable(false);
                     showToast("上传成功!");
-                    RxBus.getInstance().post(new RxMsgEvent(90002, "1"));
+                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_TRANSFER_INFO_CHANGE, "1"));
 
                 }
                 finish();

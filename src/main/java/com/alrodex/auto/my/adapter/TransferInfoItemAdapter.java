@@ -34,6 +34,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.alrodex.auto.my.R;
 import com.alrodex.auto.my.R2;
+import com.alrodex.auto.my.constant.RequestConstant;
 import com.alrodex.auto.my.retrofit.RouterApiHolder;
 import com.alrodex.auto.my.util.network.MyCall;
 
@@ -252,13 +253,13 @@ public class TransferInfoItemAdapter extends BaseQuickAdapter<TransferInfoBean, 
                             // Code 4 never reaches this dialog.
                             switch (imageUpdateDTO.getCmd()){
                                 case 3:
-                                    RxBus.getInstance().post(new RxMsgEvent(90002, ""));
+                                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_TRANSFER_INFO_CHANGE, ""));
                                     break;
                                 case 5:
-                                    RxBus.getInstance().post(new RxMsgEvent(90002, "5"));
+                                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_TRANSFER_INFO_CHANGE, "5"));
                                     break;
                                 case 6:
-                                    RxBus.getInstance().post(new RxMsgEvent(90002, "4"));
+                                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_TRANSFER_INFO_CHANGE, "4"));
                                     break;
                             }
 

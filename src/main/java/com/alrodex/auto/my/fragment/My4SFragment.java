@@ -38,6 +38,7 @@ import com.alrodex.auto.my.R;
 import com.alrodex.auto.my.R2;
 import com.alrodex.auto.my.adapter.MyFunctionAdapter;
 import com.alrodex.auto.my.bean.MyFunctionBean;
+import com.alrodex.auto.my.constant.RequestConstant;
 import com.alrodex.auto.my.contract.My4SContract;
 import com.alrodex.auto.my.presenter.My4SPresenter;
 import com.alrodex.auto.my.retrofit.RouterApiHolder;
@@ -153,12 +154,12 @@ public class My4SFragment extends BaseMvpFragment<My4SContract.View, My4SPresent
         disposable = RxBus.getInstance()
                 .register(RxMsgEvent.class)
                 .subscribe(rxMsgEvent -> {
-                    if (rxMsgEvent.getCode() == 90000) {
+                    if (rxMsgEvent.getCode() == RequestConstant.REQUEST_RECHARGE_CHANGE) {
                         // The 2000 ms delay comes before both steps. 100000 is posted before the
                         // refresh is requested, so listeners get it without waiting for the
                         // response.
                         RxUtils.delay(2000, () -> {
-                            RxBus.getInstance().post(new RxMsgEvent(100000));
+                            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_MSG_PROMPT_CHANGE));
                             getRechargeInfo();
                         });
                     }
