@@ -38,6 +38,7 @@ import com.alrodex.auto.recharge.adapter.PriceAdapter;
 import com.alrodex.auto.recharge.bean.OrderBean;
 import com.alrodex.auto.recharge.bean.RechargeBean;
 import com.alrodex.auto.recharge.bean.RechargeInfoBean;
+import com.alrodex.auto.recharge.constant.RequestConstant;
 import com.alrodex.auto.recharge.retrofit.RouterApiHolder;
 import com.alrodex.auto.recharge.util.network.RechargeCall;
 import com.alrodex.auto.recharge.widget.MarginDescriptionDialog;
@@ -151,10 +152,10 @@ public class NewRechargeActivity extends BaseActivity {
         // On event 90000, data is reloaded after one second and event 100000 is then posted. The
         // subscription is kept in the inherited disposable field.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
-            if (rxMsgEvent.getCode() == 90000) {
+            if (rxMsgEvent.getCode() == RequestConstant.REQUEST_RECHARGE_CHANGE) {
                 RxUtils.delay(1000, () -> {
                     initData();
-                    RxBus.getInstance().post(new RxMsgEvent(100000));
+                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_MSG_PROMPT_CHANGE));
                 });
             }
         });

@@ -29,6 +29,7 @@ import com.alrodex.auto.recharge.R;
 import com.alrodex.auto.recharge.R2;
 import com.alrodex.auto.recharge.adapter.RechargePagerAdapter;
 import com.alrodex.auto.recharge.bean.RechargeInfoBean;
+import com.alrodex.auto.recharge.constant.RequestConstant;
 import com.alrodex.auto.recharge.contract.RechargeContract;
 import com.alrodex.auto.recharge.presenter.RechargePresenter;
 import com.alrodex.auto.recharge.retrofit.RouterApiHolder;
@@ -89,10 +90,10 @@ public class RechargeActivity extends BaseMvpActivity<RechargeContract.View, Rec
         // On event 90000 the screen reloads after 1000 ms and then posts 100000. That post goes
         // out as soon as the request starts, not when it completes.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(event -> {
-            if (event.getCode() == 90000) {
+            if (event.getCode() == RequestConstant.REQUEST_RECHARGE_CHANGE) {
                 tvContent.postDelayed(() -> {
                     refreshData();
-                    RxBus.getInstance().post(new RxMsgEvent(100000));
+                    RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_MSG_PROMPT_CHANGE));
                 }, 1000);
             }
         });
@@ -258,7 +259,7 @@ public class RechargeActivity extends BaseMvpActivity<RechargeContract.View, Rec
             // below runs the handler for the current tab explicitly.
             viewPager.setCurrentItem(curPosition);
         } else {
-            RxMsgEvent event = new RxMsgEvent(90001);
+            RxMsgEvent event = new RxMsgEvent(RequestConstant.REQUEST_REFRESH_MARGIN);
             event.put("rechargeInfoBean", rechargeInfoBean);
             RxBus.getInstance().post(event);
         }

@@ -28,6 +28,7 @@ import com.alrodex.auto.recharge.R;
 import com.alrodex.auto.recharge.R2;
 import com.alrodex.auto.recharge.bean.OrderBean;
 import com.alrodex.auto.recharge.bean.RechargeInfoBean;
+import com.alrodex.auto.recharge.constant.RequestConstant;
 import com.alrodex.auto.recharge.contract.MarginPaymentContract;
 import com.alrodex.auto.recharge.presenter.MarginPaymentPresenter;
 import com.alrodex.auto.recharge.retrofit.RouterApiHolder;
@@ -88,7 +89,7 @@ public class MarginPaymentFragment extends BaseMvpFragment<MarginPaymentContract
         // ignored.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             switch (rxMsgEvent.getCode()) {
-                case 90001:
+                case RequestConstant.REQUEST_REFRESH_MARGIN:
                     rechargeInfoBean = (RechargeInfoBean) rxMsgEvent.get("rechargeInfoBean");
                     initData();
                     break;
