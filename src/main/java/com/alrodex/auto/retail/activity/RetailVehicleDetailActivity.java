@@ -24,6 +24,7 @@ import com.alrodex.auto.retail.R;
 import com.alrodex.auto.retail.R2;
 import com.alrodex.auto.retail.adapter.RetailVehicleDetailPagerAdapter;
 import com.alrodex.auto.retail.bean.RetailBean;
+import com.alrodex.auto.retail.constant.RequestConstant;
 import com.alrodex.auto.retail.contract.RetailVehicleDetailContract;
 import com.alrodex.auto.retail.presenter.RetailVehicleDetailPresenter;
 import com.alrodex.auto.retail.retrofit.RouterApiHolder;
@@ -152,12 +153,12 @@ public class RetailVehicleDetailActivity extends BaseMvpActivity<RetailVehicleDe
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);
         // 30002: open on the preparing sheet tab, 30003: open on the detection sheet tab
-        if (type == 30002) {
+        if (type == RequestConstant.PREPARING_SHEET_CHECK) {
             if (preparingSheetPosition != -1) {
                 tabLayout.setCurrentTab(preparingSheetPosition);
             }
         }
-        if (type == 30003) {
+        if (type == RequestConstant.DETECTION_SHEET_CHECK) {
             if (detectionSheetPosition != -1) {
                 tabLayout.setCurrentTab(detectionSheetPosition);
             }

@@ -34,6 +34,7 @@ import com.alrodex.auto.retail.R;
 import com.alrodex.auto.retail.R2;
 import com.alrodex.auto.retail.bean.RetailBean;
 import com.alrodex.auto.retail.bean.SoldVehicleBean;
+import com.alrodex.auto.retail.constant.RequestConstant;
 import com.alrodex.auto.retail.contract.VehicleSoldContract;
 import com.alrodex.auto.retail.enums.EnumCustomerSource;
 import com.alrodex.auto.retail.presenter.VehicleSoldPresenter;
@@ -679,7 +680,7 @@ public class VehicleSoldActivity extends BaseMvpActivity<VehicleSoldContract.Vie
     @Override
     public void onVehicleSoldSuccess(Boolean flag) {
         // Notifies RxBus subscribers of this event code before the screen closes.
-        RxBus.getInstance().post(new RxMsgEvent(110001));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_SOLD));
         finish();
     }
 

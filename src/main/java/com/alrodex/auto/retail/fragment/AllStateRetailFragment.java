@@ -39,6 +39,7 @@ import com.alrodex.auto.retail.R;
 import com.alrodex.auto.retail.R2;
 import com.alrodex.auto.retail.adapter.StayOnTheShelfAdapter;
 import com.alrodex.auto.retail.bean.RetailBean;
+import com.alrodex.auto.retail.constant.RequestConstant;
 import com.alrodex.auto.retail.contract.RetailContract;
 import com.alrodex.auto.retail.presenter.RetailPresenter;
 import com.alrodex.auto.retail.retrofit.RouterApiHolder;
@@ -209,8 +210,8 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
             @Override
             public void accept(RxMsgEvent rxMsgEvent) throws Exception {
                 int code = rxMsgEvent.getCode();
-                if ((code == 20009 || code == 30006
-                        || code == 110001) && swipeRefresh != null) {
+                if ((code == RequestConstant.REQUEST_UPPER_SHELF || code == RequestConstant.REQUEST_REFRESH_RETAIL_LIST
+                        || code == RequestConstant.REQUEST_SOLD) && swipeRefresh != null) {
                     onRefresh(swipeRefresh);
                 }
             }
@@ -415,9 +416,9 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
                         // leaves -1.
                         int type = -1;
                         if ("一级待审核".equals(curRetailBean.getStatusShowName())) {
-                            type = 30004;
+                            type = RequestConstant.DETECTION_SHEET_AUDIT_FIRST;
                         } else if ("二级待审核".equals(curRetailBean.getStatusShowName())) {
-                            type = 30005;
+                            type = RequestConstant.DETECTION_SHEET_AUDIT_SECOND;
                         }
                         presenter.detectionSheetAudit(type, curRetailBean.getId(), curRetailBean.getRetailId(), true, null);
                         break;
@@ -426,9 +427,9 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
                         // second-level label gives 30001. Any other label leaves -1.
                         type = -1;
                         if ("一级待审核".equals(curRetailBean.getStatusShowName())) {
-                            type = 30000;
+                            type = RequestConstant.PREPARING_SHEET_AUDIT_FIRST;
                         } else if ("二级待审核".equals(curRetailBean.getStatusShowName())) {
-                            type = 30001;
+                            type = RequestConstant.PREPARING_SHEET_AUDIT_SECOND;
                         }
                         presenter.preparingSheetAudit(type, curRetailBean.getId(), curRetailBean.getRetailId(), true, null);
                         break;
@@ -459,18 +460,18 @@ public class AllStateRetailFragment extends BaseMvpFragment<RetailContract.View,
                             // and the reason.
                             int type = -1;
                             if ("一级待审核".equals(curRetailBean.getStatusShowName())) {
-                                type = 30004;
+                                type = RequestConstant.DETECTION_SHEET_AUDIT_FIRST;
                             } else if ("二级待审核".equals(curRetailBean.getStatusShowName())) {
-                                type = 30005;
+                                type = RequestConstant.DETECTION_SHEET_AUDIT_SECOND;
                             }
                             presenter.detectionSheetAudit(type, curRetailBean.getId(), curRetailBean.getRetailId(), false, reason);
                             break;
                         case STATUS_TYPE_PT:
                             type = -1;
                             if ("一级待审核".equals(curRetailBean.getStatusShowName())) {
-                                type = 30000;
+                                type = RequestConstant.PREPARING_SHEET_AUDIT_FIRST;
                             } else if ("二级待审核".equals(curRetailBean.getStatusShowName())) {
-                                type = 30001;
+                                type = RequestConstant.PREPARING_SHEET_AUDIT_SECOND;
                             }
                             presenter.preparingSheetAudit(type, curRetailBean.getId(), curRetailBean.getRetailId(), false, reason);
                             break;

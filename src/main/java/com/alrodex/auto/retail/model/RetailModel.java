@@ -4,6 +4,7 @@ import com.meldedex.lib.common.bean.BaseBean;
 import com.meldedex.lib.common.bean.ListBean;
 import com.meldedex.lib.common.network.RxUtils;
 import com.alrodex.auto.retail.bean.RetailBean;
+import com.alrodex.auto.retail.constant.RequestConstant;
 import com.alrodex.auto.retail.contract.RetailContract;
 import com.alrodex.auto.retail.retrofit.ApiHolder;
 
@@ -121,7 +122,7 @@ public class RetailModel implements RetailContract.Model {
     @Override
     public Flowable<BaseBean<Object>> preparingSheetAudit(int step, String id, String retailId, boolean result, String reason) {
         //备车单审核
-        if (step == 30000) {
+        if (step == RequestConstant.PREPARING_SHEET_AUDIT_FIRST) {
             Map<String, Object> map = new HashMap<>();
             map.put("id", id);
             map.put("retailId", retailId);
@@ -131,7 +132,7 @@ public class RetailModel implements RetailContract.Model {
                     .getPreparingApi()
                     .firstAudit(map)
                     .compose(RxUtils.handleResult());
-        } else if (step == 30001) {
+        } else if (step == RequestConstant.PREPARING_SHEET_AUDIT_SECOND) {
             //复核
             Map<String, Object> map = new HashMap<>();
             map.put("id", id);
@@ -153,7 +154,7 @@ public class RetailModel implements RetailContract.Model {
     @Override
     public Flowable<BaseBean<Object>> detectionSheetAudit(int step, String id, String retailId, boolean result, String reason) {
         //检测单审核
-        if (step == 30004) {
+        if (step == RequestConstant.DETECTION_SHEET_AUDIT_FIRST) {
             Map<String, Object> map = new HashMap<>();
             map.put("id", id);
             map.put("retailId", retailId);
@@ -163,7 +164,7 @@ public class RetailModel implements RetailContract.Model {
                     .getDetectionSheetApi()
                     .firstAudit(map)
                     .compose(RxUtils.handleResult());
-        } else if (step == 30005) {
+        } else if (step == RequestConstant.DETECTION_SHEET_AUDIT_SECOND) {
             //复核
             Map<String, Object> map = new HashMap<>();
             map.put("id", id);

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alrodex.auto.retail.bean.RetailBean;
 import com.alrodex.auto.retail.bean.VehicleDataBean;
+import com.alrodex.auto.retail.constant.RequestConstant;
 
 import java.util.List;
 
@@ -69,7 +70,7 @@ public class RouterApiHolder {
         ARouter.getInstance()
                 .build("/retail/RetailVehicleDetail")
                 .withObject("retailBean",bean)
-                .withInt("type",30002)
+                .withInt("type",RequestConstant.PREPARING_SHEET_CHECK)
                 .navigation();
     }
     //车辆详情-检测单
@@ -78,7 +79,7 @@ public class RouterApiHolder {
         ARouter.getInstance()
                 .build("/retail/RetailVehicleDetail")
                 .withObject("retailBean",bean)
-                .withInt("type",30003)
+                .withInt("type",RequestConstant.DETECTION_SHEET_CHECK)
                 .navigation();
     }
     //车辆详情-基本信息
