@@ -128,8 +128,8 @@ public class InquiryFragment extends BaseFragment  {
                     else  RouterApiHolder.jumpNewSecondHandCarActivity();
                 }).show();
             }else{
-                new NewInquiryDialog(requireContext()).setListener(view1 -> {
-                    int id = view1.getId();
+                new NewInquiryDialog(requireContext()).setListener(clickedView -> {
+                    int id = clickedView.getId();
                     if (id == R.id.ll_second_hand_car) {//二手车询价
                         RouterApiHolder.jumpNewSecondHandCarActivity();
                     } else if (id == R.id.ll_evaluation_sheet) {//评估表
