@@ -95,13 +95,13 @@ public class ShareQRCodeActivity extends BaseActivity implements
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        String[] perms2 = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        String[] storagePerms = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE};
         switch (requestCode) {
             case 2000: {
                 // This may be called when only some of the permissions were granted, so both are
                 // checked again before saving.
-                if (!EasyPermissions.hasPermissions(this, perms2)) {
+                if (!EasyPermissions.hasPermissions(this, storagePerms)) {
                     return;
                 }
                 ImageUtils.saveImage(getContext(), code);
