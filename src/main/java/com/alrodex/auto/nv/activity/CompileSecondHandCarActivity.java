@@ -1331,10 +1331,10 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             // province and city are shared with the vehicle locality picker and
                             // hold whichever picker saved last.
-                            province = (ProvinceBean) ProvinceUtils.getProvinces().get(options1);
+                            province = ProvinceUtils.getProvinces().get(options1);
                             // Provinces without cities get an empty CityBean, so options2 is never
                             // used to index an empty list.
-                            city = province.getChildren().size() > 0 ? (CityBean) province.getChildren().get(options2) : new CityBean();
+                            city = province.getChildren().size() > 0 ? province.getChildren().get(options2) : new CityBean();
                             secondHandCarBean.setLicenceAreaProvince(province.getName());
                             secondHandCarBean.setLicenceAreaProvinceId(province.getCode());
                             secondHandCarBean.setLicenceAreaCity(city.getName());
@@ -1569,8 +1569,8 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             // province and city are shared with the licence location picker and
                             // hold whichever picker saved last.
-                            province = (ProvinceBean) ProvinceUtils.getProvinces().get(options1);
-                            city = province.getChildren().size() > 0 ? (CityBean) province.getChildren().get(options2) : new CityBean();
+                            province = ProvinceUtils.getProvinces().get(options1);
+                            city = province.getChildren().size() > 0 ? province.getChildren().get(options2) : new CityBean();
                             secondHandCarBean.setUsedCarAreaProvince(province.getName());
                             secondHandCarBean.setUsedCarAreaProvinceId(province.getCode());
                             secondHandCarBean.setUsedCarAreaCity(city.getName());

@@ -1336,11 +1336,11 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             // province and city are shared with the vehicle-locality picker, so
                             // they hold whichever of the two pickers was confirmed last.
-                            province = (ProvinceBean) ProvinceUtils.getProvinces().get(options1);
+                            province = ProvinceUtils.getProvinces().get(options1);
                             // A province with no cities gets a fresh CityBean, so options2 is
                             // never used as an index into an empty list. The city name and code
                             // then hold whatever a new CityBean holds.
-                            city = province.getChildren().size() > 0 ? (CityBean) province.getChildren().get(options2) : new CityBean();
+                            city = province.getChildren().size() > 0 ? province.getChildren().get(options2) : new CityBean();
                             secondHandCarBean.setLicenceAreaProvince(province.getName());
                             secondHandCarBean.setLicenceAreaProvinceId(province.getCode());
                             secondHandCarBean.setLicenceAreaCity(city.getName());
@@ -1647,10 +1647,10 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                     new OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                            province = (ProvinceBean) ProvinceUtils.getProvinces().get(options1);
+                            province = ProvinceUtils.getProvinces().get(options1);
                             // This is the same empty-city rule as the licence-location picker, but
                             // the values are written to the vehicle-location fields of the bean.
-                            city = province.getChildren().size() > 0 ? (CityBean) province.getChildren().get(options2) : new CityBean();
+                            city = province.getChildren().size() > 0 ? province.getChildren().get(options2) : new CityBean();
                             secondHandCarBean.setUsedCarAreaProvince(province.getName());
                             secondHandCarBean.setUsedCarAreaProvinceId(province.getCode());
                             secondHandCarBean.setUsedCarAreaCity(city.getName());

@@ -133,7 +133,7 @@ public class PhotoActivity extends BaseActivity {
                 if (curImageBean != null) {
                     curImageBean.setChoice(false);
                 }
-                curImageBean = (ImageBean) adapter.getData().get(position);
+                curImageBean = adapter.getData().get(position);
                 curImageBean.setChoice(true);
                 adapter.notifyItemChanged(position);
             }
@@ -156,7 +156,7 @@ public class PhotoActivity extends BaseActivity {
                     curImageBean.setChoice(false);
                     adapter.notifyItemChanged(adapter.getData().indexOf(curImageBean));
                 }
-                curImageBean = (ImageBean) adapter.getData().get(i);
+                curImageBean = adapter.getData().get(i);
                 curImageBean.setChoice(true);
                 adapter.notifyItemChanged(i);
             }
@@ -237,12 +237,12 @@ public class PhotoActivity extends BaseActivity {
                 if (curIndex < images.size()) {
                     viewPager.setCurrentItem(curIndex);
                     rvList.smoothScrollToPosition(curIndex);
-                    curImageBean = (ImageBean) adapter.getData().get(curIndex);
+                    curImageBean = adapter.getData().get(curIndex);
                     curImageBean.setChoice(true);
                 } else if (curIndex != 0) {
                     viewPager.setCurrentItem(curIndex - 1);
                     rvList.smoothScrollToPosition(curIndex - 1);
-                    curImageBean = (ImageBean) adapter.getData().get(curIndex - 1);
+                    curImageBean = adapter.getData().get(curIndex - 1);
                     curImageBean.setChoice(true);
 
                 }
