@@ -34,9 +34,7 @@ public class OtherQueryAdapter extends BaseQuickAdapter<QueryThirdAgentListBean.
         String aodAgentIndex = ToolNumberUtil.numberToChinese(helper.getAdapterPosition() + 1);
         helper.tvSharingChannels.setText("共享数据报告" + aodAgentIndex);
 
-        // The Object casts keep each getter's value as returned, so the conditional applies no
-        // numeric promotion between the two.
-        helper.tvPrice.setText("¥ " + (isDahing4s ? (Object) item.getOriginalPrice() : (Object) item.getPrice()));
+        helper.tvPrice.setText("¥ " + (isDahing4s ? item.getOriginalPrice() : item.getPrice()));
     }
 
     /**

@@ -141,7 +141,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
         });
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            HistoricalQueryBean bean = (HistoricalQueryBean) this.adapter.getData().get(position);
+            HistoricalQueryBean bean = this.adapter.getData().get(position);
             // Only entries that have a URL and whose status is 报告已出 open the result page.
             if (!TextUtils.isEmpty(bean.getUrl()) && bean.getStatusName().equals("报告已出")) {
                 RouterApiHolder.jumpQueryMaintenanceResultActivity(bean);
