@@ -37,6 +37,7 @@ import com.alrodex.auto.nv.bean.BrandBean;
 import com.alrodex.auto.nv.bean.ChooseBrandBean;
 import com.alrodex.auto.nv.bean.ChooseBrandSeriesBean;
 import com.alrodex.auto.nv.bean.ChooseBrandSeriesGroupBean;
+import com.alrodex.auto.nv.constant.RequestConstant;
 import com.alrodex.auto.nv.contract.ChooseBrandContract;
 import com.alrodex.auto.nv.presenter.ChooseBrandPresenter;
 import com.alrodex.auto.nv.retrofit.RouterApiHolder;
@@ -112,11 +113,11 @@ public class ChooseBrandActivity extends BaseMvpActivity<ChooseBrandContract.Vie
                     @Override
                     public void accept(RxMsgEvent event) throws Exception {
                         switch (event.getCode()) {
-                            case 20001:
+                            case RequestConstant.REQUEST_CHOOSE_BRAND:
                                 finish();
                                 break;
 
-                            case 25000:
+                            case RequestConstant.REQUEST_CHOOSE_BRAND_PREVIOUS_ITEM:
                                 finish();
                                 break;
 
@@ -180,7 +181,7 @@ public class ChooseBrandActivity extends BaseMvpActivity<ChooseBrandContract.Vie
         } else if (id == R.id.btn_previous_item) {
             // Posting 25000 makes other subscribed screens finish too. This one finishes directly
             // as well.
-            RxBus.getInstance().post(new RxMsgEvent(25000));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CHOOSE_BRAND_PREVIOUS_ITEM));
             finish();
         }
     }

@@ -28,6 +28,7 @@ import com.alrodex.auto.nv.adapter.ChooseBrandChildAdapter;
 import com.alrodex.auto.nv.bean.BrandModelBean;
 import com.alrodex.auto.nv.bean.ChooseBrandChildBean;
 import com.alrodex.auto.nv.bean.ChooseBrandSeriesBean;
+import com.alrodex.auto.nv.constant.RequestConstant;
 import com.alrodex.auto.nv.contract.ChooseBrandChildContract;
 import com.alrodex.auto.nv.presenter.ChooseBrandChildPresenter;
 
@@ -83,7 +84,7 @@ public class ChooseBrandChildActivity extends BaseMvpActivity<ChooseBrandChildCo
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(new Consumer<RxMsgEvent>() {
             @Override
             public void accept(RxMsgEvent event) throws Exception {
-                if (event.getCode() == 25000) {
+                if (event.getCode() == RequestConstant.REQUEST_CHOOSE_BRAND_PREVIOUS_ITEM) {
                     finish();
                 }
             }
@@ -126,7 +127,7 @@ public class ChooseBrandChildActivity extends BaseMvpActivity<ChooseBrandChildCo
                 if (item instanceof MultiItemEntity && ((MultiItemEntity) item).getItemType() == 1) {
                     return;
                 }
-                RxMsgEvent rxEvent = new RxMsgEvent(20001, "选择品牌");
+                RxMsgEvent rxEvent = new RxMsgEvent(RequestConstant.REQUEST_CHOOSE_BRAND, "选择品牌");
                 // Reads the field, since the callback parameter of the same name shadows it. The
                 // row at position is posted under the key "chooseBrandChildBean".
                 rxEvent.getMap().put("chooseBrandChildBean", ChooseBrandChildActivity.this.adapter.getItem(position));
@@ -144,7 +145,7 @@ public class ChooseBrandChildActivity extends BaseMvpActivity<ChooseBrandChildCo
     @OnClick({R2.id.btn_previous_item})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.btn_previous_item) {
-            RxBus.getInstance().post(new RxMsgEvent(25000));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CHOOSE_BRAND_PREVIOUS_ITEM));
             finish();
         }
     }

@@ -29,6 +29,7 @@ import com.alrodex.auto.nv.R;
 import com.alrodex.auto.nv.R2;
 import com.alrodex.auto.nv.adapter.ChooseBrandModelSearchAdapter;
 import com.alrodex.auto.nv.bean.ChooseBrandChildBean;
+import com.alrodex.auto.nv.constant.RequestConstant;
 import com.alrodex.auto.nv.contract.ChooseBrandModelSearchContract;
 import com.alrodex.auto.nv.presenter.ChooseBrandModelSearchPresenter;
 
@@ -77,7 +78,7 @@ public class ChooseBrandModelSearchActivity extends BaseMvpActivity<ChooseBrandM
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(new Consumer<RxMsgEvent>() {
             @Override
             public void accept(RxMsgEvent event) throws Exception {
-                if (event.getCode() == 25000) {
+                if (event.getCode() == RequestConstant.REQUEST_CHOOSE_BRAND_PREVIOUS_ITEM) {
                     finish();
                 }
             }
@@ -124,7 +125,7 @@ public class ChooseBrandModelSearchActivity extends BaseMvpActivity<ChooseBrandM
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RxMsgEvent rxEvent = new RxMsgEvent(20001, "选择品牌");
+                RxMsgEvent rxEvent = new RxMsgEvent(RequestConstant.REQUEST_CHOOSE_BRAND, "选择品牌");
                 rxEvent.getMap().put("chooseBrandChildBean", ChooseBrandModelSearchActivity.this.adapter.getItem(position));
                 RxBus.getInstance().post(rxEvent);
                 finish();
@@ -159,7 +160,7 @@ public class ChooseBrandModelSearchActivity extends BaseMvpActivity<ChooseBrandM
         if (id == R.id.tv_cancel) {
             finish();
         } else if (id == R.id.btn_previous_item) {
-            RxBus.getInstance().post(new RxMsgEvent(25000));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_CHOOSE_BRAND_PREVIOUS_ITEM));
             finish();
         }
     }

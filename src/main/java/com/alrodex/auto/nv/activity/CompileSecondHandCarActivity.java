@@ -35,6 +35,7 @@ import com.alrodex.auto.nv.R2;
 import com.alrodex.auto.nv.bean.ChooseBrandChildBean;
 import com.alrodex.auto.nv.bean.SecondHandCarBean;
 import com.alrodex.auto.nv.bean.ServiceGuaranteeBean;
+import com.alrodex.auto.nv.constant.RequestConstant;
 import com.alrodex.auto.nv.contract.CompileSecondHandCarContract;
 import com.alrodex.auto.nv.presenter.CompileSecondHandCarPresenter;
 import com.alrodex.auto.nv.retrofit.RouterApiHolder;
@@ -372,7 +373,7 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
             @Override
             public void accept(RxMsgEvent rxMsgEvent) throws Exception {
                 switch (rxMsgEvent.getCode()) {
-                    case 20001:
+                    case RequestConstant.REQUEST_CHOOSE_BRAND:
                         //选择品牌车系返回
                         ChooseBrandChildBean chooseBrandChildBean = (ChooseBrandChildBean) rxMsgEvent.getMap().get("chooseBrandChildBean");
                         // An event without a chooseBrandChildBean is ignored and leaves the form
@@ -392,15 +393,15 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
                         showVehicleName();
                         break;
                     // This code re-checks the button and reopens the shop dialog.
-                    case 25000:
+                    case RequestConstant.REQUEST_CHOOSE_BRAND_PREVIOUS_ITEM:
                         setButtonEnabled();
                         showVehicleOwnShop();
                         break;
                     // Both of these codes close the screen.
-                    case 20005:
+                    case RequestConstant.REQUEST_INQUIRY_CHANGE:
                         finish();
                         break;
-                    case 20009:
+                    case RequestConstant.REQUEST_UPPER_SHELF:
                         finish();
                         break;
                 }
@@ -4254,7 +4255,7 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
                 return;
             }
             // 20003: driving license photo, 20004: VIN photo
-            if (requestCode == 20003) {
+            if (requestCode == REQUEST_CODE_JY_PHOTO) {
                 String compressPath = result.get(0).getCompressPath();
                         ivPickJy.setVisibility(View.INVISIBLE);
                         cvJyPhoto.setVisibility(View.VISIBLE);
@@ -4262,7 +4263,7 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
                         // even if recognition fails.
                         Glide.with(getContext()).load(compressPath).apply(GlideUtils.getDefaultImage()).into(ivJyPhoto);
                         jy_OCR_license(compressPath);
-            } else if (requestCode == 20004) {
+            } else if (requestCode == REQUEST_CODE_JY_VIN) {
                 jy_OCR_vin(result.get(0).getCompressPath());
             }
         }

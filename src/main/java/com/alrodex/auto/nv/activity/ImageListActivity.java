@@ -32,6 +32,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.alrodex.auto.nv.R;
 import com.alrodex.auto.nv.adapter.ImageListAdapter;
 import com.alrodex.auto.nv.bean.ImageBean;
+import com.alrodex.auto.nv.constant.RequestConstant;
 import com.alrodex.auto.nv.retrofit.RouterApiHolder;
 
 import java.util.ArrayList;
@@ -119,10 +120,10 @@ public class ImageListActivity extends BaseActivity {
         // 9.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxEvent -> {
             switch (rxEvent.getCode()) {
-                case 20002:
-                case 20003:
-                case 20004:
-                case 20011:
+                case RequestConstant.REQUEST_EXTERIOR_IMG:
+                case RequestConstant.REQUEST_INTERIOR_IMG:
+                case RequestConstant.REQUEST_CAR_CERTIFICATION_IMG:
+                case RequestConstant.REQUEST_ORDER_SCREENSHOT:
                     if (rxEvent.get("index") != null) {
                         // The position must be valid both in the adapter data and in `images`,
                         // since both are removed at the same index.
@@ -219,27 +220,27 @@ public class ImageListActivity extends BaseActivity {
             }
         }
         // Type 1 and any type not matched below post code 20002.
-        RxMsgEvent event = new RxMsgEvent(20002, "外观图片");
+        RxMsgEvent event = new RxMsgEvent(RequestConstant.REQUEST_EXTERIOR_IMG, "外观图片");
         if (type == 2) {
-            event.setCode(20003);
+            event.setCode(RequestConstant.REQUEST_INTERIOR_IMG);
             event.setMsg("内饰图片");
         } else if (type == 3) {
-            event.setCode(20004);
+            event.setCode(RequestConstant.REQUEST_CAR_CERTIFICATION_IMG);
             event.setMsg("认证图片");
         } else if (type == 5) {
-            event.setCode(20007);
+            event.setCode(RequestConstant.REQUEST_CAR_CHECK_LIST_IMG);
             event.setMsg("检测图片");
         } else if (type == 6) {
-            event.setCode(20008);
+            event.setCode(RequestConstant.REQUEST_CAR_SERVICING_IMG);
             event.setMsg("整备图片");
         } else if (type == 7) {
-            event.setCode(20009);
+            event.setCode(RequestConstant.REQUEST_CAR_EVALUATION_IMG);
             event.setMsg("估价图片");
         } else if (type == 8) {
-            event.setCode(20010);
+            event.setCode(RequestConstant.REQUEST_CAR_PDITABLE_IMG);
             event.setMsg("PDI图片");
         } else if (type == 9) {
-            event.setCode(20011);
+            event.setCode(RequestConstant.REQUEST_ORDER_SCREENSHOT);
             event.setMsg("订单截图");
         }
         event.put("images", images);

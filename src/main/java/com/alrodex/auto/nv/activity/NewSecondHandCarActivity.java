@@ -39,6 +39,7 @@ import com.alrodex.auto.nv.R;
 import com.alrodex.auto.nv.R2;
 import com.alrodex.auto.nv.bean.ChooseBrandChildBean;
 import com.alrodex.auto.nv.bean.SecondHandCarBean;
+import com.alrodex.auto.nv.constant.RequestConstant;
 import com.alrodex.auto.nv.contract.NewSecondHandCarContract;
 import com.alrodex.auto.nv.presenter.NewSecondHandCarPresenter;
 import com.alrodex.auto.nv.retrofit.RouterApiHolder;
@@ -370,13 +371,13 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
 
                         // After a shop is chosen, the button state is re-checked before
                         // showVehicleOwnShop runs.
-                        case 25000: //选择归属店铺 返回
+                        case RequestConstant.REQUEST_CHOOSE_BRAND_PREVIOUS_ITEM: //选择归属店铺 返回
                             setButtonEnabled();
                             showVehicleOwnShop();
                             break;
 
                         // Choosing a model re-checks the button state, then calls showVehicleName.
-                        case 20001: //选择品牌车系 返回
+                        case RequestConstant.REQUEST_CHOOSE_BRAND: //选择品牌车系 返回
                             ChooseBrandChildBean chooseBrandChildBean = (ChooseBrandChildBean) rxMsgEvent.getMap().get("chooseBrandChildBean");
                             // An event without a model payload is ignored. This return leaves only
                             // the lambda, so the subscription keeps running.
@@ -394,7 +395,7 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                             break;
 
                         // This closes the screen when another screen posts this code.
-                        case 20005://关闭当前activity
+                        case RequestConstant.REQUEST_INQUIRY_CHANGE://关闭当前activity
                             finish();
                             break;
 
@@ -4112,7 +4113,7 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList.isEmpty())
                 return;
-            if (requestCode == 20003) {
+            if (requestCode == REQUEST_CODE_JY_PHOTO) {
                 // Only the compressed path of the first selected item is used.
                 String path = selectList.get(0).getCompressPath();
                 ivPickJy.setVisibility(View.INVISIBLE);
@@ -4122,7 +4123,7 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                 // The photo is shown before OCR starts, so it stays visible even if recognition
                 // fails.
                 jy_OCR_license(path);
-            } else if (requestCode == 20004)
+            } else if (requestCode == REQUEST_CODE_JY_VIN)
                 jy_OCR_vin(selectList.get(0).getCompressPath());
         }
     }

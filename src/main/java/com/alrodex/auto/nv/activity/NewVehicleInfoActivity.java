@@ -40,6 +40,7 @@ import com.alrodex.auto.nv.adapter.NewVehicleInfoExteriorAdapter;
 import com.alrodex.auto.nv.adapter.NewVehicleInfoInteriorAdapter;
 import com.alrodex.auto.nv.bean.PriceInfoBean;
 import com.alrodex.auto.nv.bean.SecondHandCarBean;
+import com.alrodex.auto.nv.constant.RequestConstant;
 import com.alrodex.auto.nv.contract.NewVehicleInfoContract;
 import com.alrodex.auto.nv.presenter.NewVehicleInfoPresenter;
 import com.alrodex.auto.nv.retrofit.RouterApiHolder;
@@ -311,35 +312,35 @@ public class NewVehicleInfoActivity extends BaseMvpActivity<NewVehicleInfoContra
                 // under "images" and redraws it, so the event must carry that payload. 20006
                 // clears the video cover instead.
                 switch (rxMsgEvent.getCode()) {
-                    case 20002:
+                    case RequestConstant.REQUEST_EXTERIOR_IMG:
                         secondHandCarBean.setOutsideImage((List<String>) rxMsgEvent.get("images"));
                         exterior();
                         break;
-                    case 20003:
+                    case RequestConstant.REQUEST_INTERIOR_IMG:
                         secondHandCarBean.setInsideImage((List<String>) rxMsgEvent.get("images"));
                         interior();
                         break;
-                    case 20004:
+                    case RequestConstant.REQUEST_CAR_CERTIFICATION_IMG:
                         secondHandCarBean.setCarCertificationImage((List<String>) rxMsgEvent.get("images"));
                         carCertification();
                         break;
-                    case 20007:
+                    case RequestConstant.REQUEST_CAR_CHECK_LIST_IMG:
                         secondHandCarBean.setInspectionTable((List<String>) rxMsgEvent.get("images"));
                         carCheckList();
                         break;
-                    case 20008:
+                    case RequestConstant.REQUEST_CAR_SERVICING_IMG:
                         secondHandCarBean.setReadinessTable((List<String>) rxMsgEvent.get("images"));
                         carServicing();
                         break;
-                    case 20009:
+                    case RequestConstant.REQUEST_CAR_EVALUATION_IMG:
                         secondHandCarBean.setValuationScreenshot((List<String>) rxMsgEvent.get("images"));
                         carEvaluation();
                         break;
-                    case 20010:
+                    case RequestConstant.REQUEST_CAR_PDITABLE_IMG:
                         secondHandCarBean.setPdiTable((List<String>) rxMsgEvent.get("images"));
                         carPDItable();
                         break;
-                    case 20006:
+                    case RequestConstant.REQUEST_VIDEO_COVER:
                         secondHandCarBean.setVideoCover(null);
                         video();
                         break;
@@ -1078,9 +1079,9 @@ public class NewVehicleInfoActivity extends BaseMvpActivity<NewVehicleInfoContra
                 RouterApiHolder.jumpReleaseInquiryActivity(usedCarId);
                 isReleaseInquiry = false;
             }
-            RxBus.getInstance().post(new RxMsgEvent(20005));
-            RxBus.getInstance().post(new RxMsgEvent(50000));
-            RxBus.getInstance().post(new RxMsgEvent(20009));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_AUCTION_CHANGE));
+            RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_UPPER_SHELF));
             finish();
         } else {
             ToastUtils.showLong(getContext(), R.string.data_error);
@@ -1098,13 +1099,13 @@ public class NewVehicleInfoActivity extends BaseMvpActivity<NewVehicleInfoContra
         // closes.
         switch (secondHandCarBean.getInquiryStatus()) {
             case 212:
-                RxBus.getInstance().post(new RxMsgEvent(20009));
+                RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_UPPER_SHELF));
                 break;
             case 213:
-                RxBus.getInstance().post(new RxMsgEvent(20009));
+                RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_UPPER_SHELF));
                 break;
             default:
-                RxBus.getInstance().post(new RxMsgEvent(20005));
+                RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_INQUIRY_CHANGE));
                 break;
         }
 

@@ -28,6 +28,7 @@ import com.alrodex.auto.nv.R;
 import com.alrodex.auto.nv.adapter.PhotoAdapter;
 import com.alrodex.auto.nv.adapter.PhotoPagerAdapter;
 import com.alrodex.auto.nv.bean.ImageBean;
+import com.alrodex.auto.nv.constant.RequestConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,38 +189,38 @@ public class PhotoActivity extends BaseActivity {
                 }
                 // Exterior photos (20002) are the default. Types 2 to 9 override both code and
                 // label; for example, type 4 posts 20006.
-                RxMsgEvent rxMsgEvent = new RxMsgEvent(20002, "外观图片");
+                RxMsgEvent rxMsgEvent = new RxMsgEvent(RequestConstant.REQUEST_EXTERIOR_IMG, "外观图片");
                 if (type == 2) {
                     // 内饰图片
-                    rxMsgEvent.setCode(20003);
+                    rxMsgEvent.setCode(RequestConstant.REQUEST_INTERIOR_IMG);
                     rxMsgEvent.setMsg("内饰图片");
                 } else if (type == 3) {
                     // 认证图片
-                    rxMsgEvent.setCode(20004);
+                    rxMsgEvent.setCode(RequestConstant.REQUEST_CAR_CERTIFICATION_IMG);
                     rxMsgEvent.setMsg("认证图片");
                 } else if (type == 4) {
                     // 视频封面
-                    rxMsgEvent.setCode(20006);
+                    rxMsgEvent.setCode(RequestConstant.REQUEST_VIDEO_COVER);
                     rxMsgEvent.setMsg("视频封面");
                 } else if (type == 5) {
                     // 检测图片
-                    rxMsgEvent.setCode(20007);
+                    rxMsgEvent.setCode(RequestConstant.REQUEST_CAR_CHECK_LIST_IMG);
                     rxMsgEvent.setMsg("检测图片");
                 } else if (type == 6) {
                     // 整备图片
-                    rxMsgEvent.setCode(20008);
+                    rxMsgEvent.setCode(RequestConstant.REQUEST_CAR_SERVICING_IMG);
                     rxMsgEvent.setMsg("整备图片");
                 } else if (type == 7) {
                     // 估价图片
-                    rxMsgEvent.setCode(20009);
+                    rxMsgEvent.setCode(RequestConstant.REQUEST_CAR_EVALUATION_IMG);
                     rxMsgEvent.setMsg("估价图片");
                 } else if (type == 8) {
                     // PDI图片
-                    rxMsgEvent.setCode(20010);
+                    rxMsgEvent.setCode(RequestConstant.REQUEST_CAR_PDITABLE_IMG);
                     rxMsgEvent.setMsg("PDI图片");
                 } else if (type == 9) {
                     // 订单截图
-                    rxMsgEvent.setCode(20011);
+                    rxMsgEvent.setCode(RequestConstant.REQUEST_ORDER_SCREENSHOT);
                     rxMsgEvent.setMsg("订单截图");
                 }
                 // Receivers get the remaining list and the index that was removed.
