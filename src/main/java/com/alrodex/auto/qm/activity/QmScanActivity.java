@@ -33,6 +33,7 @@ import com.meldedex.lib.common.util.ToastUtils;
 import com.bradero.scanner.ScannerView;
 import com.alrodex.auto.qm.R;
 import com.alrodex.auto.qm.R2;
+import com.alrodex.auto.qm.constant.RequestConstant;
 import com.alrodex.auto.qm.retrofit.RouterApiHolder;
 import com.alrodex.auto.qm.util.TestViewFinder;
 import com.alrodex.auto.qm.util.network.CodeBean;
@@ -119,7 +120,7 @@ public class QmScanActivity extends BaseActivity implements EasyPermissions.Perm
         if (EasyPermissions.hasPermissions(this.getContext(), perms)) {
             getLocation();
         } else {
-            EasyPermissions.requestPermissions(this.getActivity(), "获取定位需要定位权限", 60004, perms);
+            EasyPermissions.requestPermissions(this.getActivity(), "获取定位需要定位权限", RequestConstant.REQUEST_LOCATION, perms);
         }
     }
 

@@ -37,6 +37,7 @@ import com.alrodex.auto.qm.bean.QueryIsHistoryBean;
 import com.alrodex.auto.qm.bean.QueryResultBean;
 import com.alrodex.auto.qm.bean.QueryThirdAgentListBean;
 import com.alrodex.auto.qm.bean.WeChatOrderBean;
+import com.alrodex.auto.qm.constant.RequestConstant;
 import com.alrodex.auto.qm.contract.QueryMaintenanceContract;
 import com.alrodex.auto.qm.presenter.QueryMaintenancePresenter;
 import com.alrodex.auto.qm.retrofit.RouterApiHolder;
@@ -128,7 +129,7 @@ public class QueryDetailFragment extends BaseMvpFragment<QueryMaintenanceContrac
                     @Override
                     public void accept(RxMsgEvent rxMsgEvent) throws Exception {
                         switch (rxMsgEvent.getCode()) {
-                            case 60003:
+                            case RequestConstant.REQUEST_AUCTION_QM:
                                 vinCode = (String) rxMsgEvent.get("vin");
                                 usedCarId = (String) rxMsgEvent.get("usedCarId");
                                 tvVinCode.setText("VIN码：" + vinCode);
