@@ -32,6 +32,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.alrodex.auto.shop.R;
 import com.alrodex.auto.shop.R2;
 import com.alrodex.auto.shop.bean.TakeAddress;
+import com.alrodex.auto.shop.constant.Constant;
 import com.alrodex.auto.shop.network.ShopCall;
 
 @Route(path = "/shop/addaddr")
@@ -134,12 +135,12 @@ public class AddAddrActivity extends BaseActivity implements OnOptionsSelectList
         if(TextUtils.isEmpty(address.getId())){
             ShopCall.takeAddressAdd(address, bean -> {
                 finish();
-                RxBus.getInstance().post(new RxMsgEvent(262));
+                RxBus.getInstance().post(new RxMsgEvent(Constant.REQUEST_ADDADDR));
             }, this);
         }else{
             ShopCall.takeAddressUpdate(address, bean -> {
                 finish();
-                RxBus.getInstance().post(new RxMsgEvent(262));
+                RxBus.getInstance().post(new RxMsgEvent(Constant.REQUEST_ADDADDR));
             }, this);
         }
     }

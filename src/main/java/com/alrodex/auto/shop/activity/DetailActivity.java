@@ -29,6 +29,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.alrodex.auto.shop.R;
 import com.alrodex.auto.shop.R2;
 import com.alrodex.auto.shop.bean.DetailBean;
+import com.alrodex.auto.shop.constant.Constant;
 import com.alrodex.auto.shop.constant.Deliver;
 import com.alrodex.auto.shop.constant.PaymentConstant;
 import com.alrodex.auto.shop.dialog.OrderDialog;
@@ -423,13 +424,13 @@ public class DetailActivity extends BaseActivity {
      * 获取权限
      */
 
-    @AfterPermissionGranted(263)
+    @AfterPermissionGranted(Constant.REQUEST_CALL_PHONE)
     private void getPermission() {
         String[] perms = {Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(getContext(), perms)) {
             call();
         } else {
-            EasyPermissions.requestPermissions(this, "需要拨号权限", 263, perms);
+            EasyPermissions.requestPermissions(this, "需要拨号权限", Constant.REQUEST_CALL_PHONE, perms);
         }
     }
 

@@ -44,6 +44,7 @@ import com.alrodex.auto.shop.adapter.ExplainAdapter;
 import com.alrodex.auto.shop.adapter.StoreAdapter;
 import com.alrodex.auto.shop.bean.IntegralGoodsOrderInfoVo;
 import com.alrodex.auto.shop.bean.OrderBean;
+import com.alrodex.auto.shop.constant.Constant;
 import com.alrodex.auto.shop.dialog.TrackingDialog;
 import com.alrodex.auto.shop.network.ShopCall;
 import com.alrodex.auto.shop.util.RouterApiHolder;
@@ -462,7 +463,7 @@ public class OrderActivity extends BaseActivity {
             assignOrder();
         } else if (id == R.id.tv_btn1) {
             // 264 is the request code onActivityResult checks to detect a finished refund request.
-            RouterApiHolder.jumpRefundActivity(orderId, getActivity(), 264);
+            RouterApiHolder.jumpRefundActivity(orderId, getActivity(), Constant.REQUEST_RECORD_SUCCESS);
         } else if (id == R.id.tv_btn2) {
             new MaterialDialog.Builder(getContext())
                     .content("确定取消售后申请？")
@@ -522,13 +523,13 @@ public class OrderActivity extends BaseActivity {
      * Request code 263 matches requestPermissions below, so this method runs again once the
      * permission is granted.
      */
-    @AfterPermissionGranted(263)
+    @AfterPermissionGranted(Constant.REQUEST_CALL_PHONE)
     private void getPermission() {
         String[] perms = {Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(getContext(), perms)) {
             call();
         } else {
-            EasyPermissions.requestPermissions(this, "需要拨号权限", 263, perms);
+            EasyPermissions.requestPermissions(this, "需要拨号权限", Constant.REQUEST_CALL_PHONE, perms);
         }
     }
 
@@ -550,7 +551,7 @@ public class OrderActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful refund request (code 264) marks the result as success for the caller
         // and reloads the order.
-        if (resultCode == RESULT_OK && requestCode == 264) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST_RECORD_SUCCESS) {
             intent.putExtra("res", "success");
             setResult(RESULT_OK, intent);
             getOrderInfo();

@@ -21,6 +21,7 @@ import com.meldedex.lib.common.util.ScreenUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.alrodex.auto.shop.R;
+import com.alrodex.auto.shop.constant.Constant;
 import com.alrodex.auto.shop.fragment.RecordFragment;
 import com.alrodex.auto.shop.util.RouterApiHolder;
 import com.alrodex.auto.shop.util.SoftInputUtil;
@@ -148,7 +149,7 @@ public class RecordActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs the search again with the current input when that request returns OK. Any other
         // result or code is ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 264) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constant.REQUEST_RECORD_SUCCESS) {
             search();
         }
     }

@@ -23,6 +23,7 @@ import com.alrodex.auto.shop.R;
 import com.alrodex.auto.shop.adapter.AddrAdapter;
 import com.alrodex.auto.shop.bean.AddrBean;
 import com.alrodex.auto.shop.bean.TakeAddress;
+import com.alrodex.auto.shop.constant.Constant;
 import com.alrodex.auto.shop.listener.OnAddrListListener;
 import com.alrodex.auto.shop.network.ShopCall;
 import com.alrodex.auto.shop.util.RouterApiHolder;
@@ -80,7 +81,7 @@ public class AddrListDialog extends BaseDialog {
         // An event with code 262, the value of Constant.REQUEST_ADDADDR, reloads the list from the
         // server, for example after the add or edit screen saves.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
-            if (rxMsgEvent.getCode() == 262) takeAddressList();
+            if (rxMsgEvent.getCode() == Constant.REQUEST_ADDADDR) takeAddressList();
         });
     }
 

@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.alrodex.auto.shop.R;
 import com.alrodex.auto.shop.R2;
 import com.alrodex.auto.shop.adapter.ExProductAdapter;
+import com.alrodex.auto.shop.constant.Constant;
 import com.alrodex.auto.shop.network.ShopCall;
 import com.alrodex.auto.shop.util.RouterApiHolder;
 
@@ -91,7 +92,7 @@ public class RecordFragment extends BaseFragment implements OnRefreshLoadMoreLis
 
             if (viewId == R.id.tv_btn1) {
                 //申请退款
-                RouterApiHolder.jumpRefundActivity(id, getActivity(), 264);
+                RouterApiHolder.jumpRefundActivity(id, getActivity(), Constant.REQUEST_RECORD_SUCCESS);
 
             } else if (viewId == R.id.tv_btn2) {
                 //取消退款
