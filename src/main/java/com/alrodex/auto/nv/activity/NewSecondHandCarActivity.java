@@ -3324,9 +3324,9 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
             newCarTaxIncludedPriceDialog.setTitle(R.string.nv_new_car_tax_included_price);
             newCarTaxIncludedPriceDialog.setRequired(false);
             if (secondHandCarBean.getNewCarTaxIncludedPrice() != null) {
-                BigDecimal onlineSalesPrice = new BigDecimal(Double.toString(secondHandCarBean.getNewCarTaxIncludedPrice()));
-                onlineSalesPrice = onlineSalesPrice.divide(new BigDecimal(Double.toString(10000)), 4, RoundingMode.HALF_UP);
-                newCarTaxIncludedPriceDialog.setContent(onlineSalesPrice.toString());
+                BigDecimal newCarTaxIncludedPrice = new BigDecimal(Double.toString(secondHandCarBean.getNewCarTaxIncludedPrice()));
+                newCarTaxIncludedPrice = newCarTaxIncludedPrice.divide(new BigDecimal(Double.toString(10000)), 4, RoundingMode.HALF_UP);
+                newCarTaxIncludedPriceDialog.setContent(newCarTaxIncludedPrice.toString());
             }
             newCarTaxIncludedPriceDialog.setContentHint(String.format(getString(R.string.nv_please_enter_format_wy), getString(R.string.nv_new_car_tax_included_price)));
             newCarTaxIncludedPriceDialog.addTextChangedListener(new TextWatcher() {
@@ -3350,8 +3350,8 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                 public void onClose(String s) {
                     tvNewCarTaxIncludedPrice.setText(s);
                     if (!TextUtils.isEmpty(s)) {
-                        BigDecimal onlineSalesPrice = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
-                        secondHandCarBean.setNewCarTaxIncludedPrice(onlineSalesPrice.doubleValue());
+                        BigDecimal newCarTaxIncludedPrice = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
+                        secondHandCarBean.setNewCarTaxIncludedPrice(newCarTaxIncludedPrice.doubleValue());
                     } else {
                         secondHandCarBean.setNewCarTaxIncludedPrice(null);
                     }
@@ -3362,8 +3362,8 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                 public void onPreviousItem(String s) {
                     tvNewCarTaxIncludedPrice.setText(s);
                     if (!TextUtils.isEmpty(s)) {
-                        BigDecimal onlineSalesPrice = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
-                        secondHandCarBean.setNewCarTaxIncludedPrice(onlineSalesPrice.doubleValue());
+                        BigDecimal newCarTaxIncludedPrice = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
+                        secondHandCarBean.setNewCarTaxIncludedPrice(newCarTaxIncludedPrice.doubleValue());
                     } else {
                         secondHandCarBean.setNewCarTaxIncludedPrice(null);
                     }
@@ -3376,8 +3376,8 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                 public void onNextItem(String s) {
                     tvNewCarTaxIncludedPrice.setText(s);
                     if (!TextUtils.isEmpty(s)) {
-                        BigDecimal onlineSalesPrice = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
-                        secondHandCarBean.setNewCarTaxIncludedPrice(onlineSalesPrice.doubleValue());
+                        BigDecimal newCarTaxIncludedPrice = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
+                        secondHandCarBean.setNewCarTaxIncludedPrice(newCarTaxIncludedPrice.doubleValue());
                     } else {
                         secondHandCarBean.setNewCarTaxIncludedPrice(null);
                     }
@@ -3388,9 +3388,9 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
             });
         }
         if (secondHandCarBean.getNewCarTaxIncludedPrice() != null) {
-            BigDecimal onlineSalesPrice = new BigDecimal(Double.toString(secondHandCarBean.getNewCarTaxIncludedPrice()));
-            onlineSalesPrice = onlineSalesPrice.divide(new BigDecimal(Double.toString(10000)), 4, RoundingMode.HALF_UP);
-            newCarTaxIncludedPriceDialog.setContent(onlineSalesPrice.toString());
+            BigDecimal newCarTaxIncludedPrice = new BigDecimal(Double.toString(secondHandCarBean.getNewCarTaxIncludedPrice()));
+            newCarTaxIncludedPrice = newCarTaxIncludedPrice.divide(new BigDecimal(Double.toString(10000)), 4, RoundingMode.HALF_UP);
+            newCarTaxIncludedPriceDialog.setContent(newCarTaxIncludedPrice.toString());
         }
         newCarTaxIncludedPriceDialog.show();
     }
@@ -3486,9 +3486,9 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
             minDownPayDialog.setTitle(R.string.nv_min_down_pay);
             minDownPayDialog.setRequired(false);
             if (secondHandCarBean.getMinDownPay() != null) {
-                BigDecimal onlineSalesPrice = new BigDecimal(Double.toString(secondHandCarBean.getMinDownPay()));
-                onlineSalesPrice = onlineSalesPrice.divide(new BigDecimal(Double.toString(10000)), 4, RoundingMode.HALF_UP);
-                minDownPayDialog.setContent(onlineSalesPrice.toString());
+                BigDecimal minDownPay = new BigDecimal(Double.toString(secondHandCarBean.getMinDownPay()));
+                minDownPay = minDownPay.divide(new BigDecimal(Double.toString(10000)), 4, RoundingMode.HALF_UP);
+                minDownPayDialog.setContent(minDownPay.toString());
             }
             minDownPayDialog.setContentHint(String.format(getString(R.string.nv_please_enter_format_wy), getString(R.string.nv_min_down_pay)));
             minDownPayDialog.addTextChangedListener(new TextWatcher() {
@@ -3512,8 +3512,8 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                 public void onClose(String s) {
                     tvMinDownPay.setText(s);
                     if (!TextUtils.isEmpty(s)) {
-                        BigDecimal onlineSalesPrice = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
-                        secondHandCarBean.setMinDownPay(onlineSalesPrice.doubleValue());
+                        BigDecimal minDownPay = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
+                        secondHandCarBean.setMinDownPay(minDownPay.doubleValue());
                     } else {
                         secondHandCarBean.setMinDownPay(null);
                     }
@@ -3524,8 +3524,8 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                 public void onPreviousItem(String s) {
                     tvMinDownPay.setText(s);
                     if (!TextUtils.isEmpty(s)) {
-                        BigDecimal onlineSalesPrice = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
-                        secondHandCarBean.setMinDownPay(onlineSalesPrice.doubleValue());
+                        BigDecimal minDownPay = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
+                        secondHandCarBean.setMinDownPay(minDownPay.doubleValue());
                     } else {
                         secondHandCarBean.setMinDownPay(null);
                     }
@@ -3538,8 +3538,8 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                 public void onNextItem(String s) {
                     tvMinDownPay.setText(s);
                     if (!TextUtils.isEmpty(s)) {
-                        BigDecimal onlineSalesPrice = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
-                        secondHandCarBean.setMinDownPay(onlineSalesPrice.doubleValue());
+                        BigDecimal minDownPay = new BigDecimal(s).multiply(new BigDecimal(Double.toString(10000)));
+                        secondHandCarBean.setMinDownPay(minDownPay.doubleValue());
                     } else {
                         secondHandCarBean.setMinDownPay(null);
                     }
@@ -3550,9 +3550,9 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
             });
         }
         if (secondHandCarBean.getMinDownPay() != null) {
-            BigDecimal onlineSalesPrice = new BigDecimal(Double.toString(secondHandCarBean.getMinDownPay()));
-            onlineSalesPrice = onlineSalesPrice.divide(new BigDecimal(Double.toString(10000)), 4, RoundingMode.HALF_UP);
-            minDownPayDialog.setContent(onlineSalesPrice.toString());
+            BigDecimal minDownPay = new BigDecimal(Double.toString(secondHandCarBean.getMinDownPay()));
+            minDownPay = minDownPay.divide(new BigDecimal(Double.toString(10000)), 4, RoundingMode.HALF_UP);
+            minDownPayDialog.setContent(minDownPay.toString());
         }
         minDownPayDialog.show();
     }
@@ -3571,8 +3571,8 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
             // No division here, so the dialog shows the plain decimal form of the stored double,
             // for example 3500.5 as "3500.5".
             if (secondHandCarBean.getMinMonthlySupply() != null) {
-                BigDecimal onlineSalesPrice = new BigDecimal(Double.toString(secondHandCarBean.getMinMonthlySupply()));
-                minMonthlySupplyDialog.setContent(onlineSalesPrice.toString());
+                BigDecimal minMonthlySupply = new BigDecimal(Double.toString(secondHandCarBean.getMinMonthlySupply()));
+                minMonthlySupplyDialog.setContent(minMonthlySupply.toString());
             }
             minMonthlySupplyDialog.setContentHint(String.format(getString(R.string.nv_please_enter_format_y), getString(R.string.nv_min_monthly_supply)));
             minMonthlySupplyDialog.addTextChangedListener(new TextWatcher() {
@@ -3600,8 +3600,8 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                     if (!TextUtils.isEmpty(s)) {
                         // The typed value is stored directly, without the ×10000 applied to the
                         // other amounts.
-                        BigDecimal onlineSalesPrice = new BigDecimal(s);
-                        secondHandCarBean.setMinMonthlySupply(onlineSalesPrice.doubleValue());
+                        BigDecimal minMonthlySupply = new BigDecimal(s);
+                        secondHandCarBean.setMinMonthlySupply(minMonthlySupply.doubleValue());
                     } else {
                         secondHandCarBean.setMinMonthlySupply(null);
                     }
@@ -3612,8 +3612,8 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                 public void onPreviousItem(String s) {
                     tvMinMonthlySupply.setText(s);
                     if (!TextUtils.isEmpty(s)) {
-                        BigDecimal onlineSalesPrice = new BigDecimal(s);
-                        secondHandCarBean.setMinMonthlySupply(onlineSalesPrice.doubleValue());
+                        BigDecimal minMonthlySupply = new BigDecimal(s);
+                        secondHandCarBean.setMinMonthlySupply(minMonthlySupply.doubleValue());
                     } else {
                         secondHandCarBean.setMinMonthlySupply(null);
                     }
@@ -3627,8 +3627,8 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                 public void onNextItem(String s) {
                     tvMinMonthlySupply.setText(s);
                     if (!TextUtils.isEmpty(s)) {
-                        BigDecimal onlineSalesPrice = new BigDecimal(s);
-                        secondHandCarBean.setMinMonthlySupply(onlineSalesPrice.doubleValue());
+                        BigDecimal minMonthlySupply = new BigDecimal(s);
+                        secondHandCarBean.setMinMonthlySupply(minMonthlySupply.doubleValue());
                     } else {
                         secondHandCarBean.setMinMonthlySupply(null);
                     }
@@ -3642,8 +3642,8 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
         // Refreshed on every show, like the other dialogs. A null value leaves the previous text
         // in place.
         if (secondHandCarBean.getMinMonthlySupply() != null) {
-            BigDecimal onlineSalesPrice = new BigDecimal(Double.toString(secondHandCarBean.getMinMonthlySupply()));
-            minMonthlySupplyDialog.setContent(onlineSalesPrice.toString());
+            BigDecimal minMonthlySupply = new BigDecimal(Double.toString(secondHandCarBean.getMinMonthlySupply()));
+            minMonthlySupplyDialog.setContent(minMonthlySupply.toString());
         }
         minMonthlySupplyDialog.show();
     }
