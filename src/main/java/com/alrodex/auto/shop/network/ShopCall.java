@@ -295,8 +295,8 @@ public class ShopCall {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("size", 10);
-        Observable<BaseBean<ListBean<CardBean>>> observable2 = RetrofitHolder.getInstance().create(ShopApi.class).getMyCardList(map);
-        MyNetWorkUtil.Call(observable2, onHttpListener, activity, onHttpErrorListener);
+        Observable<BaseBean<ListBean<CardBean>>> observable = RetrofitHolder.getInstance().create(ShopApi.class).getMyCardList(map);
+        MyNetWorkUtil.Call(observable, onHttpListener, activity, onHttpErrorListener);
     }
 
     public static void getIntegralList(int page, String status, OnHttpListener<ListBean<IntegralDetailBean>> onHttpListener, BaseActivity activity, OnHttpErrorListener onHttpErrorListener) {
@@ -306,8 +306,8 @@ public class ShopCall {
         // Sorted by createdTime in descending order, so the newest entries come first.
         map.put("sort", "createdTime,desc");
         map.put("status", status);
-        Observable<BaseBean<ListBean<IntegralDetailBean>>> observable2 = RetrofitHolder.getInstance().create(ShopApi.class).getIntegralList(map);
-        MyNetWorkUtil.Call(observable2, onHttpListener, activity, onHttpErrorListener);
+        Observable<BaseBean<ListBean<IntegralDetailBean>>> observable = RetrofitHolder.getInstance().create(ShopApi.class).getIntegralList(map);
+        MyNetWorkUtil.Call(observable, onHttpListener, activity, onHttpErrorListener);
     }
 
     public static void getSignedVO(OnHttpListener<SignedBean> onHttpListener, BaseActivity activity) {
