@@ -428,7 +428,7 @@ public class BasicInfoAuctionInFragment extends BaseMvpFragment<BasicInfoAuction
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is read from the fragment's adapter field. A null item, such as an
                 // out-of-range position, does nothing.
-                BidHistoryBean dataBean = (BidHistoryBean) BasicInfoAuctionInFragment.this.adapter.getItem(position);
+                BidHistoryBean dataBean = BasicInfoAuctionInFragment.this.adapter.getItem(position);
                 if (dataBean != null) {
                     presenter.getAuctionCarDealerHistoryBid(dataBean.getUsedCarId(), dataBean.getUserId());
                 }

@@ -191,8 +191,8 @@ public class BasicInfoAuctionOrderFragment extends BaseMvpFragment<BasicInfoAuct
         String publishedTimes = String.format(getString(R.string.vd_published_times), "<font color='#F95F5F'>0</font>");
         tvPublishedTimes.setText(Html.fromHtml(publishedTimes));
 
-        ((BasicInfoAuctionOrderPresenter) presenter).getAuctionDetail(auctionBean.getId());
-        ((BasicInfoAuctionOrderPresenter) presenter).getAuctionHistoryBid(auctionBean.getId(), false);
+        presenter.getAuctionDetail(auctionBean.getId());
+        presenter.getAuctionHistoryBid(auctionBean.getId(), false);
         // 监听订阅
         disposable = RxBus.getInstance()
                 .register(RxMsgEvent.class)
@@ -200,7 +200,7 @@ public class BasicInfoAuctionOrderFragment extends BaseMvpFragment<BasicInfoAuct
                     // Only events with this code trigger a detail reload. Every other event on the
                     // bus is ignored.
                     if (rxEventMsg.getCode() == 50000) {
-                        ((BasicInfoAuctionOrderPresenter) presenter).getAuctionDetail(auctionBean.getId());
+                        presenter.getAuctionDetail(auctionBean.getId());
                     }
                 });
     }
@@ -383,9 +383,9 @@ public class BasicInfoAuctionOrderFragment extends BaseMvpFragment<BasicInfoAuct
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                BidHistoryBean bean = (BidHistoryBean) BasicInfoAuctionOrderFragment.this.adapter.getItem(position);
+                BidHistoryBean bean = BasicInfoAuctionOrderFragment.this.adapter.getItem(position);
                 if (bean != null) {
-                    ((BasicInfoAuctionOrderPresenter) presenter).getAuctionCarDealerHistoryBid(bean.getUsedCarId(), bean.getUserId());
+                    presenter.getAuctionCarDealerHistoryBid(bean.getUsedCarId(), bean.getUserId());
                 }
             }
         });
@@ -394,7 +394,7 @@ public class BasicInfoAuctionOrderFragment extends BaseMvpFragment<BasicInfoAuct
         errorNoData.setOnRefreshClickListener(new ErrorNoDataView.OnRefreshClickListener() {
             @Override
             public void onRefreshClick(View view) {
-                ((BasicInfoAuctionOrderPresenter) presenter).getAuctionHistoryBid(auctionBean.getId(), false);
+                presenter.getAuctionHistoryBid(auctionBean.getId(), false);
             }
         });
     }
@@ -418,7 +418,7 @@ public class BasicInfoAuctionOrderFragment extends BaseMvpFragment<BasicInfoAuct
             videoView.setVisibility(View.GONE);
             RouterApiHolder.jumpImageVideoDetailActivity(auctionBean.getUsedCar(), currentItem);
         } else if (view.getId() == R.id.tv_check_more_bid_history) {
-            ((BasicInfoAuctionOrderPresenter) presenter).getAuctionHistoryBid(auctionBean.getId(), true);
+            presenter.getAuctionHistoryBid(auctionBean.getId(), true);
         } else if (view.getId() == R.id.tv_collapse_expand) {
             // The label shows the action the next tap will perform, so it is always the opposite
             // of the current visibility.

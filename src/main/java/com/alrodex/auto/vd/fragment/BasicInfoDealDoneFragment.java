@@ -456,7 +456,7 @@ public class BasicInfoDealDoneFragment extends
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                BidHistoryBean bean = (BidHistoryBean) BasicInfoDealDoneFragment.this.adapter.getItem(position);
+                BidHistoryBean bean = BasicInfoDealDoneFragment.this.adapter.getItem(position);
                 // getItem can yield null, so the request is only made when a bean was found.
                 if (bean != null) {
                     presenter.getAuctionCarDealerHistoryBid(bean.getUsedCarId(), bean.getUserId());

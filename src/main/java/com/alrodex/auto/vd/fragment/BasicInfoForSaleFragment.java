@@ -480,7 +480,7 @@ public class BasicInfoForSaleFragment
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                BidHistoryBean bidHistoryBean = (BidHistoryBean) BasicInfoForSaleFragment.this.adapter.getItem(position);
+                BidHistoryBean bidHistoryBean = BasicInfoForSaleFragment.this.adapter.getItem(position);
                 if (bidHistoryBean != null) {
                     //获取经销商历史出价记录
                     presenter.getAuctionCarDealerHistoryBid(bidHistoryBean.getUsedCarId(), bidHistoryBean.getUserId());

@@ -431,7 +431,7 @@ public class BasicInfoHasAcquiredFragment extends BaseMvpFragment<BasicInfoHasAc
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the fragment's adapter field, not the callback parameter. A null item
                 // means the click is ignored.
-                BidHistoryBean bean = (BidHistoryBean) BasicInfoHasAcquiredFragment.this.adapter.getItem(position);
+                BidHistoryBean bean = BasicInfoHasAcquiredFragment.this.adapter.getItem(position);
                 if (bean != null) {
                     presenter.getInquiryCarDealerHistoryBid(bean.getUsedCarId(), bean.getUserId());
                 }

@@ -411,7 +411,7 @@ public class BasicInfoInquiryInFragment extends BaseMvpFragment<BasicInfoInquiry
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // This reads the fragment's adapter field, not the callback parameter of the same
                 // name. A null item, such as a stale position, is ignored.
-                BidHistoryBean bidHistoryBean = (BidHistoryBean) BasicInfoInquiryInFragment.this.adapter.getItem(position);
+                BidHistoryBean bidHistoryBean = BasicInfoInquiryInFragment.this.adapter.getItem(position);
                 if (bidHistoryBean != null) {
                     presenter.getInquiryCarDealerHistoryBid(bidHistoryBean.getUsedCarId(), bidHistoryBean.getUserId());
                 }

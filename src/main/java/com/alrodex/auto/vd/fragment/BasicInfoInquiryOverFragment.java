@@ -384,7 +384,7 @@ public class BasicInfoInquiryOverFragment extends BaseMvpFragment<BasicInfoInqui
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                BidHistoryBean bidHistoryBean = (BidHistoryBean) BasicInfoInquiryOverFragment.this.adapter.getItem(position);
+                BidHistoryBean bidHistoryBean = BasicInfoInquiryOverFragment.this.adapter.getItem(position);
                 if (bidHistoryBean != null) {
                     presenter.getInquiryCarDealerHistoryBid(bidHistoryBean.getUsedCarId(), bidHistoryBean.getUserId());
                 }

@@ -10,7 +10,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseMvpFragment;
-import com.meldedex.lib.common.bean.UsedCarServiceGuaranteeBean;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
 import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
@@ -310,9 +309,9 @@ public class VehicleConditionDetailFragment extends BaseMvpFragment<VehicleCondi
 
         StringBuilder usedCarServiceGuarantees = new StringBuilder();
         for (int i = 0; i < vehicleDataBean.getUsedCarServiceGuarantees().size(); i++) {
-            // Each element must be a UsedCarServiceGuaranteeBean, otherwise the cast throws a
-            // ClassCastException.
-            usedCarServiceGuarantees.append(((UsedCarServiceGuaranteeBean) vehicleDataBean.getUsedCarServiceGuarantees().get(i)).getName());
+            // Each element must be a UsedCarServiceGuaranteeBean, otherwise the cast that javac
+            // inserts for get(i) throws a ClassCastException.
+            usedCarServiceGuarantees.append(vehicleDataBean.getUsedCarServiceGuarantees().get(i).getName());
             if (i != vehicleDataBean.getUsedCarServiceGuarantees().size() - 1) {
                 usedCarServiceGuarantees.append("/");
             }
