@@ -414,7 +414,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
                         List<CreateFinalReportBean.FinalCheckPartsBean.CheckPartItemsBean> checkPartItems = new ArrayList<>();
                         if (vehicleDetectionTitleBean.getSubItems() != null) {
                             for (int j = 0; j < vehicleDetectionTitleBean.getSubItems().size(); j++) {
-                                VehicleDetectionChildBean item = (VehicleDetectionChildBean) vehicleDetectionTitleBean.getSubItem(j);
+                                VehicleDetectionChildBean item = vehicleDetectionTitleBean.getSubItem(j);
                                 if (item.isChoose()) {
                                     CreateFinalReportBean.FinalCheckPartsBean.CheckPartItemsBean checkPartItemsBean = new CreateFinalReportBean.FinalCheckPartsBean.CheckPartItemsBean();
                                     checkPartItemsBean.setItemName(item.getText());

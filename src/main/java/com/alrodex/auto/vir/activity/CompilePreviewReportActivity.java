@@ -538,7 +538,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                     List<CreatePrecheckReport.PrecheckPartsBean.CheckPartItemsBean> checkPartItemsBeanList = new ArrayList<>();
                     if (equipmentDetection.getSubItems() != null) {
                         for (int j = 0; j < equipmentDetection.getSubItems().size(); j++) {
-                            VehicleDetectionChildBean docChildBean = (VehicleDetectionChildBean) equipmentDetection.getSubItem(j);
+                            VehicleDetectionChildBean docChildBean = equipmentDetection.getSubItem(j);
                             if (docChildBean.isChoose()) {
                                 CreatePrecheckReport.PrecheckPartsBean.CheckPartItemsBean checkPartItemsBean = new CreatePrecheckReport.PrecheckPartsBean.CheckPartItemsBean();
                                 checkPartItemsBean.setItemName(docChildBean.getText());
@@ -591,7 +591,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                     if (maintenance.getSubItems() != null) {
                         List<CreatePrecheckReport.MaintenanceBean.ProjectsBean> projectsBeans = new ArrayList<>();
                         for (int j = 0; j < maintenance.getSubItems().size(); j++) {
-                            VehicleDetectionChildBean maintenanceChildBean = (VehicleDetectionChildBean) maintenance.getSubItem(j);
+                            VehicleDetectionChildBean maintenanceChildBean = maintenance.getSubItem(j);
                             if (maintenanceChildBean.isChoose()) {
                                 CreatePrecheckReport.MaintenanceBean.ProjectsBean projectBean = new CreatePrecheckReport.MaintenanceBean.ProjectsBean();
                                 projectBean.setItemName(maintenanceChildBean.getText());

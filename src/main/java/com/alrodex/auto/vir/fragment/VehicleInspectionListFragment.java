@@ -145,21 +145,21 @@ public class VehicleInspectionListFragment extends BaseMvpFragment<VehicleInspec
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int viewId = view.getId();
                 if(viewId == R.id.tv_vehicle_inspection_report) {
-                    RouterApiHolder.jumpVehicleInspectionReport(((VehicleInspectionBean)VehicleInspectionListFragment.this.adapter.getData().get(position)).getId());
+                    RouterApiHolder.jumpVehicleInspectionReport(VehicleInspectionListFragment.this.adapter.getData().get(position).getId());
                 }else if(viewId == R.id.tv_compile) {
                     // Only PRE and FINAL have an edit target; RESULT rows ignore this click.
                     switch (type) {
                         case PRE:
-                            RouterApiHolder.jumpPreviewReport(((VehicleInspectionBean)VehicleInspectionListFragment.this.adapter.getData().get(position)).getId());
+                            RouterApiHolder.jumpPreviewReport(VehicleInspectionListFragment.this.adapter.getData().get(position).getId());
                             break;
                         case FINAL:
-                            RouterApiHolder.jumpFinalReport(((VehicleInspectionBean)VehicleInspectionListFragment.this.adapter.getData().get(position)).getId());
+                            RouterApiHolder.jumpFinalReport(VehicleInspectionListFragment.this.adapter.getData().get(position).getId());
                             break;
                     }
                 }else if(viewId == R.id.tv_final_inspection_completed) {
                     // The row is read now, so confirming the dialog acts on the record that was
                     // tapped even if the list changes meanwhile.
-                    VehicleInspectionBean vehicleInspectionBean = (VehicleInspectionBean)VehicleInspectionListFragment.this.adapter.getData().get(position);
+                    VehicleInspectionBean vehicleInspectionBean = VehicleInspectionListFragment.this.adapter.getData().get(position);
                     new MaterialDialog.Builder(getContext())
                             .title(R.string.hint)
                             .content("是否终检完成?")
