@@ -27,6 +27,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.PhotoAdapter;
 import com.alrodex.auto.vd.adapter.PhotoPagerAdapter;
 import com.alrodex.auto.vd.bean.ImageBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +182,7 @@ public class PhotoActivity extends BaseActivity implements EasyPermissions.Permi
             pagerAdapter.saveImage(images.get(curIndex));
         } else {
             // 没有申请过权限，现在去申请
-            EasyPermissions.requestPermissions(this, getString(R.string.vd_car_save_photo), 2000, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.vd_car_save_photo), RequestConstant.REQUEST_READ_AND_WRITE, perms);
         }
     }
 
@@ -190,7 +191,7 @@ public class PhotoActivity extends BaseActivity implements EasyPermissions.Permi
         String[] perms2 = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         // 2000 matches the request made in getPhotoPermissions. Both permissions are checked again
         // because the callback may report only some of them as granted.
-        if (requestCode == 2000) {
+        if (requestCode == RequestConstant.REQUEST_READ_AND_WRITE) {
             if (EasyPermissions.hasPermissions(this, perms2)) {
                 // Saves the image on the page showing when the grant arrives.
                 pagerAdapter.saveImage(images.get(curIndex));

@@ -37,6 +37,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoAuctionInContract;
 import com.alrodex.auto.vd.presenter.BasicInfoAuctionInPresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -204,7 +205,7 @@ public class BasicInfoAuctionInFragment extends BaseMvpFragment<BasicInfoAuction
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(new Consumer<RxMsgEvent>() {
             @Override
             public void accept(RxMsgEvent msgEvent) throws Exception {
-                if (msgEvent.getCode() == 50000) {
+                if (msgEvent.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                     presenter.getAuctionDetail(auctionBean.getId());
                     adapter.setNewData(new ArrayList<BidHistoryBean>());
                     presenter.getAuctionHistoryBid(auctionBean.getId(), false);

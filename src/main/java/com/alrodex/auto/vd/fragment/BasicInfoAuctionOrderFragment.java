@@ -35,6 +35,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoAuctionOrderContract;
 import com.alrodex.auto.vd.presenter.BasicInfoAuctionOrderPresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -199,7 +200,7 @@ public class BasicInfoAuctionOrderFragment extends BaseMvpFragment<BasicInfoAuct
                 .subscribe(rxEventMsg -> {
                     // Only events with this code trigger a detail reload. Every other event on the
                     // bus is ignored.
-                    if (rxEventMsg.getCode() == 50000) {
+                    if (rxEventMsg.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                         presenter.getAuctionDetail(auctionBean.getId());
                     }
                 });

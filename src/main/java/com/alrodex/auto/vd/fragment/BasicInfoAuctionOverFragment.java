@@ -37,6 +37,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoAuctionOverContract;
 import com.alrodex.auto.vd.presenter.BasicInfoAuctionOverPresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -204,7 +205,7 @@ public class BasicInfoAuctionOverFragment extends BaseMvpFragment<BasicInfoAucti
         // Event code 50000 reloads both the detail and the first page of bid history. The
         // subscription is kept in disposable.
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
-            if (rxMsgEvent.getCode() == 50000) {
+            if (rxMsgEvent.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                 presenter.getAuctionDetail(auctionBean.getId());
                 bidHistoryLoadMore = false;
                 presenter.getAuctionHistoryBid(auctionBean.getId(), false);

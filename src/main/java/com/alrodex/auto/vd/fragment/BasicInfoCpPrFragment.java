@@ -35,6 +35,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoCpPrContract;
 import com.alrodex.auto.vd.presenter.BasicInfoCpPrPresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -208,7 +209,7 @@ public class BasicInfoCpPrFragment extends BaseMvpFragment<BasicInfoCpPrContract
             @Override
             public void accept(RxMsgEvent rxMsgEvent) throws Exception {
                 // Only code 50000 triggers a reload; all other events on the bus are ignored.
-                if (rxMsgEvent.getCode() == 50000) {
+                if (rxMsgEvent.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                     presenter.getAuctionDetail(auctionBean.getId());
                 }
             }

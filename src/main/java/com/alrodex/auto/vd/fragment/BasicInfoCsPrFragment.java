@@ -34,6 +34,7 @@ import com.alrodex.auto.vd.R;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoCsPrContract;
 import com.alrodex.auto.vd.presenter.BasicInfoCsPrPresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -202,7 +203,7 @@ public class BasicInfoCsPrFragment extends BaseMvpFragment<BasicInfoCsPrContract
                 .subscribe(new Consumer<RxMsgEvent>() {
                     @Override
                     public void accept(RxMsgEvent rxMsgEvent) throws Exception {
-                        if (rxMsgEvent.getCode() == 50000) {
+                        if (rxMsgEvent.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                             presenter.getAuctionDetail(auctionBean.getId());
                         }
                     }

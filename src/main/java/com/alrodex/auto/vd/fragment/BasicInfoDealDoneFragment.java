@@ -39,6 +39,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoDealDoneContract;
 import com.alrodex.auto.vd.presenter.BasicInfoDealDonePresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -227,7 +228,7 @@ public class BasicInfoDealDoneFragment extends
                 .subscribe(new Consumer<RxMsgEvent>() {
                     @Override
                     public void accept(RxMsgEvent rxMsgEvent) throws Exception {
-                        if (rxMsgEvent.getCode() == 50000) {
+                        if (rxMsgEvent.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                             presenter.getAuctionDetail(auctionBean.getId());
                         }
                     }
@@ -616,13 +617,13 @@ public class BasicInfoDealDoneFragment extends
      * Request code 1 must stay the same in the annotation and in requestPermissions so
      * EasyPermissions can route the grant back here.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(RequestConstant.REQUEST_CALL_PHONE)
     private void getPermission() {
         String[] perms = {Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(getContext(), perms)) {
             call();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.need_call_phone_permission), 1, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.need_call_phone_permission), RequestConstant.REQUEST_CALL_PHONE, perms);
         }
     }
 
@@ -645,7 +646,7 @@ public class BasicInfoDealDoneFragment extends
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // getPermission runs through @AfterPermissionGranted(1) and opens the dialer.
+        // getPermission runs through @AfterPermissionGranted(REQUEST_CALL_PHONE) and opens the dialer.
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.meldedex.lib.common.util.StringUtils;
 import com.alrodex.auto.vd.R;
 import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.bean.InquiryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoDraftContract;
 import com.alrodex.auto.vd.presenter.BasicInfoDraftPresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -163,7 +164,7 @@ public class BasicInfoDraftFragment extends BaseMvpFragment<BasicInfoDraftContra
                     @Override
                     public void accept(RxMsgEvent rxMsgEvent) throws Exception {
                         // Reload the draft details when the refresh event arrives
-                        if (rxMsgEvent.getCode() == 20005) {
+                        if (rxMsgEvent.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE) {
                             presenter.getInquiryDetail(inquiryBean.getAskId());
                         }
                     }

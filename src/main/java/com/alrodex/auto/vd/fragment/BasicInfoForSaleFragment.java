@@ -36,6 +36,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoForSaleContract;
 import com.alrodex.auto.vd.presenter.BasicInfoForSalePresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -223,7 +224,7 @@ public class BasicInfoForSaleFragment
             @Override
             public void accept(RxMsgEvent rxMsgEvent) throws Exception {
                 int code = rxMsgEvent.getCode();
-                if (code == 50000) {
+                if (code == RequestConstant.REQUEST_AUCTION_CHANGE) {
                     //重新获取数据
                     presenter.getAuctionDetail(auctionBean.getId());
                 }

@@ -37,6 +37,7 @@ import com.alrodex.auto.vd.R;
 import com.alrodex.auto.vd.adapter.InquiryBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
 import com.alrodex.auto.vd.bean.InquiryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoHasAcquiredContract;
 import com.alrodex.auto.vd.presenter.BasicInfoHasAcquiredPresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -208,7 +209,7 @@ public class BasicInfoHasAcquiredFragment extends BaseMvpFragment<BasicInfoHasAc
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(new Consumer<RxMsgEvent>() {
             @Override
             public void accept(RxMsgEvent rxMsgEvent) throws Exception {
-                if (rxMsgEvent.getCode() == 20005) {
+                if (rxMsgEvent.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE) {
                     presenter.getInquiryDetail(inquiryBean.getAskId());
                 }
             }

@@ -37,6 +37,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.InquiryBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
 import com.alrodex.auto.vd.bean.InquiryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoInquiryInContract;
 import com.alrodex.auto.vd.presenter.BasicInfoInquiryInPresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -219,7 +220,7 @@ public class BasicInfoInquiryInFragment extends BaseMvpFragment<BasicInfoInquiry
             public void accept(RxMsgEvent rxMsgEvent) throws Exception {
                 // Event code 20005 reloads the detail, which also restarts the countdown and
                 // refills every field.
-                if (rxMsgEvent.getCode() == 20005) {
+                if (rxMsgEvent.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE) {
                     presenter.getInquiryDetail(inquiryBean.getAskId());
                 }
             }

@@ -37,6 +37,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.InquiryBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
 import com.alrodex.auto.vd.bean.InquiryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoInquiryOverContract;
 import com.alrodex.auto.vd.presenter.BasicInfoInquiryOverPresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -214,7 +215,7 @@ public class BasicInfoInquiryOverFragment extends BaseMvpFragment<BasicInfoInqui
                 .subscribe(new Consumer<RxMsgEvent>() {
                     @Override
                     public void accept(RxMsgEvent o) throws Exception {
-                        if (o.getCode() == 20005) {
+                        if (o.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE) {
                             presenter.getInquiryDetail(inquiryBean.getAskId());
                         }
                     }

@@ -34,6 +34,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoRaPrContract;
 import com.alrodex.auto.vd.presenter.BasicInfoRaPrPresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -197,7 +198,7 @@ public class BasicInfoRaPrFragment extends BaseMvpFragment<BasicInfoRaPrContract
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(new Consumer<RxMsgEvent>() {
             @Override
             public void accept(RxMsgEvent rxMsgEvent) throws Exception {
-                if (rxMsgEvent.getCode() == 50000) {
+                if (rxMsgEvent.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                     presenter.getAuctionDetail(auctionBean.getId());
                 }
             }

@@ -35,6 +35,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoRevokedContract;
 import com.alrodex.auto.vd.presenter.BasicInfoRevokedPresenter;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
@@ -205,7 +206,7 @@ public class BasicInfoRevokedFragment extends BaseMvpFragment<BasicInfoRevokedCo
                     public void accept(RxMsgEvent rxMsgEvent) throws Exception {
                         // Only event code 50000 refetches the detail. Each success reruns
                         // initData(), which also installs a fresh banner adapter.
-                        if (rxMsgEvent.getCode() == 50000) {
+                        if (rxMsgEvent.getCode() == RequestConstant.REQUEST_AUCTION_CHANGE) {
                             presenter.getAuctionDetail(auctionBean.getId());
                         }
                     }

@@ -20,6 +20,7 @@ import com.alrodex.auto.vd.R;
 import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.VehicleDataBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.VehicleConditionDetailContract;
 import com.alrodex.auto.vd.presenter.VehicleConditionDetailPresenter;
 
@@ -156,7 +157,7 @@ public class VehicleConditionDetailFragment extends BaseMvpFragment<VehicleCondi
         // 注册 Rxbus
         disposable = RxBus.getInstance().register(RxMsgEvent.class).subscribe(rxMsgEvent -> {
             // Only code 20005 triggers a reload; every other event code is ignored.
-            if (rxMsgEvent.getCode() == 20005) {
+            if (rxMsgEvent.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE) {
                 // 刷新车辆详情
                 presenter.getVehicleInfo(vehicleDataBean.getUsedCarId());
             }

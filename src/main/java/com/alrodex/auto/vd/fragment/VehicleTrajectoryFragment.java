@@ -31,6 +31,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.VehicleTrajectoryAdapter;
 import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.bean.VehicleTrajectoryBean;
+import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.VehicleTrajectoryContract;
 import com.alrodex.auto.vd.presenter.VehicleTrajectoryPresenter;
 
@@ -97,7 +98,7 @@ public class VehicleTrajectoryFragment extends BaseMvpFragment<VehicleTrajectory
             @Override
             public void accept(RxMsgEvent event) throws Exception {
                 // 20005: the vehicle trajectory needs reloading
-                if (event.getCode() == 20005 && swipeRefresh != null) {
+                if (event.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE && swipeRefresh != null) {
                     // Reuses onRefresh so an event acts like a pull refresh: the pending request
                     // is dropped and the first page reloads.
                     onRefresh(swipeRefresh);
