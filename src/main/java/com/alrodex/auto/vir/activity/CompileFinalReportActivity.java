@@ -49,6 +49,7 @@ import com.alrodex.auto.vir.bean.MultipleSelectionBean;
 import com.alrodex.auto.vir.bean.ServiceGuaranteeBean;
 import com.alrodex.auto.vir.bean.VehicleDetectionChildBean;
 import com.alrodex.auto.vir.bean.VehicleDetectionTitleBean;
+import com.alrodex.auto.vir.constant.RequestConstant;
 import com.alrodex.auto.vir.contract.CompileFinalReportContract;
 import com.alrodex.auto.vir.presenter.CompileFinalReportPresenter;
 import com.alrodex.auto.vir.retrofit.RouterApiHolder;
@@ -334,7 +335,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
                         ToastUtils.showLong(getContext(), R.string.vir_image_max_9_hint);
                         return;
                     }
-                    GalleryUtils.openMultipleGallery(getActivity(), (10 - imgUploadOtherPaperFile.size()), 11003);
+                    GalleryUtils.openMultipleGallery(getActivity(), (10 - imgUploadOtherPaperFile.size()), RequestConstant.PICTURE_VEHICLE_DETECTION_OTHER_REQUEST_CODE);
                 } else if (id == R.id.iv_image) {
                     // checkImages drops the placeholder, so the tapped position is shifted while
                     // the placeholder is shown.
@@ -389,7 +390,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
             }
             imgUploadOtherPaperFile.remove(IMG_FIRST);
             imgUploadOtherPaperFile.add(0, IMG_FIRST);
-            GalleryUtils.openMultipleGallery(getActivity(), (10 - otherQuestionAdapter.getData().size()), 11003);
+            GalleryUtils.openMultipleGallery(getActivity(), (10 - otherQuestionAdapter.getData().size()), RequestConstant.PICTURE_VEHICLE_DETECTION_OTHER_REQUEST_CODE);
         } else if (id == R.id.ll_work_order) {
             presenter.getLongWorkOrder(orderId);
         } else if (id == R.id.btn_submit) {
@@ -668,7 +669,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
                         return;
                     }
 
-                    GalleryUtils.openMultipleGallery(getActivity(), (4 - imgUploadCompletionInspectionFile.size()), 11002);
+                    GalleryUtils.openMultipleGallery(getActivity(), (4 - imgUploadCompletionInspectionFile.size()), RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE);
                 } else if (id == R.id.iv_add_file) {
 
                     detectionPosition = position;
@@ -684,7 +685,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
                         ToastUtils.showLong(getContext(), R.string.vir_image_max_3_hint);
                         return;
                     }
-                    GalleryUtils.openMultipleGallery(getActivity(), (4 - imgUploadCompletionInspectionFile.size()), 11002);
+                    GalleryUtils.openMultipleGallery(getActivity(), (4 - imgUploadCompletionInspectionFile.size()), RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE);
                 } else if (id == R.id.iv_image) {
                     getImagesNum(imgUploadCompletionInspectionFile);
                     // The same index shift as paper files, with a maximum of 3 images.
@@ -812,7 +813,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
                     }
                     uploadImg();
                     break;
-                case 11002:
+                case RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     imgCompletionInspectionFile.clear();
                     for (LocalMedia media : selectList) {
@@ -820,7 +821,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
                     }
                     uploadImg();
                     break;
-                case 11003:
+                case RequestConstant.PICTURE_VEHICLE_DETECTION_OTHER_REQUEST_CODE:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     imgOtherPaperFile.clear();
                     for (LocalMedia media : selectList) {
@@ -928,7 +929,7 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
     public void onCreateFinalReportSuccess(Boolean data) {
         // On success, clears the gallery cache, posts event 11001 and closes the screen.
         GalleryUtils.deleteAllCacheDirFile(this);
-        RxBus.getInstance().post(new RxMsgEvent(11001));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_LIST));
         finish();
     }
 

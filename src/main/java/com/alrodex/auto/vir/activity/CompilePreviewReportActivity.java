@@ -49,6 +49,7 @@ import com.alrodex.auto.vir.bean.CreatePrecheckReport;
 import com.alrodex.auto.vir.bean.PreviewReportDetailBean;
 import com.alrodex.auto.vir.bean.VehicleDetectionChildBean;
 import com.alrodex.auto.vir.bean.VehicleDetectionTitleBean;
+import com.alrodex.auto.vir.constant.RequestConstant;
 import com.alrodex.auto.vir.contract.CompilePreviewReportContract;
 import com.alrodex.auto.vir.presenter.CompilePreviewReportPresenter;
 import com.alrodex.auto.vir.retrofit.RouterApiHolder;
@@ -355,7 +356,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                     }
                     // The picker is limited to the free slots: 4 entries minus the current ones,
                     // which include the marker.
-                    GalleryUtils.openMultipleGallery(getActivity(), 4 - imgUploadDetectionFile.size(), 11002);
+                    GalleryUtils.openMultipleGallery(getActivity(), 4 - imgUploadDetectionFile.size(), RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE);
                 } else if (view.getId() == R.id.iv_add_file) {
                     detectionPosition = position;
                     List<String> imgList = ((VehicleDetectionChildBean) vehicleDetectionAdapter.getItem(position)).getImgList();
@@ -369,7 +370,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                         ToastUtils.showLong(getContext(), R.string.vir_image_max_3_hint);
                         return;
                     }
-                    GalleryUtils.openMultipleGallery(getActivity(), 4 - imgUploadDetectionFile.size(), 11002);
+                    GalleryUtils.openMultipleGallery(getActivity(), 4 - imgUploadDetectionFile.size(), RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE);
                 } else if (view.getId() == R.id.iv_image) {
                     getImagesNum(imgUploadDetectionFile);
                     RouterApiHolder.jumpPhotoActivity(checkImages, checkImages.size()<3 ? position-1 : position);
@@ -456,7 +457,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                         ToastUtils.showLong(getContext(), R.string.vir_image_max_9_hint);
                         return;
                     }
-                    GalleryUtils.openMultipleGallery(getActivity(), 10 - imgUploadOtherQuestion.size(), 11003);
+                    GalleryUtils.openMultipleGallery(getActivity(), 10 - imgUploadOtherQuestion.size(), RequestConstant.PICTURE_VEHICLE_DETECTION_OTHER_REQUEST_CODE);
                 }else if (view.getId() == R.id.iv_image) {
                     getImagesNum(imgUploadOtherQuestion);
                     // Below 9 real images the marker tile occupies position 0, hence the shift by
@@ -508,7 +509,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
             }
             imgUploadOtherQuestion.remove(IMG_FIRST);
             imgUploadOtherQuestion.add(0, IMG_FIRST);
-            GalleryUtils.openMultipleGallery(getActivity(), 10 - otherQuestionAdapter.getData().size(), 11003);
+            GalleryUtils.openMultipleGallery(getActivity(), 10 - otherQuestionAdapter.getData().size(), RequestConstant.PICTURE_VEHICLE_DETECTION_OTHER_REQUEST_CODE);
         } else if (id == R.id.rv_other_maintenance_title) {
             if (llOtherMaintenanceQuestion.getVisibility() == View.VISIBLE) {
                 llOtherMaintenanceQuestion.setVisibility(View.GONE);
@@ -853,7 +854,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
         // On success the gallery cache directory is cleared, event 11001 is posted on RxBus for
         // subscribers, and the screen closes.
         GalleryUtils.deleteAllCacheDirFile(this);
-        RxBus.getInstance().post(new RxMsgEvent(11001));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_LIST));
         finish();
     }
 
@@ -977,7 +978,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                     }
                     uploadImg();
                     break;
-                case 11002:
+                case RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     imgDetectionFile.clear();
                     for (LocalMedia localMedia : selectList) {
@@ -985,7 +986,7 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                     }
                     uploadImg();
                     break;
-                case 11003:
+                case RequestConstant.PICTURE_VEHICLE_DETECTION_OTHER_REQUEST_CODE:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     imgOtherQuestion.clear();
                     for (LocalMedia localMedia : selectList) {

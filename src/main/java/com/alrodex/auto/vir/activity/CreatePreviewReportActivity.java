@@ -48,6 +48,7 @@ import com.alrodex.auto.vir.bean.CreatePrecheckReport;
 import com.alrodex.auto.vir.bean.PreviewReportItemBean;
 import com.alrodex.auto.vir.bean.VehicleDetectionChildBean;
 import com.alrodex.auto.vir.bean.VehicleDetectionTitleBean;
+import com.alrodex.auto.vir.constant.RequestConstant;
 import com.alrodex.auto.vir.contract.CreatePreviewReportContract;
 import com.alrodex.auto.vir.presenter.CreatePreviewReportPresenter;
 import com.alrodex.auto.vir.retrofit.RouterApiHolder;
@@ -312,7 +313,7 @@ public class CreatePreviewReportActivity
                         ToastUtils.showLong(getContext(), R.string.vir_image_max_3_hint);
                         return ;
                     }
-                    GalleryUtils.openMultipleGallery(getActivity(), 4 - imgUploadDetectionFile.size(), 11002);
+                    GalleryUtils.openMultipleGallery(getActivity(), 4 - imgUploadDetectionFile.size(), RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE);
                 }else if(id == R.id.iv_add_file){
                     detectionPosition = position;
                     VehicleDetectionChildBean childBean = (VehicleDetectionChildBean)vehicleDetectionAdapter.getItem(position);
@@ -329,7 +330,7 @@ public class CreatePreviewReportActivity
                         ToastUtils.showLong(getContext(), R.string.vir_image_max_3_hint);
                         return ;
                     }
-                    GalleryUtils.openMultipleGallery(getActivity(), 4 - imgUploadDetectionFile.size(), 11002);
+                    GalleryUtils.openMultipleGallery(getActivity(), 4 - imgUploadDetectionFile.size(), RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE);
                 }else if(id == R.id.iv_image){
                     getImagesNum(imgUploadDetectionFile);
                     // With fewer than 3 images the placeholder at position 0 is counted by the
@@ -510,7 +511,7 @@ public class CreatePreviewReportActivity
                         ToastUtils.showLong(getContext(), R.string.vir_image_max_9_hint);
                         return ;
                     }
-                    GalleryUtils.openMultipleGallery(getActivity(), 10 - otherDetectionAdapter.getData().size(), 11003);
+                    GalleryUtils.openMultipleGallery(getActivity(), 10 - otherDetectionAdapter.getData().size(), RequestConstant.PICTURE_VEHICLE_DETECTION_OTHER_REQUEST_CODE);
                 }else if(id == R.id.iv_image){
                     getImagesNum(imgUploadOtherDetection);
                     // Same shift as the paper list. At 9 images otherDetectionImg has removed the
@@ -566,7 +567,7 @@ public class CreatePreviewReportActivity
                 ToastUtils.showLong(getContext(), R.string.vir_image_max_9_hint);
                 return ;
             }
-            GalleryUtils.openMultipleGallery(getActivity(), 9 - otherDetectionAdapter.getData().size(), 11003);
+            GalleryUtils.openMultipleGallery(getActivity(), 9 - otherDetectionAdapter.getData().size(), RequestConstant.PICTURE_VEHICLE_DETECTION_OTHER_REQUEST_CODE);
         } else if(id == R.id.rv_other_maintenance_title){
             if(llOtherMaintenanceQuestion.getVisibility() == View.VISIBLE){
                 llOtherMaintenanceQuestion.setVisibility(View.GONE);
@@ -737,7 +738,7 @@ public class CreatePreviewReportActivity
                     uploadImg();
                     break;
                 }
-                case 11002: {
+                case RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE: {
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     imgDetectionFile.clear();
@@ -748,7 +749,7 @@ public class CreatePreviewReportActivity
                     uploadImg();
                     break;
                 }
-                case 11003: {
+                case RequestConstant.PICTURE_VEHICLE_DETECTION_OTHER_REQUEST_CODE: {
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     imgOtherDetection.clear();
@@ -863,7 +864,7 @@ public class CreatePreviewReportActivity
     @Override
     public void onCreatePrecheckReportSuccess(Boolean success) {
         GalleryUtils.deleteAllCacheDirFile(this);
-        RxBus.getInstance().post(new RxMsgEvent(11001));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_LIST));
         finish();
     }
 

@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.alrodex.auto.vir.R;
 import com.alrodex.auto.vir.bean.VehicleDetectionChildBean;
 import com.alrodex.auto.vir.bean.VehicleDetectionTitleBean;
+import com.alrodex.auto.vir.constant.RequestConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +171,7 @@ public class PreviewResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                                 ToastUtils.showLong(mContext, R.string.vir_image_max_3_hint);
                             } else {
                                 // mContext must be an Activity, or this cast throws.
-                                GalleryUtils.openMultipleGallery((Activity) mContext, 4 - adapter.getData().size(), 11002);
+                                GalleryUtils.openMultipleGallery((Activity) mContext, 4 - adapter.getData().size(), RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE);
                             }
                         } else if (id == R.id.iv_image) {
                             if (mOnSelectedListener != null) {

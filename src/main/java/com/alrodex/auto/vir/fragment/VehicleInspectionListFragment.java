@@ -36,6 +36,7 @@ import com.alrodex.auto.vir.R;
 import com.alrodex.auto.vir.R2;
 import com.alrodex.auto.vir.adapter.VehicleInspectionAdapter;
 import com.alrodex.auto.vir.bean.VehicleInspectionBean;
+import com.alrodex.auto.vir.constant.RequestConstant;
 import com.alrodex.auto.vir.contract.VehicleInspectionContract;
 import com.alrodex.auto.vir.presenter.VehicleInspectionPresenter;
 import com.alrodex.auto.vir.retrofit.RouterApiHolder;
@@ -108,7 +109,7 @@ public class VehicleInspectionListFragment extends BaseMvpFragment<VehicleInspec
                 .subscribe(new Consumer<RxMsgEvent>() {
                     @Override
                     public void accept(RxMsgEvent rxMsgEvent) throws Exception {
-                        if(rxMsgEvent.getCode() == 11001) {
+                        if(rxMsgEvent.getCode() == RequestConstant.REQUEST_REFRESH_LIST) {
                             if(swipeRefresh != null)
                                 onRefresh(swipeRefresh);
                         }
@@ -370,6 +371,6 @@ public class VehicleInspectionListFragment extends BaseMvpFragment<VehicleInspec
     public void onCheckReportFinishSuccess(Boolean bean) {
         // The broadcast makes all subscribed lists, this one included, reload so the finished
         // record shows its new state.
-        RxBus.getInstance().post(new RxMsgEvent(11001));
+        RxBus.getInstance().post(new RxMsgEvent(RequestConstant.REQUEST_REFRESH_LIST));
     }
 }
