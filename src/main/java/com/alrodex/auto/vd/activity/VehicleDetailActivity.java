@@ -21,6 +21,7 @@ import com.alrodex.auto.vd.adapter.AuctionVehicleDetailPagerAdapter;
 import com.alrodex.auto.vd.adapter.InquiryVehicleDetailPagerAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.InquiryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.retrofit.RouterApiHolder;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class VehicleDetailActivity extends BaseActivity {
      * Stays 1000 when the launching intent carries no type extra.
      */
     @Autowired
-    int type = 1000;
+    int type = VehicleDataBean.INQUIRY;
 
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
@@ -84,7 +85,7 @@ public class VehicleDetailActivity extends BaseActivity {
         fragments = new ArrayList<>();
         // 1000: inquiry detail, 1001: auction detail
         switch (type) {
-            case 1000:
+            case VehicleDataBean.INQUIRY:
                 // Type 1000 needs inquiryBean, which is dereferenced here and below without a null
                 // check.
                 fragments.add(jumpVDBasicInfo(inquiryBean, source));
@@ -100,7 +101,7 @@ public class VehicleDetailActivity extends BaseActivity {
                 inquiryPagerAdapter = new InquiryVehicleDetailPagerAdapter(getSupportFragmentManager(), titles, fragments);
                 viewPager.setAdapter(inquiryPagerAdapter);
                 break;
-            case 1001:
+            case VehicleDataBean.AUCTION:
                 // Type 1001 needs auctionBean, which is dereferenced here and below without a null
                 // check.
                 fragments.add(jumpVDBasicInfo(auctionBean, source));
@@ -133,15 +134,15 @@ public class VehicleDetailActivity extends BaseActivity {
      */
     private Fragment jumpVDBasicInfo(final InquiryBean inquiryBean, int source) {
         switch (inquiryBean.getStatusType()) {
-            case 100:
+            case VehicleDataBean.INQUIRY_TYPE_DRAFT:
                 return RouterApiHolder.getDetailBasicInfoDraftFragment(inquiryBean);
-            case 101:
+            case VehicleDataBean.INQUIRY_TYPE_INQUIRY_IN:
                 return RouterApiHolder.getBasicInfoInquiryInFragment(inquiryBean);
-            case 102:
+            case VehicleDataBean.INQUIRY_TYPE_OVER:
                 return RouterApiHolder.getBasicInfoInquiryOverFragment(inquiryBean, source);
-            case 103:
+            case VehicleDataBean.INQUIRY_TYPE_ORDER:
                 return RouterApiHolder.getBasicInfoInquiryOrderFragment(inquiryBean, source);
-            case 104:
+            case VehicleDataBean.INQUIRY_TYPE_HAS_ACQUIRED:
                 return RouterApiHolder.getBasicInfoHasAcquiredFragment(inquiryBean, source);
             case 105:
                 return RouterApiHolder.getBasicInfoHasAcquiredFragment(inquiryBean, source);
@@ -156,25 +157,25 @@ public class VehicleDetailActivity extends BaseActivity {
     private Fragment jumpVDBasicInfo(final AuctionBean auctionBean, int source) {
         LoggerUtils.d("auctionBean.getStatusType(): " + auctionBean.getStatusType());
         switch (auctionBean.getStatusType()) {
-            case 201:
-            case 202:
-            case 203:
+            case VehicleDataBean.AUCTION_TYPE_PENDING_SUBMIT:
+            case VehicleDataBean.AUCTION_TYPE_PENDING_AUCTION:
+            case VehicleDataBean.AUCTION_TYPE_PENDING_START_AUCTION:
                 return RouterApiHolder.getBasicInfoForSaleFragment(auctionBean);
-            case 204:
+            case VehicleDataBean.AUCTION_TYPE_RA_PR:
                 return RouterApiHolder.getBasicInfoRaPrFragment(auctionBean);
-            case 205:
+            case VehicleDataBean.AUCTION_TYPE_CP_PR:
                 return RouterApiHolder.getBasicInfoCpPrFragment(auctionBean);
-            case 206:
+            case VehicleDataBean.AUCTION_TYPE_CS_PR:
                 return RouterApiHolder.getBasicInfoCsPrFragment(auctionBean);
-            case 207:
+            case VehicleDataBean.AUCTION_TYPE_AUCTION_IN:
                 return RouterApiHolder.getBasicInfoAuctionInFragment(auctionBean);
-            case 208:
+            case VehicleDataBean.AUCTION_TYPE_OVER:
                 return RouterApiHolder.getBasicInfoAuctionOverFragment(auctionBean, source);
-            case 209:
+            case VehicleDataBean.AUCTION_TYPE_ORDER:
                 return RouterApiHolder.getBasicInfoAuctionOrderFragment(auctionBean);
-            case 210:
+            case VehicleDataBean.AUCTION_TYPE_DEAL_DONE:
                 return RouterApiHolder.getBasicInfoDealDoneFragment(auctionBean);
-            case 211:
+            case VehicleDataBean.AUCTION_TYPE_REVOKED:
                 return RouterApiHolder.getBasicInfoRevokedFragment(auctionBean);
             default:
                 return RouterApiHolder.getBasicInfoForSaleFragment(auctionBean);

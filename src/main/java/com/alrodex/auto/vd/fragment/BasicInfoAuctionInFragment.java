@@ -37,6 +37,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoAuctionInContract;
 import com.alrodex.auto.vd.presenter.BasicInfoAuctionInPresenter;
@@ -605,7 +606,7 @@ public class BasicInfoAuctionInFragment extends BaseMvpFragment<BasicInfoAuction
         this.curNetTime = netTime;
         auctionBean = bean;
         // Every detail load overwrites the status type with 207, whatever the server sent.
-        auctionBean.setStatusType(207);
+        auctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_AUCTION_IN);
         // timeDiff is reset here, so the countdown is measured from the server time just received.
         synchronized (this) {
             timeDiff = 0;

@@ -35,6 +35,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoAuctionOrderContract;
 import com.alrodex.auto.vd.presenter.BasicInfoAuctionOrderPresenter;
@@ -475,7 +476,7 @@ public class BasicInfoAuctionOrderFragment extends BaseMvpFragment<BasicInfoAuct
         // The fresh response replaces the injected bean entirely. The status is set before
         // initData redraws from it.
         this.auctionBean = bean;
-        auctionBean.setStatusType(209);
+        auctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_ORDER);
         initData();
     }
 

@@ -37,6 +37,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoAuctionOverContract;
 import com.alrodex.auto.vd.presenter.BasicInfoAuctionOverPresenter;
@@ -566,7 +567,7 @@ public class BasicInfoAuctionOverFragment extends BaseMvpFragment<BasicInfoAucti
     public void onGetAuctionDetailSuccess(AuctionBean auctionBean) {
         // Replaces the routed bean and then forces status type 208 before redrawing.
         this.auctionBean = auctionBean;
-        auctionBean.setStatusType(208);
+        auctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_OVER);
         initData();
     }
 

@@ -35,6 +35,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoCpPrContract;
 import com.alrodex.auto.vd.presenter.BasicInfoCpPrPresenter;
@@ -493,7 +494,7 @@ public class BasicInfoCpPrFragment extends BaseMvpFragment<BasicInfoCpPrContract
         // response.
         this.auctionBean = auctionBean;
         // The status type is set to the same value on every load, before rendering.
-        this.auctionBean.setStatusType(205);
+        this.auctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_CP_PR);
         initData();
     }
 

@@ -34,6 +34,7 @@ import com.alrodex.auto.vd.R;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoCsPrContract;
 import com.alrodex.auto.vd.presenter.BasicInfoCsPrPresenter;
@@ -494,7 +495,7 @@ public class BasicInfoCsPrFragment extends BaseMvpFragment<BasicInfoCsPrContract
         // Replaces the injected bean with the fresh one and stamps the status type before
         // rebinding.
         auctionBean = data;
-        auctionBean.setStatusType(206);
+        auctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_CS_PR);
         initData();
     }
 

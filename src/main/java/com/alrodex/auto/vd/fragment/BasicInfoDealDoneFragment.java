@@ -39,6 +39,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoDealDoneContract;
 import com.alrodex.auto.vd.presenter.BasicInfoDealDonePresenter;
@@ -546,7 +547,7 @@ public class BasicInfoDealDoneFragment extends
         // The new bean replaces the injected one and gets status type 210 before the whole view is
         // redrawn.
         this.auctionBean = bean;
-        auctionBean.setStatusType(210);
+        auctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_DEAL_DONE);
         initData();
     }
 

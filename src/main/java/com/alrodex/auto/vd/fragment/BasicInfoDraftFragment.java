@@ -28,6 +28,7 @@ import com.meldedex.lib.common.util.StringUtils;
 import com.alrodex.auto.vd.R;
 import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.bean.InquiryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoDraftContract;
 import com.alrodex.auto.vd.presenter.BasicInfoDraftPresenter;
@@ -437,7 +438,7 @@ public class BasicInfoDraftFragment extends BaseMvpFragment<BasicInfoDraftContra
     @Override
     public void onGetInquiryDetailSuccess(InquiryBean inquiryBean) {
         this.inquiryBean = inquiryBean;
-        this.inquiryBean.setStatusType(100);
+        this.inquiryBean.setStatusType(VehicleDataBean.INQUIRY_TYPE_DRAFT);
         initData();
     }
 

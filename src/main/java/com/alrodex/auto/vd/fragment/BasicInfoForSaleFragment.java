@@ -36,6 +36,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoForSaleContract;
 import com.alrodex.auto.vd.presenter.BasicInfoForSalePresenter;
@@ -250,7 +251,7 @@ public class BasicInfoForSaleFragment
         // text, reserve price and edit button keep their previous state. The edit button uses a
         // separate permission for 201 and 202, and is always hidden for 203.
         switch (statusType) {
-            case 201:
+            case VehicleDataBean.AUCTION_TYPE_PENDING_SUBMIT:
                 tvStatus.setText(R.string.vd_pending_submit);
                 tvReservePrice.setText(R.string.vd_unsubmitted);
                 if (PermissionUtils.getPermission().isAuctionForSalePSCompile()) {
@@ -260,7 +261,7 @@ public class BasicInfoForSaleFragment
                 }
 
                 break;
-            case 202:
+            case VehicleDataBean.AUCTION_TYPE_PENDING_AUCTION:
                 tvStatus.setText(R.string.vd_pending_auction);
                 // The hold price is divided by 10000 to show it in units of ten thousand, with 2
                 // decimals. For example, 123400 is shown as 12.34.
@@ -274,7 +275,7 @@ public class BasicInfoForSaleFragment
 
 
                 break;
-            case 203:
+            case VehicleDataBean.AUCTION_TYPE_PENDING_START_AUCTION:
                 tvStatus.setText(R.string.vd_pending_start_auction);
                 tvReservePrice.setText(StringUtils.retainDecimal(auctionBean.getCommit().getHoldPrice() / 10000.0, 2));
                 btnCompileCarSource.setVisibility(View.GONE);
@@ -585,11 +586,11 @@ public class BasicInfoForSaleFragment
     public void onGetAuctionDetailSuccess(AuctionBean auctionBean) {
         this.auctionBean = auctionBean;
         if (TextUtils.equals(auctionBean.getStatus(), "UNCOMMIT")) {
-            this.auctionBean.setStatusType(201);
+            this.auctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_PENDING_SUBMIT);
         } else if (TextUtils.equals(this.auctionBean.getStatus(), "UNAUCTION")) {
-            this.auctionBean.setStatusType(202);
+            this.auctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_PENDING_AUCTION);
         } else if (TextUtils.equals(this.auctionBean.getStatus(), "WAITING_AUCTION")) {
-            this.auctionBean.setStatusType(203);
+            this.auctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_PENDING_START_AUCTION);
         }
         initData();
     }

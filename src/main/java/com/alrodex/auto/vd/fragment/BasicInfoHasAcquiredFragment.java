@@ -37,6 +37,7 @@ import com.alrodex.auto.vd.R;
 import com.alrodex.auto.vd.adapter.InquiryBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
 import com.alrodex.auto.vd.bean.InquiryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoHasAcquiredContract;
 import com.alrodex.auto.vd.presenter.BasicInfoHasAcquiredPresenter;
@@ -239,7 +240,7 @@ public class BasicInfoHasAcquiredFragment extends BaseMvpFragment<BasicInfoHasAc
 
 
         //订单状态
-        if (inquiryBean.getStatusType() == 104) {//已收购
+        if (inquiryBean.getStatusType() == VehicleDataBean.INQUIRY_TYPE_HAS_ACQUIRED) {//已收购
             tvStatus.setText(R.string.vd_has_acquired);
         } else {//已入库
             tvStatus.setText(R.string.vd_warehousing);
@@ -559,7 +560,7 @@ public class BasicInfoHasAcquiredFragment extends BaseMvpFragment<BasicInfoHasAc
         inquiryBean = bean;
         //已收购
         if (TextUtils.equals(bean.getStatus(), "PU")) {
-            inquiryBean.setStatusType(104);
+            inquiryBean.setStatusType(VehicleDataBean.INQUIRY_TYPE_HAS_ACQUIRED);
         } else {
             inquiryBean.setStatusType(105);
         }

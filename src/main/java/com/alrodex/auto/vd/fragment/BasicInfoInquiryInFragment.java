@@ -37,6 +37,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.InquiryBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
 import com.alrodex.auto.vd.bean.InquiryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoInquiryInContract;
 import com.alrodex.auto.vd.presenter.BasicInfoInquiryInPresenter;
@@ -612,7 +613,7 @@ public class BasicInfoInquiryInFragment extends BaseMvpFragment<BasicInfoInquiry
         curNetTime = netTime;
         inquiryBean = data;
         // The status type is overwritten with 101 on every detail load, whatever the server sent.
-        inquiryBean.setStatusType(101);
+        inquiryBean.setStatusType(VehicleDataBean.INQUIRY_TYPE_INQUIRY_IN);
         // The tick count restarts from this response, so the countdown is based on the server time
         // just received.
         synchronized (this) {

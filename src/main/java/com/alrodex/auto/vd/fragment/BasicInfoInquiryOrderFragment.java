@@ -37,6 +37,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.InquiryBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
 import com.alrodex.auto.vd.bean.InquiryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoInquiryOrderContract;
 import com.alrodex.auto.vd.presenter.BasicInfoInquiryOrderPresenter;
@@ -502,7 +503,7 @@ public class BasicInfoInquiryOrderFragment extends BaseMvpFragment<BasicInfoInqu
         // The status type is forced to 103 before rebinding, so the compile button always passes
         // 103 after a reload.
         inquiryBean = dataBean;
-        inquiryBean.setStatusType(103);
+        inquiryBean.setStatusType(VehicleDataBean.INQUIRY_TYPE_ORDER);
         initData();
     }
 

@@ -37,6 +37,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.InquiryBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
 import com.alrodex.auto.vd.bean.InquiryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoInquiryOverContract;
 import com.alrodex.auto.vd.presenter.BasicInfoInquiryOverPresenter;
@@ -502,7 +503,7 @@ public class BasicInfoInquiryOverFragment extends BaseMvpFragment<BasicInfoInqui
     public void onGetInquiryDetailSuccess(InquiryBean bean) {
         inquiryBean = bean;
         // The status type is fixed to 102 before drawing. It is later handed to the edit screen.
-        inquiryBean.setStatusType(102);
+        inquiryBean.setStatusType(VehicleDataBean.INQUIRY_TYPE_OVER);
         initData();
 
     }

@@ -34,6 +34,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoRaPrContract;
 import com.alrodex.auto.vd.presenter.BasicInfoRaPrPresenter;
@@ -456,7 +457,7 @@ public class BasicInfoRaPrFragment extends BaseMvpFragment<BasicInfoRaPrContract
     @Override
     public void onGetAuctionDetailSuccess(AuctionBean auctionBean) {
         this.auctionBean = auctionBean;
-        this.auctionBean.setStatusType(204);
+        this.auctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_RA_PR);
         initData();
     }
 

@@ -35,6 +35,7 @@ import com.alrodex.auto.vd.R2;
 import com.alrodex.auto.vd.adapter.AuctionBidHistoryAdapter;
 import com.alrodex.auto.vd.bean.AuctionBean;
 import com.alrodex.auto.vd.bean.BidHistoryBean;
+import com.alrodex.auto.vd.bean.VehicleDataBean;
 import com.alrodex.auto.vd.constant.RequestConstant;
 import com.alrodex.auto.vd.contract.BasicInfoRevokedContract;
 import com.alrodex.auto.vd.presenter.BasicInfoRevokedPresenter;
@@ -491,7 +492,7 @@ public class BasicInfoRevokedFragment extends BaseMvpFragment<BasicInfoRevokedCo
         auctionBean = bean;
         // The status type is overwritten before redrawing, so the value from the server is not the
         // one kept.
-        auctionBean.setStatusType(211);
+        auctionBean.setStatusType(VehicleDataBean.AUCTION_TYPE_REVOKED);
         initData();
     }
 
