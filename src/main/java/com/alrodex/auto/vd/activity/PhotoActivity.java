@@ -188,11 +188,11 @@ public class PhotoActivity extends BaseActivity implements EasyPermissions.Permi
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        String[] perms2 = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        String[] storagePerms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         // 2000 matches the request made in getPhotoPermissions. Both permissions are checked again
         // because the callback may report only some of them as granted.
         if (requestCode == RequestConstant.REQUEST_READ_AND_WRITE) {
-            if (EasyPermissions.hasPermissions(this, perms2)) {
+            if (EasyPermissions.hasPermissions(this, storagePerms)) {
                 // Saves the image on the page showing when the grant arrives.
                 pagerAdapter.saveImage(images.get(curIndex));
             } else {

@@ -238,15 +238,15 @@ public class BasicInfoAuctionInFragment extends BaseMvpFragment<BasicInfoAuction
         tvAuctionTimes.setText(auctionTime);
         tvDeliveryDate.setText(DateUtils.millis2String(auctionBean.getPuOrder().getPuTime()));
         // 上牌时间
-        String zDate;
+        String boardLotTime;
         // A registration time of zero or less counts as absent and shows the "nothing" text. The
         // same rule applies to the annual review and insurance dates below.
         if (auctionBean.getUsedCar().getRegistrationTime() <= 0) {
-            zDate = getString(R.string.nothing);
+            boardLotTime = getString(R.string.nothing);
         } else {
-            zDate = DateUtils.millis2String(auctionBean.getUsedCar().getRegistrationTime(), DateUtils.DATE_FORMAT);
+            boardLotTime = DateUtils.millis2String(auctionBean.getUsedCar().getRegistrationTime(), DateUtils.DATE_FORMAT);
         }
-        tvBoardLotTime.setText(zDate);
+        tvBoardLotTime.setText(boardLotTime);
         String changeTime = auctionBean.getUsedCar().getChangeNum() + "次";
         tvTransferNumber.setText(changeTime);
         String mileAge = StringUtils.retainDecimal(auctionBean.getUsedCar().getMileage(), 2);

@@ -425,17 +425,17 @@ public class BasicInfoDealDoneFragment extends
         }
         tvFeatureTypes.setText(stringBuilder);
 
-        StringBuilder stringBuilder2 = new StringBuilder();
+        StringBuilder serviceGuaranteeBuilder = new StringBuilder();
         for (int i = 0; i < auctionBean.getUsedCar().getUsedCarServiceGuarantees().size(); i++) {
-            stringBuilder2.append(auctionBean.getUsedCar().getUsedCarServiceGuarantees().get(i).getName());
+            serviceGuaranteeBuilder.append(auctionBean.getUsedCar().getUsedCarServiceGuarantees().get(i).getName());
             if (i != auctionBean.getUsedCar().getUsedCarServiceGuarantees().size() - 1) {
-                stringBuilder2.append("/");
+                serviceGuaranteeBuilder.append("/");
             }
         }
-        if (stringBuilder2.length() == 0) {
-            stringBuilder2.append("无");
+        if (serviceGuaranteeBuilder.length() == 0) {
+            serviceGuaranteeBuilder.append("无");
         }
-        tvServiceGuarantee.setText(stringBuilder2);
+        tvServiceGuarantee.setText(serviceGuaranteeBuilder);
         tvTransferFee.setText(auctionBean.getUsedCar().isTransferFee() ? "包含" : "不包含");
 
         tvNetSellingPrice.setText(DoubleUtil.retainDecimal(auctionBean.getUsedCar().getOnlineSalesPrice(), 4) + "万");

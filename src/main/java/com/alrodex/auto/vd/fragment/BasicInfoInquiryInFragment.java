@@ -251,11 +251,11 @@ public class BasicInfoInquiryInFragment extends BaseMvpFragment<BasicInfoInquiry
         tvExpressMileage.setText(StringUtils.retainDecimal(inquiryBean.getUsedCar().getMileage(), 2) + "万公里");
 
         /*续检有限期*/
-        String avp = inquiryBean.getUsedCar().getAnnualReviewValidity() <= 0 ? getString(R.string.nothing) : DateUtils.millis2String(inquiryBean.getUsedCar().getAnnualReviewValidity(), DateUtils.DATE_FORMAT);
-        tvAnnualReviewValidityPeriod.setText(avp);
+        String annualReviewValidityPeriod = inquiryBean.getUsedCar().getAnnualReviewValidity() <= 0 ? getString(R.string.nothing) : DateUtils.millis2String(inquiryBean.getUsedCar().getAnnualReviewValidity(), DateUtils.DATE_FORMAT);
+        tvAnnualReviewValidityPeriod.setText(annualReviewValidityPeriod);
         /*交强险有限期*/
-        String isv = inquiryBean.getUsedCar().getInsuranceTrafficValidity() <= 0 ? getString(R.string.nothing) : DateUtils.millis2String(inquiryBean.getUsedCar().getInsuranceTrafficValidity(), DateUtils.DATE_FORMAT);
-        tvSaliValidityPeriod.setText(isv);
+        String saliValidityPeriod = inquiryBean.getUsedCar().getInsuranceTrafficValidity() <= 0 ? getString(R.string.nothing) : DateUtils.millis2String(inquiryBean.getUsedCar().getInsuranceTrafficValidity(), DateUtils.DATE_FORMAT);
+        tvSaliValidityPeriod.setText(saliValidityPeriod);
         /*变速箱*/
         String transmission = TextUtils.isEmpty(inquiryBean.getUsedCar().getTransmission()) ? getString(R.string.nothing) : inquiryBean.getUsedCar().getTransmissionShowName();
         tvGearbox.setText(transmission);
@@ -352,8 +352,8 @@ public class BasicInfoInquiryInFragment extends BaseMvpFragment<BasicInfoInquiry
             tvVehicleCondition.setText(inquiryBean.getUsedCar().getVehicleSituationShowName());
         }
 
-        String csd = TextUtils.isEmpty(inquiryBean.getUsedCar().getCarSituationDes()) ? getString(R.string.nothing) : inquiryBean.getUsedCar().getCarSituationDes();
-        tvCarDescription.setText(csd);
+        String carDescription = TextUtils.isEmpty(inquiryBean.getUsedCar().getCarSituationDes()) ? getString(R.string.nothing) : inquiryBean.getUsedCar().getCarSituationDes();
+        tvCarDescription.setText(carDescription);
 
         /*车辆档次 类型*/
         if (!inquiryBean.getUsedCar().getVehicleLevels().isEmpty()) {
@@ -361,18 +361,18 @@ public class BasicInfoInquiryInFragment extends BaseMvpFragment<BasicInfoInquiry
         }
 
         // Feature types use the same "/" join, with a hard-coded "无" when the list is empty.
-        StringBuilder ft = new StringBuilder();
+        StringBuilder featureTypes = new StringBuilder();
         for (int i = 0; i < inquiryBean.getUsedCar().getFeatureTypes().size(); i++) {
-            ft.append(inquiryBean.getUsedCar().getFeatureTypes().get(i));
+            featureTypes.append(inquiryBean.getUsedCar().getFeatureTypes().get(i));
             if (i != inquiryBean.getUsedCar().getFeatureTypes().size() - 1) {
-                ft.append("/");
+                featureTypes.append("/");
             }
         }
         //车辆特色
-        if (ft.length() == 0) {
-            ft.append("无");
+        if (featureTypes.length() == 0) {
+            featureTypes.append("无");
         }
-        tvFeatureTypes.setText(ft);
+        tvFeatureTypes.setText(featureTypes);
 
         StringBuilder sb = new StringBuilder();
         //相应的服务保障

@@ -266,10 +266,10 @@ public class BasicInfoInquiryOrderFragment extends BaseMvpFragment<BasicInfoInqu
         // Mileage is used as given with no division, unlike the prices above. The suffix marks it
         // as tens of thousands of kilometres.
         tvExpressMileage.setText(mileage + "万公里");
-        String validityPeriod1 = inquiryBean.getUsedCar().getAnnualReviewValidity() <= 0L ? getString(R.string.nothing) : DateUtils.millis2String(inquiryBean.getUsedCar().getAnnualReviewValidity(), DateUtils.DATE_FORMAT);
-        tvAnnualReviewValidityPeriod.setText(validityPeriod1);
-        String validityPeriod2 = inquiryBean.getUsedCar().getInsuranceTrafficValidity() <= 0L ? getString(R.string.nothing) : DateUtils.millis2String(inquiryBean.getUsedCar().getInsuranceTrafficValidity(), DateUtils.DATE_FORMAT);
-        tvSaliValidityPeriod.setText(validityPeriod2);
+        String annualReviewValidityPeriod = inquiryBean.getUsedCar().getAnnualReviewValidity() <= 0L ? getString(R.string.nothing) : DateUtils.millis2String(inquiryBean.getUsedCar().getAnnualReviewValidity(), DateUtils.DATE_FORMAT);
+        tvAnnualReviewValidityPeriod.setText(annualReviewValidityPeriod);
+        String saliValidityPeriod = inquiryBean.getUsedCar().getInsuranceTrafficValidity() <= 0L ? getString(R.string.nothing) : DateUtils.millis2String(inquiryBean.getUsedCar().getInsuranceTrafficValidity(), DateUtils.DATE_FORMAT);
+        tvSaliValidityPeriod.setText(saliValidityPeriod);
         String gearbox = TextUtils.isEmpty(inquiryBean.getUsedCar().getTransmission()) ? getString(R.string.nothing) : inquiryBean.getUsedCar().getTransmissionShowName();
         tvGearbox.setText(gearbox);
         // Free "other" text wins over the chosen option. The interior damage, exterior colour and

@@ -215,8 +215,8 @@ public class BasicInfoInquiryOverFragment extends BaseMvpFragment<BasicInfoInqui
         disposable = RxBus.getInstance().register(RxMsgEvent.class)
                 .subscribe(new Consumer<RxMsgEvent>() {
                     @Override
-                    public void accept(RxMsgEvent o) throws Exception {
-                        if (o.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE) {
+                    public void accept(RxMsgEvent rxMsgEvent) throws Exception {
+                        if (rxMsgEvent.getCode() == RequestConstant.REQUEST_INQUIRY_CHANGE) {
                             presenter.getInquiryDetail(inquiryBean.getAskId());
                         }
                     }
