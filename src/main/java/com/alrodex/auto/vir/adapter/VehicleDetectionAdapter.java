@@ -43,7 +43,7 @@ public class VehicleDetectionAdapter extends BaseMultiItemQuickAdapter<MultiItem
     public static final String DETECTION ="imgDetectionFile";
     private ArrayList<String> imgDetectionFile;
 
-    private VehicleDetectionChildBean childBean1;
+    private VehicleDetectionChildBean payloadChildBean;
 
     /**
      * These two views are reassigned on every TYPE_VIEW_1 bind in convert and read later by the
@@ -221,33 +221,33 @@ public class VehicleDetectionAdapter extends BaseMultiItemQuickAdapter<MultiItem
     public final String IMG_FIRST = "imgFirst";
 
     /**
-     * Shows the list in the grid, stores it on childBean1 and updates the "n/3" counter. For
-     * example, ["imgFirst", "a", "b"] shows 2/3 and ["a", "b"] also shows 2/3. childBean1 and the
-     * view fields must already be set.
+     * Shows the list in the grid, stores it on payloadChildBean and updates the "n/3" counter.
+     * For example, ["imgFirst", "a", "b"] shows 2/3 and ["a", "b"] also shows 2/3.
+     * payloadChildBean and the view fields must already be set.
      */
     private void initPagerData(List<String> imgDetectionFile, BaseViewHolder holder) {
         paperFileAdapter.setNewData(imgDetectionFile);
         paperFileAdapter.notifyDataSetChanged();
 
-        childBean1.setImgList(imgDetectionFile);
-        if (childBean1.getImgList() != null && childBean1.getImgList().size() > 0) {
+        payloadChildBean.setImgList(imgDetectionFile);
+        if (payloadChildBean.getImgList() != null && payloadChildBean.getImgList().size() > 0) {
             // The "imgFirst" placeholder entry is not counted as an uploaded image
-            if (!childBean1.getImgList().get(0).equals(IMG_FIRST)) {
-                String abnormalNum = "上传图片（" + childBean1.getImgList().size() + "/3）";
+            if (!payloadChildBean.getImgList().get(0).equals(IMG_FIRST)) {
+                String abnormalNum = "上传图片（" + payloadChildBean.getImgList().size() + "/3）";
                 tvImgAbnormalNum.setText(abnormalNum);
             } else {
-                String abnormalNum = "上传图片（" + (childBean1.getImgList().size() - 1) + "/3）";
+                String abnormalNum = "上传图片（" + (payloadChildBean.getImgList().size() - 1) + "/3）";
                 tvImgAbnormalNum.setText(abnormalNum);
             }
         } else {
-            if (childBean1.getImgList().size() > 0) {
-                paperFileAdapter.setNewData(childBean1.getImgList());
+            if (payloadChildBean.getImgList().size() > 0) {
+                paperFileAdapter.setNewData(payloadChildBean.getImgList());
                 ivAddImg.setVisibility(View.GONE);
             } else {
                 ivAddImg.setVisibility(View.VISIBLE);
             }
 
-            String abnormalNum = "上传图片（" + childBean1.getImgList().size() + "/3）";
+            String abnormalNum = "上传图片（" + payloadChildBean.getImgList().size() + "/3）";
             tvImgAbnormalNum.setText(abnormalNum);
         }
         // Grid child clicks are routed by view id. iv_close passes the image index and the outer
@@ -289,7 +289,7 @@ public class VehicleDetectionAdapter extends BaseMultiItemQuickAdapter<MultiItem
                 case TYPE_VIEW_1:
                     // The bean must be taken from the bound position before initPagerData, which
                     // writes the image list onto it.
-                    childBean1 = (VehicleDetectionChildBean) getData().get(position);
+                    payloadChildBean = (VehicleDetectionChildBean) getData().get(position);
                     imgDetectionFile = new ArrayList<>();
                     Bundle bundle = (Bundle) payloads.get(0);
                     // The add button is hidden for every payload update. initPagerData shows it
