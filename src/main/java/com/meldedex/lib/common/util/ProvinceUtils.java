@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.meldedex.lib.common.R;
-import com.meldedex.lib.common.bean.AreaBean;
-import com.meldedex.lib.common.bean.CityBean;
 import com.meldedex.lib.common.bean.ProvinceBean;
 import com.meldedex.lib.common.listener.OnDialogListener;
 import com.meldedex.lib.common.network.util.GsonUtils;
@@ -124,17 +122,17 @@ public class ProvinceUtils {
             // Each province must carry a non-null children list whose elements are CityBean, or
             // this loop throws.
             for (int u = 0; u < provinces.get(i).getChildren().size(); u++) {
-                city.add(((CityBean) provinces.get(i).getChildren().get(u)).getName());
+                city.add(provinces.get(i).getChildren().get(u).getName());
                 ArrayList<String> arr = new ArrayList<>();
                 // A city with no districts, whether its children are null or empty, still gets a
                 // one-element list holding "". This keeps the third wheel at one row and means
                 // areas.get(i).get(u) exists for every city. Picking that row yields an empty
                 // name.
-                if (((CityBean) provinces.get(i).getChildren().get(u)).getChildren() != null && ((CityBean) provinces.get(i).getChildren().get(u)).getChildren().size() != 0) {
-                    for (int y = 0; y < ((CityBean) provinces.get(i).getChildren().get(u)).getChildren().size(); y++) {
-                        // District entries must be AreaBean; the cast fails for any other element
+                if (provinces.get(i).getChildren().get(u).getChildren() != null && provinces.get(i).getChildren().get(u).getChildren().size() != 0) {
+                    for (int y = 0; y < provinces.get(i).getChildren().get(u).getChildren().size(); y++) {
+                        // District entries must be AreaBean; the implicit cast fails for any other element
                         // type.
-                        arr.add(((AreaBean) ((CityBean) provinces.get(i).getChildren().get(u)).getChildren().get(y)).getName());
+                        arr.add(provinces.get(i).getChildren().get(u).getChildren().get(y).getName());
                     }
                 } else {
                     arr.add("");
@@ -241,12 +239,12 @@ public class ProvinceUtils {
             ArrayList<String> city = new ArrayList<>();
             ArrayList<ArrayList<String>> area = new ArrayList<>();
             for (int u = 0; u < provinces.get(i).getChildren().size(); u++) {
-                city.add(((CityBean) provinces.get(i).getChildren().get(u)).getName());
+                city.add(provinces.get(i).getChildren().get(u).getName());
                 ArrayList<String> arr = new ArrayList<>();
                 // As above, a city with no districts gets a single "" row.
-                if (((CityBean) provinces.get(i).getChildren().get(u)).getChildren() != null && ((CityBean) provinces.get(i).getChildren().get(u)).getChildren().size() != 0) {
-                    for (int y = 0; y < ((CityBean) provinces.get(i).getChildren().get(u)).getChildren().size(); y++) {
-                        arr.add(((AreaBean) ((CityBean) provinces.get(i).getChildren().get(u)).getChildren().get(y)).getName());
+                if (provinces.get(i).getChildren().get(u).getChildren() != null && provinces.get(i).getChildren().get(u).getChildren().size() != 0) {
+                    for (int y = 0; y < provinces.get(i).getChildren().get(u).getChildren().size(); y++) {
+                        arr.add(provinces.get(i).getChildren().get(u).getChildren().get(y).getName());
                     }
                 } else {
                     arr.add("");
@@ -353,12 +351,12 @@ public class ProvinceUtils {
             ArrayList<String> city = new ArrayList<>();
             ArrayList<ArrayList<String>> area = new ArrayList<>();
             for (int u = 0; u < provinces.get(i).getChildren().size(); u++) {
-                city.add(((CityBean) provinces.get(i).getChildren().get(u)).getName());
+                city.add(provinces.get(i).getChildren().get(u).getName());
                 ArrayList<String> arr = new ArrayList<>();
                 // A city without districts gets one "" row so its district list is never empty.
-                if (((CityBean) provinces.get(i).getChildren().get(u)).getChildren() != null && ((CityBean) provinces.get(i).getChildren().get(u)).getChildren().size() != 0) {
-                    for (int y = 0; y < ((CityBean) provinces.get(i).getChildren().get(u)).getChildren().size(); y++) {
-                        arr.add(((AreaBean) ((CityBean) provinces.get(i).getChildren().get(u)).getChildren().get(y)).getName());
+                if (provinces.get(i).getChildren().get(u).getChildren() != null && provinces.get(i).getChildren().get(u).getChildren().size() != 0) {
+                    for (int y = 0; y < provinces.get(i).getChildren().get(u).getChildren().size(); y++) {
+                        arr.add(provinces.get(i).getChildren().get(u).getChildren().get(y).getName());
                     }
                 } else {
                     arr.add("");
@@ -430,7 +428,7 @@ public class ProvinceUtils {
             // Each province needs a non-null children list of CityBean. Every city takes a row, so
             // citys.get(i) lines up with provinces.get(i).
             for (int u = 0; u < provinces.get(i).getChildren().size(); u++) {
-                city.add(((CityBean) provinces.get(i).getChildren().get(u)).getName());
+                city.add(provinces.get(i).getChildren().get(u).getName());
             }
             citys.add(city);
         }
@@ -533,7 +531,7 @@ public class ProvinceUtils {
         for (int i = 0; i < provinces.size(); i++) {
             ArrayList<String> city = new ArrayList<>();
             for (int u = 0; u < provinces.get(i).getChildren().size(); u++) {
-                city.add(((CityBean) provinces.get(i).getChildren().get(u)).getName());
+                city.add(provinces.get(i).getChildren().get(u).getName());
             }
             citys.add(city);
         }
@@ -638,7 +636,7 @@ public class ProvinceUtils {
         for (int i = 0; i < provinces.size(); i++) {
             ArrayList<String> city = new ArrayList<>();
             for (int u = 0; u < provinces.get(i).getChildren().size(); u++) {
-                city.add(((CityBean) provinces.get(i).getChildren().get(u)).getName());
+                city.add(provinces.get(i).getChildren().get(u).getName());
             }
             citys.add(city);
         }

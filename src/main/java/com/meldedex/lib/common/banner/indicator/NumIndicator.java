@@ -29,15 +29,15 @@ public class NumIndicator extends BaseIndicator {
     public NumIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         //设置两端的边距
-        config.setMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(10)));
+        config.setMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(10)));
         //设置字体大小
         mPaint.setTextSize(BannerUtils.dp2px(12));
         //设置文字对齐方式
         mPaint.setTextAlign(Paint.Align.CENTER);
 
-        width = (int) BannerUtils.dp2px(44);
-        height = (int) BannerUtils.dp2px(20);
-        radius = (int) BannerUtils.dp2px(22);
+        width = BannerUtils.dp2px(44);
+        height = BannerUtils.dp2px(20);
+        radius = BannerUtils.dp2px(22);
     }
 
 
