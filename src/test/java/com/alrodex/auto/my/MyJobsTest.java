@@ -209,7 +209,7 @@ public class MyJobsTest {
         DataStatisticsActivity screen = next(DataStatisticsActivity.class);
         AuctionJobsTest.later();
         ViewPager pager = screen.findViewById(R.id.view_pager);
-        View today = ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0)).requireView();
+        View today = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).requireView();
         shows(today, "顺达二手车行");
         Screens.save(screen, "my-data-statistics");
         // today: the deal just made, at 125000 yuan bought in for 110000
@@ -218,7 +218,7 @@ public class MyJobsTest {
         assertEquals("1.5000W", ((TextView) today.findViewById(R.id.tv_gross_profit)).getText().toString());
         pager.setCurrentItem(3);
         AuctionJobsTest.later();
-        View year = ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(3)).requireView();
+        View year = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).requireView();
         Screens.save(screen, "my-data-statistics-year");
         assertEquals(inThisYear ? "2" : "1", ((TextView) year.findViewById(R.id.tv_deal_car_num)).getText().toString());
     }
