@@ -2,6 +2,7 @@ package com.meldedex.lib.common.network;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.bean.BaseBean;
+import com.meldedex.lib.common.config.ConfigUtils;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
 import com.meldedex.lib.common.rxbus.RxBus;
 import com.meldedex.lib.common.rxbus.RxMsgEvent;
@@ -15,7 +16,7 @@ public abstract class RxSubscriberUtils<T> extends DisposableSubscriber<BaseBean
 
     @Override
     public void onNext(BaseBean<T> t) {
-        RxMsgEvent event = new RxMsgEvent(1000000);
+        RxMsgEvent event = new RxMsgEvent(ConfigUtils.CONFIG_UPDATE);
         event.put("time", t.getConfigUpdateTime());
         RxBus.getInstance().post(event);
         AppUtils.setServerTime(t.getServerTime());

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldedex.lib.common.base.BaseActivity;
 import com.meldedex.lib.common.base.BaseFragment;
 import com.meldedex.lib.common.bean.BaseBean;
+import com.meldedex.lib.common.config.ConfigUtils;
 import com.meldedex.lib.common.network.RxUtils;
 import com.meldedex.lib.common.network.exception.ExceptionHandle;
 import com.meldedex.lib.common.network.exception.NotNetThrowable;
@@ -86,7 +87,7 @@ public class MyNetWorkUtil {
                     if (showLoading) {
                         showLoading(host, false);
                     }
-                    RxMsgEvent event = new RxMsgEvent(1000000);
+                    RxMsgEvent event = new RxMsgEvent(ConfigUtils.CONFIG_UPDATE);
                     event.put("time", bean.getConfigUpdateTime());
                     RxBus.getInstance().post(event);
                     AppUtils.setServerTime(bean.getServerTime());
