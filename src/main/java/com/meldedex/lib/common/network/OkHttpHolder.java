@@ -63,16 +63,14 @@ public class OkHttpHolder {
                 if (certificate1.isDirectory()) {
                     LoggerUtils.e("The File doesn't not exist.");
                 } else {
-                    InputStream bks1 = new FileInputStream(certificate1);
-                    bksF[0] = bks1;
+                    bksF[0] = new FileInputStream(certificate1);
                 }
 
                 File certificate2 = new File(FileUtils.getCacheDir(NetworkUtils.context), "CA2.cer");
                 if (certificate2.isDirectory()) {
                     LoggerUtils.e("The File doesn't not exist.");
                 } else {
-                    InputStream bks2 = new FileInputStream(certificate2);
-                    bksF[1] = bks2;
+                    bksF[1] = new FileInputStream(certificate2);
                 }
 
                 if (bksF[0] != null && bksF[1] != null) {
