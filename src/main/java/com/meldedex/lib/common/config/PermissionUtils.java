@@ -1154,8 +1154,8 @@ public class PermissionUtils {
      * non-null, so a null entry never matches. Nothing is trimmed, so an entry like " 030100" or
      * "30100" sets nothing.
      */
-    private static boolean contrast(String str1, String str2) {
-        return TextUtils.equals(str1, str2);
+    private static boolean contrast(String code, String entry) {
+        return TextUtils.equals(code, entry);
     }
 
     /**

@@ -70,15 +70,15 @@ public class InputDialog extends BaseDialog {
         } else if (id == R.id.tv_confirm) {
             // Input is trimmed. Text that is empty after trimming shows a prompt and keeps the
             // dialog open.
-            String s = edtInput.getText().toString().trim();
-            if (TextUtils.isEmpty(s)) {
+            String input = edtInput.getText().toString().trim();
+            if (TextUtils.isEmpty(input)) {
                 showToast("请输入");
                 return;
             }
 
             // The number check runs only when the type equals TYPE_CLASS_PHONE exactly; a type
             // with extra flags skips it.
-            if (inputType == InputType.TYPE_CLASS_PHONE && !RegExUtils.isMobile(s)) {
+            if (inputType == InputType.TYPE_CLASS_PHONE && !RegExUtils.isMobile(input)) {
                 ToastUtils.showLong(getContext(), "请输入正确的手机号");
                 return;
             }
@@ -87,7 +87,7 @@ public class InputDialog extends BaseDialog {
             dismiss();
 
             if (listener != null) {
-                listener.onString(s);
+                listener.onString(input);
             }
         }
     }

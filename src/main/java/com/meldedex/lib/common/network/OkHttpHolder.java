@@ -57,24 +57,24 @@ public class OkHttpHolder {
      */
     public static OkHttpClient getInstanceSSL() {
         if (instanceSSL == null) {
-            InputStream[] bksF = new InputStream[2];
+            InputStream[] certificates = new InputStream[2];
             try {
                 File certificate1 = new File(FileUtils.getCacheDir(NetworkUtils.context), "CA.cer");
                 if (certificate1.isDirectory()) {
                     LoggerUtils.e("The File doesn't not exist.");
                 } else {
-                    bksF[0] = new FileInputStream(certificate1);
+                    certificates[0] = new FileInputStream(certificate1);
                 }
 
                 File certificate2 = new File(FileUtils.getCacheDir(NetworkUtils.context), "CA2.cer");
                 if (certificate2.isDirectory()) {
                     LoggerUtils.e("The File doesn't not exist.");
                 } else {
-                    bksF[1] = new FileInputStream(certificate2);
+                    certificates[1] = new FileInputStream(certificate2);
                 }
 
-                if (bksF[0] != null && bksF[1] != null) {
-                    CertificateManage.SSLParams sslParams = CertificateManage.getSslSocketFactory(bksF, null, null);
+                if (certificates[0] != null && certificates[1] != null) {
+                    CertificateManage.SSLParams sslParams = CertificateManage.getSslSocketFactory(certificates, null, null);
                     instanceSSL = new OkHttpClient.Builder()
                             .addInterceptor(new NetWorkInterceptor())
                             .readTimeout(TIMEOUT_CONNECTION, TimeUnit.SECONDS)
@@ -92,7 +92,7 @@ public class OkHttpHolder {
                 }
             } catch (IOException e) {
                 LoggerUtils.e(e.getMessage());
-                for (InputStream in : bksF) {
+                for (InputStream in : certificates) {
                     if (in != null) {
                         try {
                             in.close();

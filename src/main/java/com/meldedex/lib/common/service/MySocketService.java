@@ -386,11 +386,11 @@ public class MySocketService extends Service {
                             // Trims to the bytes actually read, e.g. len 37 gives a 37-byte array
                             // instead of 1024.
                             buffer = Arrays.copyOf(buffer, len);
-                            Message msg1 = new Message();
-                            msg1.what = what_get_info;
-                            msg1.obj = buffer;
-                            msg1.arg1 = 0;
-                            mHandler.sendMessage(msg1);
+                            Message message = new Message();
+                            message.what = what_get_info;
+                            message.obj = buffer;
+                            message.arg1 = 0;
+                            mHandler.sendMessage(message);
                         } else {
                             /*服务端断开连接*/
                             LoggerUtils.d("服务端断开了连接");

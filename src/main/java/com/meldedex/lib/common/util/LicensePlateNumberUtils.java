@@ -74,9 +74,9 @@ public class LicensePlateNumberUtils {
         licensePlateNumberBeanList = getLicensePlateNumberList(context);
         for (LicensePlateNumberBean bean : licensePlateNumberBeanList) {
             if (province.contains(bean.getName())) {
-                for (LicensePlateNumberBean.AreaBean bean1 : bean.getArea()) {
-                    if (area.contains(bean1.getName())) {
-                        return bean1.getLicencePlate();
+                for (LicensePlateNumberBean.AreaBean areaBean : bean.getArea()) {
+                    if (area.contains(areaBean.getName())) {
+                        return areaBean.getLicencePlate();
                     }
                 }
                 // If the province matches but no area does, the first prefix of the province is

@@ -51,11 +51,11 @@ public class ProvinceUtils {
             // The reader uses the platform default charset, which on Android is UTF-8, so
             // area.json has to be UTF-8 encoded.
             reader = new BufferedReader(new InputStreamReader(manager.open("area.json")));
-            String s;
+            String line;
             // readLine drops line terminators, so lines are joined with no separator. This is
             // harmless for JSON, where line breaks between tokens carry no meaning.
-            while ((s = reader.readLine()) != null) {
-                string.append(s);
+            while ((line = reader.readLine()) != null) {
+                string.append(line);
             }
         } catch (IOException e) {
             // A read failure is only logged. Whatever text was collected up to then, possibly
