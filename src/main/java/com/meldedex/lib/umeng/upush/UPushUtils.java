@@ -105,14 +105,14 @@ public class UPushUtils {
         // keeps whatever value it held before.
         mPushAgent.register(new IUmengRegisterCallback() {
             @Override
-            public void onSuccess(String s) {
-                deviceToken = s;
+            public void onSuccess(String token) {
+                deviceToken = token;
                 Log.i("UPushUtils", "deviceToken：" + deviceToken);
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                Log.i("UPushUtils", "get deviceToken failure! " + s + " - " + s1);
+            public void onFailure(String errCode, String errDesc) {
+                Log.i("UPushUtils", "get deviceToken failure! " + errCode + " - " + errDesc);
             }
         });
 

@@ -193,11 +193,11 @@ public class ShareManager {
             // toast shows "c".
             String[] split = t.getMessage().split("：");
             if (split.length>=3) {
-                String[] s = split[2].split(" ");
+                String[] words = split[2].split(" ");
                 // This is zero only when the third segment holds nothing but spaces, because "
                 // ".split(" ") returns an empty array.
-                if (s.length>0) {
-                    Toast.makeText(context, "分享失败："+s[0], Toast.LENGTH_LONG).show();
+                if (words.length>0) {
+                    Toast.makeText(context, "分享失败："+words[0], Toast.LENGTH_LONG).show();
                 }else{
                     Toast.makeText(context, "分享失败", Toast.LENGTH_LONG).show();
                 }

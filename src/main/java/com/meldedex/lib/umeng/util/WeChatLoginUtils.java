@@ -59,9 +59,9 @@ public class WeChatLoginUtils {
                 // segment.
                 String[] split = throwable.getMessage().split("：");
                 if (split.length>=3) {
-                    String[] s = split[2].split(" ");
-                    if (s.length>0) {
-                        Toast.makeText(context, "授权失败："+s[0], Toast.LENGTH_LONG).show();
+                    String[] words = split[2].split(" ");
+                    if (words.length>0) {
+                        Toast.makeText(context, "授权失败："+words[0], Toast.LENGTH_LONG).show();
                     }else{
                         Toast.makeText(context, "授权失败", Toast.LENGTH_LONG).show();
                     }
@@ -100,9 +100,9 @@ public class WeChatLoginUtils {
                 Log.e("WeChatLoginUtils","删除授权失败"+ throwable.getMessage());
                 String[] split = throwable.getMessage().split("：");
                 if (split.length>=3) {
-                    String[] s = split[2].split(" ");
-                    if (s.length>0) {
-                        Toast.makeText(context, "删除授权失败："+s[0], Toast.LENGTH_LONG).show();
+                    String[] words = split[2].split(" ");
+                    if (words.length>0) {
+                        Toast.makeText(context, "删除授权失败："+words[0], Toast.LENGTH_LONG).show();
                     }else{
                         Toast.makeText(context, "删除授权失败", Toast.LENGTH_LONG).show();
                     }
