@@ -42,8 +42,8 @@ public class OkHttpHolder {
         if (instance == null) {
             instance = new OkHttpClient.Builder()
                     .addInterceptor(new NetWorkInterceptor())
-                    .readTimeout(TIMEOUT_CONNECTION, TimeUnit.SECONDS)
-                    .connectTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
+                    .readTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
+                    .connectTimeout(TIMEOUT_CONNECTION, TimeUnit.SECONDS)
                     .connectionPool(new ConnectionPool(8, TIMEOUT_READ, TimeUnit.SECONDS))
                     .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                     .build();
@@ -77,8 +77,8 @@ public class OkHttpHolder {
                     CertificateManage.SSLParams sslParams = CertificateManage.getSslSocketFactory(certificates, null, null);
                     instanceSSL = new OkHttpClient.Builder()
                             .addInterceptor(new NetWorkInterceptor())
-                            .readTimeout(TIMEOUT_CONNECTION, TimeUnit.SECONDS)
-                            .connectTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
+                            .readTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
+                            .connectTimeout(TIMEOUT_CONNECTION, TimeUnit.SECONDS)
                             .connectionPool(new ConnectionPool(8, TIMEOUT_READ, TimeUnit.SECONDS))
                             .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                             .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
@@ -129,8 +129,8 @@ public class OkHttpHolder {
         return new OkHttpClient.Builder()
                 .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .addInterceptor(new ProgressInterceptor(fileLoadListener))
-                .readTimeout(TIMEOUT_CONNECTION, TimeUnit.SECONDS)
-                .connectTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_CONNECTION, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(8, TIMEOUT_READ, TimeUnit.SECONDS))
                 .build();
     }
