@@ -11,10 +11,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonParser;
 import com.lanmeno.dhb.testing.App;
@@ -171,5 +173,20 @@ public class SessionCarsTest {
         waitFor(() -> shows(past, "丰田凯美瑞 2018款 2.0G"));
         Screens.save(past, "cda-historical-vehicle");
         assertFalse(shows(past, "宝马3系 2019款 320Li"));
+    }
+
+    @Test
+    public void showsTheSeriesTabUnfilteredAfterACarsDetail() {
+        Activity list = cars();
+        App.click(list, R.id.ll_series);
+        clickText(list.getWindow().getDecorView(), "德系");
+        clickText(list.getWindow().getDecorView(), "宝马3系 2019款 320Li");
+        App.next().finish();
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnRestart(list);
+        host.callActivityOnStart(list);
+        host.callActivityOnResume(list);
+        App.settle();
+        assertEquals("车系", ((TextView) list.findViewById(R.id.tv_series)).getText().toString());
     }
 }

@@ -273,8 +273,14 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
     protected void onResume() {
         super.onResume();
 
-        // Every resume drops the active filter, so the reload is unfiltered.
+        // Every resume drops the active filter and resets the tabs, so the reload is unfiltered.
         curMenu = -1;
+        clearMenu(tvParticipate, ivParticipate);
+        tvParticipate.setText(R.string.cda_all);
+        clearMenu(tvSeries, ivSeries);
+        tvSeries.setText(R.string.cda_series);
+        clearMenu(tvGrade, ivGrade);
+        tvGrade.setText(R.string.cda_grade);
         if (!isFirstLaunch) {
             isFirstLaunch = true;
             // On the first resume, autoRefresh runs 200 ms later, shows the header and ends in
