@@ -762,7 +762,6 @@ public class AuctionOtherActivity extends BaseMvpActivity<AuctionListContract.Vi
         }
         isAuctionEndContinuousLoad = false;
         this.dataBean = dataBean;
-        adapter.setNewData(list);
 
         if (swipeRefresh == null) {
             return;
