@@ -261,4 +261,21 @@ public class EmJobsTest {
         throw new AssertionError("no " + text);
     }
 
+    @Test
+    public void employeeAccountScreenLoadsTheListAndItsNextPage() {
+        for (int i = 10; i < 21; i++) {
+            employee("11" + i, "员工" + i, "139000001" + i);
+        }
+        dealerSignedIn();
+        Activity accounts = App.open("/em/EmployeeAccountManage");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        App.settle();
+        RecyclerView list = accounts.findViewById(App.id("rv_list"));
+        list.scrollBy(0, 100000);
+        App.settle();
+        list.scrollBy(0, 100000);
+        App.settle();
+        rowWithText(list, "李车商");
+    }
+
 }

@@ -190,7 +190,7 @@ public class EmployeeAccountManageActivity extends BaseMvpActivity<EmployeeAccou
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-
+        presenter.getEmployeeList(true, "");
     }
 
     @Override
@@ -199,6 +199,7 @@ public class EmployeeAccountManageActivity extends BaseMvpActivity<EmployeeAccou
             return;
         }
         presenter.unSubscribe();
+        presenter.getEmployeeList(false, "");
     }
 
     @Override
