@@ -233,4 +233,22 @@ public class QmJobsTest {
                 + "\",\"statusName\":\"" + statusName + "\",\"url\":\"" + url + "\",\"created\":1765000000000,"
                 + "\"queryTypeRecord\":\"GENERAL_QUERY\"}").getAsJsonObject());
     }
+
+    @Test
+    public void denyingTheCameraDoesNotAskAgainOnTheResumeThatFollowsButAGrantInSettingsScans() {
+        signedIn("1002", "13800000002", "DEALER", 1);
+        Activity scan = App.open("/qm/scan");
+        ShadowActivity.PermissionsRequest asked = shadowOf(scan).getLastRequestedPermission();
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(scan);
+        scan.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
+        instrumentation.callActivityOnResume(scan);
+        assertTrue("asked again at once", asked == shadowOf(scan).getLastRequestedPermission());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        instrumentation.callActivityOnPause(scan);
+        instrumentation.callActivityOnResume(scan);
+        assertEquals("location asked once the scanner runs", android.Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(scan).getLastRequestedPermission().requestedPermissions[0]);
+    }
 }

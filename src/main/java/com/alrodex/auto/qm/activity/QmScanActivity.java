@@ -59,6 +59,8 @@ public class QmScanActivity extends BaseActivity implements EasyPermissions.Perm
     @BindView(R2.id.tv_addr)
     AppCompatTextView tvAddr;
     private LocationManager manager;
+    /** Set on a denial, so the resume that follows the permission dialog does not ask again. */
+    private boolean permissionDenied;
 
     @Override
     protected int getLayoutResId() {
@@ -119,6 +121,8 @@ public class QmScanActivity extends BaseActivity implements EasyPermissions.Perm
         // the code, so either grant resumes the scanner and re-runs this check.
         if (EasyPermissions.hasPermissions(this.getContext(), perms)) {
             getLocation();
+        } else if (permissionDenied) {
+            permissionDenied = false;
         } else {
             EasyPermissions.requestPermissions(this.getActivity(), "获取定位需要定位权限", RequestConstant.REQUEST_LOCATION, perms);
         }
@@ -227,13 +231,16 @@ public class QmScanActivity extends BaseActivity implements EasyPermissions.Perm
 
     /**
      * This runs on every onResume. Coming back from settings or a permission dialog checks again,
-     * restarts the scanner and asks for location again.
+     * restarts the scanner and asks for location again; the resume right after a denial does not
+     * ask again.
      */
     private void getPermission() {
         String[] perms = {Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(this, perms)) {
             svScan.onResume();
             getLoactionPermissions();
+        } else if (permissionDenied) {
+            permissionDenied = false;
         } else {
             // Ask for one permission
             EasyPermissions.requestPermissions(this, getString(R.string.need_camera_permission), 1, perms);
@@ -258,6 +265,7 @@ public class QmScanActivity extends BaseActivity implements EasyPermissions.Perm
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
+        permissionDenied = true;
         ToastUtils.showShort(this, R.string.get_permission_refuse);
     }
 
