@@ -341,4 +341,21 @@ public class VirJobsTest {
                 + "\"maintenance\":[{\"id\":\"M1\",\"mileage\":\"5000\",\"projects\":[{\"itemId\":\"M1-1\",\"itemName\":\"更换机油\",\"did\":true}]}],"
                 + "\"otherCheckParts\":{\"description\":\"\",\"imgs\":[]},\"paperFile\":[]}").getAsJsonObject());
     }
+
+    @Test
+    public void chooseOrderDialogHandsOnThePickedOrders() {
+        Activity host = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        java.util.List<java.util.List<com.alrodex.auto.vir.bean.ServiceGuaranteeBean>> picked = new java.util.ArrayList<>();
+        new com.alrodex.auto.vir.widget.ChooseOrderDialog(host, new java.util.ArrayList<>(java.util.Collections.singletonList(
+                new com.google.gson.Gson().fromJson("{\"workOrderNumber\":\"WO1\"}", com.alrodex.auto.vir.bean.ServiceGuaranteeBean.class))),
+                picked::add, null).show();
+        App.settle();
+        rowView(ShadowDialog.getLatestDialog().findViewById(App.id("rv_list")), "工单：WO1").findViewById(App.id("view_choose")).performClick();
+        App.settle();
+        rowView(ShadowDialog.getLatestDialog().findViewById(App.id("rv_list")), "工单：WO1").findViewById(App.id("cb_choose_order")).performClick();
+        ShadowDialog.getLatestDialog().findViewById(App.id("tv_confirm")).performClick();
+        assertTrue("the chosen orders reach the caller", picked.get(0) != null);
+        assertEquals("WO1", picked.get(0).get(0).getWorkOrderNumber());
+    }
+
 }

@@ -75,6 +75,7 @@ public class ChooseOrderDialog extends Dialog implements View.OnClickListener, C
         }
 
         adapter = new ChooseOrderAdapter(mItemData);
+        adapter.setOnChooseOrderListener(this);
         adapter.openLoadAnimation();
         adapter.setLoadMoreView(new CustomLoadMoreView());
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
