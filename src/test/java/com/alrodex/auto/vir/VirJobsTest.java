@@ -358,4 +358,22 @@ public class VirJobsTest {
         assertEquals("WO1", picked.get(0).get(0).getWorkOrderNumber());
     }
 
+    @Test
+    public void aReusedDetectionRowShowsItsOwnTick() {
+        App.click(inspectionList(), App.id("btn_add"));
+        Activity create = App.next();
+        App.settle();
+        RecyclerView items = create.findViewById(App.id("rv_vehicle_detection_list"));
+        items.setItemAnimator(null);
+        rowView(items, "外观检查").performClick();
+        App.settle();
+        rowView(items, "后备箱盖").findViewById(App.id("cb_abnormal")).performClick();
+        rowView(items, "外观检查").performClick();
+        App.settle();
+        rowView(items, "发动机舱").performClick();
+        App.settle();
+        for (String name : new String[] {"机油", "冷却液"}) {
+            assertFalse(name, ((CheckBox) rowView(items, name).findViewById(App.id("cb_abnormal"))).isChecked());
+        }
+    }
 }

@@ -96,6 +96,9 @@ public class VehicleDetectionAdapter extends BaseMultiItemQuickAdapter<MultiItem
                     etAbnormalDesc.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
                 etAbnormalDesc.setText(childBean.getDesc());
+                cbAbnormal.setOnCheckedChangeListener(null);
+                cbAbnormal.setChecked(childBean.isChoose());
+                llShowDesc.setVisibility(childBean.isChoose() ? View.VISIBLE : View.GONE);
 
                 // Every check change moves focus to the description panel and records the new
                 // state on the bean through setChoose.
