@@ -219,4 +219,28 @@ public class LibCommonJobsTest {
         App.type(login, R.id.et_password, "123456");
         App.click(login, R.id.btn_login);
     }
+
+    @Test
+    public void couponBumpsAreDrawnCenteredAfterTheViewIsWidened() {
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(host());
+        com.meldedex.lib.common.widget.CouponDisplayView coupon = new com.meldedex.lib.common.widget.CouponDisplayView(parent.getContext());
+        parent.addView(coupon, new android.widget.FrameLayout.LayoutParams(100, 20));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(200, 20, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int width : new int[] {100, 133}) {
+            coupon.getLayoutParams().width = width;
+            coupon.requestLayout();
+            parent.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY));
+            parent.layout(0, 0, 200, 20);
+        }
+        parent.draw(new android.graphics.Canvas(bitmap));
+        int first = -1;
+        int last = -1;
+        for (int x = 0; x < 133; x++) {
+            if (android.graphics.Color.alpha(bitmap.getPixel(x, 0)) > 127) {
+                last = x;
+                first = first < 0 ? x : first;
+            }
+        }
+        assertTrue("bumps from " + first + " to " + last, first > 0 && Math.abs(first - (132 - last)) <= 1);
+    }
 }

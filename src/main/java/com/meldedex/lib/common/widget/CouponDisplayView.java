@@ -64,16 +64,15 @@ public class CouponDisplayView extends LinearLayout {
         paint.setDither(true);
         paint.setColor(bumpColor);
         paint.setStyle(Paint.Style.FILL);
+        // A layout group skips onDraw unless it has a background; the bumps are drawn there.
+        setWillNotDraw(false);
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // remain is worked out only while it is still 0, so later size changes keep the first
-        // leftover.
-        if (remain == 0) {
-            remain = (int) (w - spacing) % (diameter + spacing);
-        }
+        // remain is worked out again on each size change, so it always goes with bumpNum.
+        remain = (int) (w - spacing) % (diameter + spacing);
         // Bumps fit into the width after one leading gap, each taking diameter plus spacing. With
         // w = 110, spacing = 10 and diameter = 20: 100 / 30 gives 3 bumps and 10 left over.
         bumpNum = (int) ((w - spacing) / (diameter + spacing));
