@@ -1046,6 +1046,9 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
                             showCustomColor(TAG_CUSTOM_COLORS);
                         } else {
                             tvBodyColor.setText(bodyColors.get(options1));
+                            // A preset replaces custom text, which would otherwise be shown and
+                            // saved in its place.
+                            secondHandCarBean.setColorOutsideOther("");
                             // Navigation depends on which button set dialogClickType before
                             // returnData() delivered the selection.
                             if (dialogClickType == DIALOG_CLICK_CANCEL) {
@@ -2557,6 +2560,7 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
                             showCustomColor(1);
                         } else {
                             tvInteriorColor.setText(items.get(options1));
+                            secondHandCarBean.setColorInsideOther("");
                             // dialogClickType is set by the dialog buttons before returnData, so
                             // by the time this runs it says which button led here.
                             switch (dialogClickType) {
