@@ -341,4 +341,32 @@ public class NvJobsTest {
             App.settle();
         }
     }
+
+    @Test
+    public void anEditedCarsPresetColourAndDamageReplaceItsCustomTexts() {
+        signIn();
+        storedCar();
+        record("used_car", "uc1").addProperty("colorOutsideOther", "香槟金");
+        record("used_car", "uc1").addProperty("interiorDamagesOther", "座椅划痕");
+        Activity form = App.open(ARouter.getInstance().build("/nv/CompileSecondHandCar")
+                .withString("id", "uc1").withInt("inquiryStatus", 0));
+        idle();
+        App.click(form, R.id.ll_body_color);
+        step(form, "黑色", false);
+        App.click(form, R.id.ll_damaged_situation);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickText(dialog, "自定义内饰损坏");
+        clickText(dialog, "中度磨损");
+        dialog.findViewById(R.id.iv_close).performClick();
+        idle();
+        App.click(form, R.id.btn_next_step);
+        Activity info = App.next();
+        idle();
+        App.click(info, R.id.btn_save);
+        idle();
+        JsonObject saved = record("used_car", "uc1");
+        assertEquals("BLACK", saved.get("colorOutside").getAsString());
+        assertEquals("", saved.get("colorOutsideOther").getAsString());
+        assertEquals("", saved.get("interiorDamagesOther").getAsString());
+    }
 }

@@ -2079,6 +2079,8 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
         for (MultipleSelectionBean temp : bean) {
             secondHandCarBean.getInteriorDamages().add(temp.getAttach());
         }
+        // Presets replace custom damage text, which would otherwise be saved and shown over them.
+        secondHandCarBean.setInteriorDamagesOther("");
 
         setButtonEnabled();
     }
