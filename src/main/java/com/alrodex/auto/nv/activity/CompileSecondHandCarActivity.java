@@ -1125,6 +1125,7 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
                                 showCustomSkylight();
                             } else {
                                 tvSkylight.setText(skylightInfo.get(options1));
+                                secondHandCarBean.setSkylightOther("");
                                 if (dialogClickType == DIALOG_CLICK_CANCEL) {
                                     showBodyColorPickerView();
                                 } else if (dialogClickType == DIALOG_CLICK_CONFIRM) {
@@ -2116,6 +2117,7 @@ public class CompileSecondHandCarActivity extends BaseMvpActivity<CompileSecondH
                             showCustomVehicleSituationDialog();
                         }else{
                             tvVehicleSituation.setText(list.get(options1));
+                            secondHandCarBean.setVehicleSituationOther("");
                             // After close (type 0), only the label and bean are updated and no
                             // further step is shown.
                             if(dialogClickType == 1){
