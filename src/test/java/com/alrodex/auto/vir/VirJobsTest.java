@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.alrodex.auto.vir.activity.VehicleInspectionListActivity;
 import com.alrodex.auto.vir.activity.VehicleInspectionReportActivity;
 import com.alrodex.auto.vir.bean.VehicleInspectionBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanmeno.dhb.testing.App;
@@ -37,6 +39,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -375,5 +378,31 @@ public class VirJobsTest {
         for (String name : new String[] {"机油", "冷却液"}) {
             assertFalse(name, ((CheckBox) rowView(items, name).findViewById(App.id("cb_abnormal"))).isChecked());
         }
+    }
+
+    @Test
+    public void finalCheckImageTapShowsTheTappedRowsImages() {
+        Activity edit = compile(imagesOnTwoItems(), 1);
+        assertEquals("[\"b1.jpg\",\"b2.jpg\"]@1", tapImage(edit));
+    }
+
+    /** Report r1 with one image on 前保险杠 and two on a second item, 左前门; gives the inspection list. */
+    private static Activity imagesOnTwoItems() {
+        report("r1", "京A12345", false, false);
+        JsonArray items = App.backend().store().get("check_report", "r1").getAsJsonArray("precheckParts")
+                .get(0).getAsJsonObject().getAsJsonArray("checkPartItems");
+        items.get(0).getAsJsonObject().add("itemImgs", new JsonParser().parse("[\"a1.jpg\"]"));
+        items.add(new JsonParser().parse("{\"itemId\":\"P1-2\",\"itemName\":\"左前门\",\"isNormal\":true,\"itemImgs\":[\"b1.jpg\",\"b2.jpg\"]}"));
+        return inspectionList();
+    }
+
+    /** Taps 左前门's second image (after the add tile); gives the photo screen's images and index. */
+    private static String tapImage(Activity edit) {
+        View items = edit.findViewById(App.id("rv_vehicle_detection_list"));
+        rowView(items, "外观检查").performClick();
+        App.settle();
+        ((RecyclerView) rowView(items, "左前门").findViewById(App.id("rv_img_list"))).getChildAt(2).findViewById(App.id("iv_image")).performClick();
+        Intent photo = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return photo.getStringExtra("images") + "@" + photo.getIntExtra("position", -1);
     }
 }

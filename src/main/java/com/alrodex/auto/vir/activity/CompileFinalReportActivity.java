@@ -687,7 +687,10 @@ public class CompileFinalReportActivity extends BaseMvpActivity<CompileFinalRepo
                     }
                     GalleryUtils.openMultipleGallery(getActivity(), (4 - imgUploadCompletionInspectionFile.size()), RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE);
                 } else if (id == R.id.iv_image) {
-                    getImagesNum(imgUploadCompletionInspectionFile);
+                    // position is the index inside the row's grid, so the row is the one holding
+                    // the tapped view.
+                    final int row = rvVehicleDetectionList.getChildAdapterPosition(rvVehicleDetectionList.findContainingItemView(view));
+                    getImagesNum(((VehicleDetectionChildBean) completionInspectionAdapter.getItem(row)).getImgList());
                     // The same index shift as paper files, with a maximum of 3 images.
                     if (checkImages.size() < 3) {
                         RouterApiHolder.jumpPhotoActivity(checkImages, position - 1);
