@@ -386,6 +386,12 @@ public class VirJobsTest {
         assertEquals("[\"b1.jpg\",\"b2.jpg\"]@1", tapImage(edit));
     }
 
+    @Test
+    public void precheckImageTapShowsTheTappedRowsImages() {
+        Activity edit = compile(imagesOnTwoItems(), 0);
+        assertEquals("[\"b1.jpg\",\"b2.jpg\"]@1", tapImage(edit));
+    }
+
     /** Report r1 with one image on 前保险杠 and two on a second item, 左前门; gives the inspection list. */
     private static Activity imagesOnTwoItems() {
         report("r1", "京A12345", false, false);

@@ -372,7 +372,10 @@ public class CompilePreviewReportActivity extends BaseMvpActivity<CompilePreview
                     }
                     GalleryUtils.openMultipleGallery(getActivity(), 4 - imgUploadDetectionFile.size(), RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE);
                 } else if (view.getId() == R.id.iv_image) {
-                    getImagesNum(imgUploadDetectionFile);
+                    // position is the index inside the row's grid, so the row is the one holding
+                    // the tapped view.
+                    int row = rvVehicleDetectionList.getChildAdapterPosition(rvVehicleDetectionList.findContainingItemView(view));
+                    getImagesNum(((VehicleDetectionChildBean) vehicleDetectionAdapter.getItem(row)).getImgList());
                     RouterApiHolder.jumpPhotoActivity(checkImages, checkImages.size()<3 ? position-1 : position);
                 }
 
