@@ -35,6 +35,8 @@ import com.google.gson.JsonParser;
 import com.lanmeno.dhb.testing.App;
 import com.lanmeno.dhb.testing.AppRunner;
 import com.lanmeno.dhb.testing.Screens;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Test;
@@ -44,7 +46,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The 4S shop's vehicle inspection reports, from the "my" tab's 车辆检测 against the stand-in
@@ -390,6 +395,32 @@ public class VirJobsTest {
     public void precheckImageTapShowsTheTappedRowsImages() {
         Activity edit = compile(imagesOnTwoItems(), 0);
         assertEquals("[\"b1.jpg\",\"b2.jpg\"]@1", tapImage(edit));
+    }
+
+    @Test
+    public void deletingAnImageTakesItFromItsOwnRow() throws Exception {
+        App.click(inspectionList(), App.id("btn_add"));
+        Activity create = App.next();
+        App.type(create, App.id("et_plate_num"), "京A12345");
+        App.click(create, App.id("tv_verify_vehicle"));
+        View items = create.findViewById(App.id("rv_vehicle_detection_list"));
+        rowView(items, "外观检查").performClick();
+        App.settle();
+        for (String item : new String[]{"前保险杠", "左前门"}) {
+            Thread.sleep(800); // the picker ignores an open within 800 ms of the last
+            rowView(items, item).findViewById(App.id("ll_show_data")).performClick();
+            rowView(items, item).findViewById(App.id("iv_add_img")).performClick();
+            Intent gallery = shadowOf(create).getNextStartedActivityForResult().intent;
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(File.createTempFile("vir", ".jpg").getPath());
+            shadowOf(create).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+            App.settle();
+        }
+        ((RecyclerView) rowView(items, "前保险杠").findViewById(App.id("rv_img_list"))).getChildAt(1).findViewById(App.id("iv_close")).performClick();
+        App.settle();
+        assertEquals(1, ((RecyclerView) rowView(items, "前保险杠").findViewById(App.id("rv_img_list"))).getChildCount());
+        assertEquals(2, ((RecyclerView) rowView(items, "左前门").findViewById(App.id("rv_img_list"))).getChildCount());
     }
 
     /** Report r1 with one image on 前保险杠 and two on a second item, 左前门; gives the inspection list. */

@@ -269,9 +269,11 @@ public class CreatePreviewReportActivity
         vehicleDetectionAdapter = new VehicleDetectionAdapter(multiItemEntities, new VehicleDetectionAdapter.OnSelectedListener() {
             @Override
             public void onClick(View view, int position, int n) {
-                // Removes the tapped image from the current row's list and pushes the list to that
+                // Removes the tapped image from the list of its row (n) and pushes the list to that
                 // row as a payload. If the removal took out the placeholder, it is then put back
                 // at index 0.
+                detectionPosition = n;
+                imgUploadDetectionFile = (ArrayList<String>) ((VehicleDetectionChildBean) vehicleDetectionAdapter.getItem(n)).getImgList();
                 if(imgUploadDetectionFile.size()>0){
                     imgUploadDetectionFile.remove(position);
                     Bundle bundleImages = new Bundle();
@@ -332,7 +334,10 @@ public class CreatePreviewReportActivity
                     }
                     GalleryUtils.openMultipleGallery(getActivity(), 4 - imgUploadDetectionFile.size(), RequestConstant.PICTURE_VEHICLE_DETECTION_REQUEST_CODE);
                 }else if(id == R.id.iv_image){
-                    getImagesNum(imgUploadDetectionFile);
+                    // position is the index inside the row's grid, so the row is the one holding
+                    // the tapped view.
+                    int row = rvVehicleDetectionList.getChildAdapterPosition(rvVehicleDetectionList.findContainingItemView(view));
+                    getImagesNum(((VehicleDetectionChildBean) vehicleDetectionAdapter.getItem(row)).getImgList());
                     // With fewer than 3 images the placeholder at position 0 is counted by the
                     // adapter, so the position is shifted down one to index into checkImages,
                     // which leaves it out.
