@@ -189,4 +189,19 @@ public class SessionCarsTest {
         App.settle();
         assertEquals("车系", ((TextView) list.findViewById(R.id.tv_series)).getText().toString());
     }
+
+    @Test
+    public void showsTheOnlineSeriesTabUnfilteredAfterACarsDetail() {
+        Activity list = cars("线上", "广州线上拍", "奥迪A4L 2020款 40TFSI");
+        App.click(list, R.id.ll_series);
+        clickText(list.getWindow().getDecorView(), "德系");
+        clickText(list.getWindow().getDecorView(), "奥迪A4L 2020款 40TFSI");
+        App.next().finish();
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnRestart(list);
+        host.callActivityOnStart(list);
+        host.callActivityOnResume(list);
+        App.settle();
+        assertEquals("车系", ((TextView) list.findViewById(R.id.tv_series)).getText().toString());
+    }
 }

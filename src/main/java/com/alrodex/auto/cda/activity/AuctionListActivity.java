@@ -193,8 +193,14 @@ public class AuctionListActivity extends BaseMvpActivity<AuctionListContract.Vie
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Every resume drops the applied filter, so the reload below is unfiltered.
+		// Every resume drops the applied filter and resets the tabs, so the reload below is unfiltered.
 		curMenu = -1;
+		clearMenu(tvParticipate, ivParticipate);
+		tvParticipate.setText(R.string.cda_all);
+		clearMenu(tvSeries, ivSeries);
+		tvSeries.setText(R.string.cda_series);
+		clearMenu(tvGrade, ivGrade);
+		tvGrade.setText(R.string.cda_grade);
 		// The first resume shows the refresh header through autoRefresh after 200 ms. Later
 		// resumes call onRefresh directly.
 		if (!isFirstLaunch) {
