@@ -369,4 +369,27 @@ public class NvJobsTest {
         assertEquals("", saved.get("colorOutsideOther").getAsString());
         assertEquals("", saved.get("interiorDamagesOther").getAsString());
     }
+
+    @Test
+    public void aNewCarsPresetColourReplacesTheCustomColourOfItsEvaluationSheet() {
+        signIn();
+        App.backend().store().add("evaluation_sheet", new Gson().fromJson("{id:'es2', carModelId:'m2', vin:'LVGBE40K8LG000010',"
+                + " keyNum:'2', transmission:'AT', colorOutside:'WHITE', colorOutsideOther:'香槟金', engineNumber:'E1',"
+                + " insuranceTrafficValidity:1893456000000, annualReviewValidity:1893456000000}", JsonObject.class));
+        Activity form = App.open(ARouter.getInstance().build("/nv/NewSecondHandCar")
+                .withString("evaluateSheetId", "es2").withString("type", "PRECISE_EVALUATION"));
+        idle();
+        App.click(form, R.id.ll_body_color);
+        step(form, "黑色", true);
+        step(form, "无", false);
+        App.click(form, R.id.ll_electric_seat);
+        for (String value : new String[]{"有", "30", null, null, null, "2", "轻微磨损", "无事故"}) {
+            step(form, value, true);
+        }
+        step(form, "车况良好", false);
+        App.click(form, R.id.btn_next_step);
+        SecondHandCarBean car = new Gson().fromJson(App.next().getIntent().getStringExtra("secondHandCarBean"), SecondHandCarBean.class);
+        assertEquals("BLACK", car.getColorOutside());
+        assertEquals("", car.getColorOutsideOther());
+    }
 }

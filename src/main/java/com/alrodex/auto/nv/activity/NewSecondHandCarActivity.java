@@ -1072,6 +1072,7 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                             showCustomColor(0);
                         } else {
                             tvBodyColor.setText(list.get(options1));
+                            secondHandCarBean.setColorOutsideOther("");
                             // Navigation happens here instead of in onCancel/onConfirm so that
                             // choosing index 0 can stop it. dialogClickType tells this callback
                             // which button led here.
@@ -1136,6 +1137,7 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                                 showCustomSkylight();
                             } else {
                                 tvSkylight.setText(items.get(options1));
+                                secondHandCarBean.setSkylightOther("");
                                 if (dialogClickType == 1) {
                                     showBodyColorPickerView();
                                 } else if (dialogClickType == 2) {
@@ -2049,6 +2051,7 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
         for (MultipleSelectionBean bean : selectedItems) {
             secondHandCarBean.getInteriorDamages().add(bean.getAttach());
         }
+        secondHandCarBean.setInteriorDamagesOther("");
         setButtonEnabled();
     }
 
@@ -2080,6 +2083,7 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                             showCustomVehicleSituationDialog();
                         } else {
                             tvVehicleSituation.setText(vehicleSituationNameList.get(options1));
+                            secondHandCarBean.setVehicleSituationOther("");
                             // A click type of 0 (close) updates the label and bean but opens no
                             // further step.
                             if (dialogClickType == 1) {//点击了取消
@@ -2530,6 +2534,7 @@ public class NewSecondHandCarActivity extends BaseMvpActivity<NewSecondHandCarCo
                             showCustomColor(1);
                         } else {
                             tvInteriorColor.setText(options.get(options1));
+                            secondHandCarBean.setColorInsideOther("");
 
                             if (dialogClickType == 1) {
                                 showVehicleCategoryPickerView();
