@@ -177,31 +177,25 @@ public class SessionCarsTest {
 
     @Test
     public void showsTheSeriesTabUnfilteredAfterACarsDetail() {
-        Activity list = cars();
-        App.click(list, R.id.ll_series);
-        clickText(list.getWindow().getDecorView(), "德系");
-        clickText(list.getWindow().getDecorView(), "宝马3系 2019款 320Li");
-        App.next().finish();
-        Instrumentation host = InstrumentationRegistry.getInstrumentation();
-        host.callActivityOnRestart(list);
-        host.callActivityOnStart(list);
-        host.callActivityOnResume(list);
-        App.settle();
-        assertEquals("车系", ((TextView) list.findViewById(R.id.tv_series)).getText().toString());
+        assertEquals("车系", seriesTabAfterADetail(cars(), "宝马3系 2019款 320Li"));
     }
 
     @Test
     public void showsTheOnlineSeriesTabUnfilteredAfterACarsDetail() {
-        Activity list = cars("线上", "广州线上拍", "奥迪A4L 2020款 40TFSI");
+        assertEquals("车系", seriesTabAfterADetail(cars("线上", "广州线上拍", "奥迪A4L 2020款 40TFSI"), "奥迪A4L 2020款 40TFSI"));
+    }
+
+    /** Filters the list by 德系, opens the car's detail, comes back to the list; gives the series tab's label. */
+    private static String seriesTabAfterADetail(Activity list, String car) {
         App.click(list, R.id.ll_series);
         clickText(list.getWindow().getDecorView(), "德系");
-        clickText(list.getWindow().getDecorView(), "奥迪A4L 2020款 40TFSI");
+        clickText(list.getWindow().getDecorView(), car);
         App.next().finish();
         Instrumentation host = InstrumentationRegistry.getInstrumentation();
         host.callActivityOnRestart(list);
         host.callActivityOnStart(list);
         host.callActivityOnResume(list);
         App.settle();
-        assertEquals("车系", ((TextView) list.findViewById(R.id.tv_series)).getText().toString());
+        return ((TextView) list.findViewById(R.id.tv_series)).getText().toString();
     }
 }
